@@ -1,0 +1,39 @@
+package ads.callback;
+
+import ads.AdRecord;
+
+import com.facebook.appevents.rarraarrarraara_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.Date;
+
+public final class ExpiringAdHolder extends welrabex.AdUnitBase {
+    public final int adType;
+    public Object ad;
+
+    public ExpiringAdHolder(AdRecord adRecord, int i) {
+        super(adRecord);
+        this.adType = i;
+        switch (i) {
+            case 1:
+                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                return;
+            default:
+                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                return;
+        }
+    }
+
+    @Override // welrabex.AdUnitBase
+    public final boolean isExpired() {
+        switch (this.adType) {
+            case 0:
+                InterstitialAd interstitialAd = (InterstitialAd) this.ad;
+                return interstitialAd != null && this.store.expiresAt - new Date().getTime() > 0;
+            default:
+                AppOpenAd appOpenAd = (AppOpenAd) this.ad;
+                return appOpenAd != null && this.store.expiresAt - new Date().getTime() > 0;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ads.callback;
+
+import welrabex.AdManager;
+
+import pelvivia.AdState;
+
+import app.launch.ActivityTask;
+
+import checks.ArgumentChecks;
+
+import com.facebook.appevents.rarraarrarraara_2;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+
+import functions.ChildList;
+
+public final class FullScreenCallback extends FullScreenContentCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object listener;
+
+    public FullScreenCallback(String str, ActivityTask activityTask) {
+        this.kind = 0;
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        this.owner = str;
+        this.listener = activityTask;
+    }
+
+    public FullScreenCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener) {
+        this.kind = 1;
+        this.owner = abstractAdViewAdapter;
+        this.listener = mediationInterstitialListener;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdClicked() {
+        switch (this.kind) {
+            case 0:
+                super.onAdClicked();
+                AdManager adManager = AdManager.INSTANCE;
+                String event = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                adManager.getClass();
+                AdManager.logEvent(event);
+                return;
+            default:
+                super.onAdClicked();
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                super.onAdDismissedFullScreenContent();
+                ((ChildList) this.listener).invoke();
+                return;
+            default:
+                ((MediationInterstitialListener) this.listener).onAdClosed((AbstractAdViewAdapter) this.owner);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (this.kind) {
+            case 0:
+                ArgumentChecks.checkNotNull(adError, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                super.onAdFailedToShowFullScreenContent(adError);
+                ((ChildList) this.listener).invoke();
+                return;
+            default:
+                super.onAdFailedToShowFullScreenContent(adError);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
+        switch (this.kind) {
+            case 0:
+                super.onAdShowedFullScreenContent();
+                AdManager adManager = AdManager.INSTANCE;
+                String event = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                adManager.getClass();
+                AdManager.logEvent(event);
+                AdState.update((String) this.owner, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                return;
+            default:
+                ((MediationInterstitialListener) this.listener).onAdOpened((AbstractAdViewAdapter) this.owner);
+                return;
+        }
+    }
+}

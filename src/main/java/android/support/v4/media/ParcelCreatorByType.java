@@ -1,0 +1,294 @@
+package android.support.v4.media;
+
+import stringholder.ParcelableStringHolder;
+
+import mediadescription.MediaDescriptionLoader;
+
+import floatholder.ParcelableFloatHolder;
+
+import aarrraaraarrr.raraarararr_2;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.media.MediaDescription;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.ResultReceiver;
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
+import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.ParcelableVolumeInfo;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.recyclerview.widget.arar;
+import androidx.recyclerview.widget.arraaaaa_2;
+import androidx.recyclerview.widget.rarrrra_2;
+import androidx.versionedparcelable.ParcelImpl;
+
+import intvalue.ParcelableIntValue;
+
+import app.clean.check.NotificationAction;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationArgs;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEnumPair;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEntry;
+import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
+import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.login.aaaaraa_2;
+import com.facebook.login.ararrrarrra_2;
+import com.facebook.login.arrar_2;
+import com.facebook.login.arrraaararrarar_2;
+import com.facebook.login.rr_2;
+
+import booleanholder.ParcelableBooleanHolder;
+
+import pelvivia.LabeledAmount;
+
+import welrabex.DailyCounter;
+
+import intentholder.ParcelableIntentHolder;
+import intentholder.ParcelableIntentSenderHolder;
+
+public final class ParcelCreatorByType implements Parcelable.Creator {
+    public final int creatorType;
+
+    public ParcelCreatorByType(int i) {
+        this.creatorType = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.creatorType) {
+            case 0:
+                return new MediaBrowserCompat$MediaItem(parcel);
+            case 1:
+                MediaDescription mediaDescription = (MediaDescription) android.media.MediaDescription.CREATOR.createFromParcel(parcel);
+                if (mediaDescription == null) {
+                    return null;
+                }
+                // The media URI and the null-bundle marker travel inside the extras
+                Bundle extras = mediaDescription.getExtras();
+                Uri mediaUri;
+                if (extras != null) {
+                    extras.setClassLoader(MediaDescriptionLoader.class.getClassLoader());
+                    mediaUri = (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                } else {
+                    mediaUri = null;
+                }
+                if (mediaUri != null) {
+                    if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
+                        extras = null;
+                    } else {
+                        extras.remove("android.support.v4.media.description.MEDIA_URI");
+                        extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
+                    }
+                }
+                MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaDescription.getMediaId(),
+                        mediaDescription.getTitle(), mediaDescription.getSubtitle(), mediaDescription.getDescription(),
+                        mediaDescription.getIconBitmap(), mediaDescription.getIconUri(), extras,
+                        mediaUri == null ? mediaDescription.getMediaUri() : mediaUri);
+                mediaDescriptionCompat.aarrrararrarraaaarar = mediaDescription;
+                return mediaDescriptionCompat;
+            case 2:
+                return new MediaMetadataCompat(parcel);
+            case 3:
+                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+            case 4:
+                return new MediaSessionCompat$QueueItem(parcel);
+            case 5:
+                MediaSessionCompat$ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
+                resultReceiverWrapper.rrrrra = ResultReceiver.CREATOR.createFromParcel(parcel);
+                return resultReceiverWrapper;
+            case 6:
+                return new MediaSessionCompat$Token(parcel.readParcelable(null));
+            case 7:
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
+                parcelableVolumeInfo.rrrrra = parcel.readInt();
+                parcelableVolumeInfo.aa = parcel.readInt();
+                parcelableVolumeInfo.araararrraaaarrrrar = parcel.readInt();
+                parcelableVolumeInfo.rarraaaaarararaaraa = parcel.readInt();
+                parcelableVolumeInfo.raaaarraaaaaa = parcel.readInt();
+                return parcelableVolumeInfo;
+            case 8:
+                return new PlaybackStateCompat(parcel);
+            case 9:
+                return new ParcelableStringHolder(parcel);
+            case 10:
+                raraarararr_2.arrar(parcel, "parcel");
+                int readInt = parcel.readInt();
+                return new ParcelableIntentHolder(readInt, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
+            case 11:
+                raraarararr_2.arrar(parcel, "inParcel");
+                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                raraarararr_2.aarra(readParcelable);
+                return new ParcelableIntentSenderHolder((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+            case 12:
+                ParcelableBooleanHolder parcelableBooleanHolder = new ParcelableBooleanHolder(parcel);
+                parcelableBooleanHolder.mValue = parcel.readByte() != (byte) 0;
+                return parcelableBooleanHolder;
+            case 13:
+                ParcelableIntValue parcelableIntValue = new ParcelableIntValue(parcel);
+                parcelableIntValue.mValue = parcel.readInt();
+                return parcelableIntValue;
+            case 14:
+                rarrrra_2 parcelableCountHolder = new rarrrra_2();
+                parcelableCountHolder.rrrrra = parcel.readInt();
+                parcelableCountHolder.raaaarraaaaaa = parcel.readInt();
+                parcelableCountHolder.aa = parcel.readInt() == 1;
+                return parcelableCountHolder;
+            case 15:
+                arar parcelableFlagsHolder = new arar();
+                parcelableFlagsHolder.rrrrra = parcel.readInt();
+                parcelableFlagsHolder.raaaarraaaaaa = parcel.readInt();
+                parcelableFlagsHolder.araararrraaaarrrrar = parcel.readInt() == 1;
+                int readInt2 = parcel.readInt();
+                if (readInt2 <= 0) {
+                    return parcelableFlagsHolder;
+                }
+                parcelableFlagsHolder.aa = new int[readInt2];
+                parcel.readIntArray(parcelableFlagsHolder.aa);
+                return parcelableFlagsHolder;
+            case 16:
+                arraaaaa_2 parcelableIntListHolder = new arraaaaa_2();
+                parcelableIntListHolder.rrrrra = parcel.readInt();
+                parcelableIntListHolder.raaaarraaaaaa = parcel.readInt();
+                parcelableIntListHolder.aa = parcel.readInt();
+                if (parcelableIntListHolder.aa > 0) {
+                    parcelableIntListHolder.araararrraaaarrrrar = new int[parcelableIntListHolder.aa];
+                    parcel.readIntArray(parcelableIntListHolder.araararrraaaarrrrar);
+                }
+                parcelableIntListHolder.rarraaaaarararaaraa = parcel.readInt();
+                if (parcelableIntListHolder.rarraaaaarararaaraa > 0) {
+                    parcelableIntListHolder.rrraararraaa = new int[parcelableIntListHolder.rarraaaaarararaaraa];
+                    parcel.readIntArray(parcelableIntListHolder.rrraararraaa);
+                }
+                parcelableIntListHolder.rara = parcel.readInt() == 1;
+                parcelableIntListHolder.aarrrararrarraaaarar = parcel.readInt() == 1;
+                parcelableIntListHolder.rarraaaarraaaaarr = parcel.readInt() == 1;
+                parcelableIntListHolder.rararaaarrraaaaaaa = parcel.readArrayList(arar.class.getClassLoader());
+                return parcelableIntListHolder;
+            case 17:
+                return new ParcelImpl(parcel);
+            case 18:
+                ParcelableFloatHolder parcelableFloatHolder = new ParcelableFloatHolder(parcel);
+                parcelableFloatHolder.mString = parcel.readString();
+                parcelableFloatHolder.mFloat = parcel.readFloat();
+                boolean z = true;
+                if (parcel.readInt() != 1) {
+                    z = false;
+                }
+                parcelableFloatHolder.mFlag = z;
+                parcelableFloatHolder.mTitle = parcel.readString();
+                parcelableFloatHolder.mNumber = parcel.readInt();
+                parcelableFloatHolder.mNumber2 = parcel.readInt();
+                return parcelableFloatHolder;
+            case 19:
+                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                return new DailyCounter(parcel.readString(), parcel.readInt());
+            case 20:
+                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                String label = parcel.readString();
+                return new LabeledAmount(parcel.readDouble(), label);
+            case 21:
+                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                return new NotificationEntry(parcel.readInt(), NotificationEnumPair.valueOf(parcel.readString()), NotificationAction.valueOf(parcel.readString()));
+            case 22:
+                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                return new NotificationArgs(parcel.readString(), parcel.readInt(), parcel.readLong());
+            case 23:
+                return new WrappedParcelable(parcel);
+            case 24:
+                arrraaararrarar_2 parcelableLoginToken = new arrraaararrarar_2(parcel);
+                parcelableLoginToken.rrraararraaa = "";
+                parcelableLoginToken.rarraaaaarararaaraa = parcel.readString();
+                return parcelableLoginToken;
+            case 25:
+                ararrrarrra_2 parcelableLoginProfile = new ararrrarrra_2();
+                parcelableLoginProfile.rrrrra = parcel.readString();
+                parcelableLoginProfile.raaaarraaaaaa = parcel.readString();
+                parcelableLoginProfile.aa = parcel.readString();
+                parcelableLoginProfile.araararrraaaarrrrar = parcel.readLong();
+                parcelableLoginProfile.rarraaaaarararaaraa = parcel.readLong();
+                return parcelableLoginProfile;
+            case 26:
+                return new com.facebook.login.rarraarrarraara_2(parcel);
+            case 27:
+                raraarararr_2.arrar(parcel, "source");
+                return new aaaaraa_2(parcel);
+            case 28:
+                raraarararr_2.arrar(parcel, "source");
+                return new arrar_2(parcel);
+            default:
+                raraarararr_2.arrar(parcel, "source");
+                return new rr_2(parcel);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this.creatorType) {
+            case 0:
+                return new MediaBrowserCompat$MediaItem[i];
+            case 1:
+                return new MediaDescriptionCompat[i];
+            case 2:
+                return new MediaMetadataCompat[i];
+            case 3:
+                return new RatingCompat[i];
+            case 4:
+                return new MediaSessionCompat$QueueItem[i];
+            case 5:
+                return new MediaSessionCompat$ResultReceiverWrapper[i];
+            case 6:
+                return new MediaSessionCompat$Token[i];
+            case 7:
+                return new ParcelableVolumeInfo[i];
+            case 8:
+                return new PlaybackStateCompat[i];
+            case 9:
+                return new ParcelableStringHolder[i];
+            case 10:
+                return new ParcelableIntentHolder[i];
+            case 11:
+                return new ParcelableIntentSenderHolder[i];
+            case 12:
+                return new ParcelableBooleanHolder[i];
+            case 13:
+                return new ParcelableIntValue[i];
+            case 14:
+                return new rarrrra_2[i];
+            case 15:
+                return new arar[i];
+            case 16:
+                return new arraaaaa_2[i];
+            case 17:
+                return new ParcelImpl[i];
+            case 18:
+                return new ParcelableFloatHolder[i];
+            case 19:
+                return new DailyCounter[i];
+            case 20:
+                return new LabeledAmount[i];
+            case 21:
+                return new NotificationEntry[i];
+            case 22:
+                return new NotificationArgs[i];
+            case 23:
+                return new WrappedParcelable[i];
+            case 24:
+                return new arrraaararrarar_2[i];
+            case 25:
+                return new ararrrarrra_2[i];
+            case 26:
+                return new com.facebook.login.rarraarrarraara_2[i];
+            case 27:
+                return new aaaaraa_2[i];
+            case 28:
+                return new arrar_2[i];
+            default:
+                return new rr_2[i];
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.clean.check;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import scanview.ScanViewBinding;
+
+public final class ContainerHolder extends RecyclerView.ViewHolder {
+    public final ScanViewBinding itemState;
+
+    public ContainerHolder(ScanViewBinding scanViewBinding) {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        LinearLayoutCompat root;
+        switch (scanViewBinding.mode) {
+            case 17:
+                root = (LinearLayoutCompat) scanViewBinding.target;
+                break;
+            default:
+                root = (LinearLayoutCompat) scanViewBinding.target;
+                break;
+        }
+        super(root);
+        this.itemState = scanViewBinding;
+    }
+}

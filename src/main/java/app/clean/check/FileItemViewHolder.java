@@ -1,0 +1,28 @@
+package app.clean.check;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.NullChecks;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+
+public final class FileItemViewHolder extends RecyclerView.ViewHolder {
+    public static final int defaultPosition = 0;
+    public final TextView fileNameView;
+
+    public FileItemViewHolder(FileListAdapter adapter, View view) {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        super(view);
+        View viewFindViewById = view.findViewById(R.id.container);
+        NullChecks.checkExpression(viewFindViewById, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(R.id.filename);
+        NullChecks.checkExpression(viewFindViewById2, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        this.fileNameView = (TextView) viewFindViewById2;
+        linearLayoutCompat.setOnClickListener(new ViewHolderClickListener(4, adapter, this));
+    }
+}

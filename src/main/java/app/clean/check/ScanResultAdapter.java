@@ -1,0 +1,56 @@
+package app.clean.check;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.raraaaaraar_2;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import checks.Intrinsics;
+import deviceinfo.SizeInfo;
+import scanbinding.ScanViewBinding;
+import views.ViewFinder;
+
+public final class ScanResultAdapter extends raraaaaraar_2 {
+   public final androidx.recyclerview.widget.raraarararr_2 groupAdapter = new androidx.recyclerview.widget.raraarararr_2(this, new IndexedItemOffset(4));
+
+   public int getItemCount() {
+      return this.groupAdapter.raraarararr.size();
+   }
+
+   public void onBindViewHolder(araraar_2 viewHolder, int position) {
+      ScanItemHolder holder = (ScanItemHolder)viewHolder;
+      Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      SizeInfo info = (SizeInfo)this.groupAdapter.raraarararr.get(position);
+      ScanViewBinding binding = holder.itemState;
+      ((AppCompatTextView)binding.key).setText((CharSequence)info.key);
+      ((AppCompatTextView)binding.value).setText((CharSequence)info.value);
+   }
+
+   public araraar_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.device_info_item, parent, false);
+      int missingId = R.id.key;
+      AppCompatTextView keyView = (AppCompatTextView)ViewFinder.findChildViewById(R.id.key, view);
+      if (keyView != null) {
+         missingId = R.id.value;
+         AppCompatTextView valueView = (AppCompatTextView)ViewFinder.findChildViewById(R.id.value, view);
+         if (valueView != null) {
+            ScanViewBinding binding = new ScanViewBinding((LinearLayoutCompat)view, keyView, valueView, 18, 0);
+            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            return new ScanItemHolder(binding);
+         }
+      }
+
+      // The inflated layout lacks a required view.
+      String resourceName = view.getResources().getResourceName(missingId);
+      resourceName = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+      throw new NullPointerException(resourceName);
+   }
+}

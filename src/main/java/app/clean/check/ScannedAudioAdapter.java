@@ -1,0 +1,54 @@
+package app.clean.check;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.raraaaaraar_2;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import app.launch.StringPair;
+import checks.Intrinsics;
+
+import java.util.List;
+
+public final class ScannedAudioAdapter extends raraaaaraar_2 {
+   public static final int VIEW_TYPE_DEFAULT = 0;
+   public final Context context;
+   public final List items;
+
+   public ScannedAudioAdapter(Context context, List items) {
+      super();
+      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      Intrinsics.checkNotNullParameter(items, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      this.context = context;
+      this.items = items;
+   }
+
+   public int getItemCount() {
+      return this.items.size();
+   }
+
+   // Each position gets its own view type.
+   public int getItemViewType(int position) {
+      return position;
+   }
+
+   public void onBindViewHolder(araraar_2 viewHolder, int position) {
+      AudioItemViewHolder holder = (AudioItemViewHolder)viewHolder;
+      Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      String name = ((StringPair)this.items.get(position)).first;
+      holder.nameView.setText((CharSequence)name);
+   }
+
+   public araraar_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.scanned_audio_item, parent, false);
+      Intrinsics.checkNotNullExpressionValue(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      return new AudioItemViewHolder(this, view);
+   }
+}

@@ -1,0 +1,14 @@
+package app.clean.check;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import itembinding.ChildItemBinding;
+
+public final class SettingsRowBinding {
+   public final ChildItemBinding binding;
+
+   public SettingsRowBinding(ChildItemBinding binding) {
+      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      this.binding = binding;
+   }
+}

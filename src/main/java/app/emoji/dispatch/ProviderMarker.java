@@ -1,0 +1,4 @@
+package app.emoji.dispatch;
+
+public interface ProviderMarker {
+}

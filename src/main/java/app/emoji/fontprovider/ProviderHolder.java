@@ -1,0 +1,23 @@
+package app.emoji.fontprovider;
+
+import com.facebook.appevents.StringDecoder;
+
+import deferred.Logger2;
+
+public final class ProviderHolder {
+
+    public static final app.emoji.fontprovider.ProviderHolder instance = new app.emoji.fontprovider.ProviderHolder();
+    public static final String firstValue;
+    public static final String secondValue;
+    public static final String thirdValue;
+    public static final String fourthValue;
+
+    static {
+        firstValue = StringDecoder.decode("", "");
+        secondValue = StringDecoder.decode("", "");
+        thirdValue = StringDecoder.decode("", "");
+        fourthValue = StringDecoder.decode("", "");
+    }
+
+    public static final Logger2 config = new Logger2(ConfigFetchTask.instance);
+}

@@ -1,0 +1,85 @@
+package app.launch;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.araarrraararaa_2;
+import androidx.fragment.app.rar_2;
+
+import functions.ChildList;
+
+import app.lifecycle2.TransitionRunnable;
+
+import argcheck.Intrinsics;
+
+import viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements ChildList {
+    public final int kind;
+    public final Object transition;
+    public final Object host;
+
+
+    public CreationExtrasProvider(int kind, araarrraararaa_2 record, Object host) {
+        super(0);
+        this.kind = kind;
+        this.transition = record;
+        this.host = host;
+    }
+
+    public final CreationExtras resolveExtras() {
+        switch (kind) {
+            case 0:
+            {
+                ChildList _synchro_variable = (ChildList) transition;
+                CreationExtras _synchro_variable2;
+
+                if ((_synchro_variable != null) && ((_synchro_variable2 = (CreationExtras) _synchro_variable.get()) != null)) {
+                    return _synchro_variable2;
+                }
+
+                return ((Fragment) host).requireActivity().getDefaultViewModelCreationExtras();
+            }
+            default:
+            {
+                ChildList _synchro_variable = (ChildList) transition;
+                CreationExtras _synchro_variable2;
+
+                if ((_synchro_variable != null) && ((_synchro_variable2 = (CreationExtras) _synchro_variable.get()) != null)) {
+                    return _synchro_variable2;
+                }
+
+                return ((Fragment) host).requireActivity().getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+            {
+                return resolveExtras();
+            }
+            case 1:
+            {
+                return resolveExtras();
+            }
+            default: {
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+
+                araarrraararaa_2 record = (araarrraararaa_2) this.transition;
+                rar_2 controller = record.raraarararr;
+                Object target = record.rrrrra;
+                Intrinsics.checkNotNull(target);
+                controller.aarrrrrarrrraa(new TransitionRunnable(4, record, (ViewGroup) host), target);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

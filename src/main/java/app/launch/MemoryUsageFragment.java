@@ -1,0 +1,120 @@
+package app.launch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.arar;
+import androidx.fragment.app.raaaarraaaaaa_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clean.check.ItemAdapter;
+import app.ui.ForwardingObserver;
+import app.ui.ManagerActionFunction;
+import app.usage.ScanListViewModel;
+
+import childbinding.ChildItemBinding;
+
+import argcheck.Intrinsics;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import lazyinit.Logger2;
+
+public final class MemoryUsageFragment extends Fragment {
+    public static final int FLAGS;
+    public ChildItemBinding binding;
+    public ItemAdapter memoryAdapter;
+    public final ViewModelLazy viewModel;
+    public final Logger2 viewModelFactory;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public MemoryUsageFragment() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScanListViewModel.class);
+        arar storeProducer = new arar(this, 3);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(1, null, this);
+        arar factoryProducer = new arar(this, 4);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelFactory = new Logger2(ActivityManagerSupplier.activityManagerInstance);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        View inflate = inflater.inflate(R.layout.fragment_memory_usage, container, false);
+
+        View childView = viewlookup.ViewFinder.findChildViewById(R.id.empty, inflate);
+        AppCompatImageView such_empty = (AppCompatImageView) childView;
+
+        if (such_empty!= null) {
+            View childView2 = viewlookup.ViewFinder.findChildViewById(R.id.memory, inflate);
+            AppCompatTextView such_no_memory = (AppCompatTextView) childView2;
+
+            if (such_no_memory != null){
+                View childView3 = viewlookup.ViewFinder.findChildViewById(R.id.percent, inflate);
+                AppCompatTextView such_no_percentage = (AppCompatTextView) childView3;
+
+                if (such_no_percentage != null){
+                    View childView4 = viewlookup.ViewFinder.findChildViewById(R.id.rv, inflate);
+                    RecyclerView such_no_recyclerView = (RecyclerView) childView4;
+
+                    if (such_no_recyclerView != null){
+                        ChildItemBinding wow_binding = new ChildItemBinding((LinearLayoutCompat) inflate, such_empty, such_no_memory, such_no_percentage, such_no_recyclerView, 6);
+                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+                        binding = wow_binding;
+
+                        LinearLayoutCompat root =wow_binding.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(root,rarraarrarraara_2.arrrrarrararrrrr("",""));
+
+                        return root;
+                    }
+                    else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.rv)));}
+                }
+                else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.percent)));}
+            }
+            else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.memory)));}
+        }
+        else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.empty)));}
+    }
+
+    @Override
+    public final void onViewCreated(View nice_view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(nice_view,rarraarrarraara_2.arrrrarrararrrrr("",""));
+        super.onViewCreated(nice_view, savedInstanceState);
+
+        memoryAdapter = new ItemAdapter(new ManagerActionFunction(this, 5), 2);
+
+        ItemAdapter adapter = memoryAdapter;
+        ChildItemBinding wowbind = binding;
+
+
+        if (wowbind == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("",""));
+            throw null;
+        }
+        RecyclerView Mem_recyclerview = (RecyclerView) wowbind.memory;
+
+
+        Mem_recyclerview.setAdapter(adapter);
+        requireContext();
+        Mem_recyclerview.setLayoutManager(new LinearLayoutManager(1));
+
+        ((ScanListViewModel)viewModel.getValue()).loading.observe(getViewLifecycleOwner(),new ForwardingObserver(new raaaarraaaaaa_2(this, 9), 9));
+    }
+}

@@ -1,0 +1,53 @@
+package app.launch;
+
+import argcheck.Intrinsics;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import textutil.StringBuilders;
+
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        rarraarrarraara_2.arrrrarrararrrrr("","");
+        rarraarrarraara_2.arrrrarrararrrrr("","");
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof StringPair) {
+                StringPair stringPair = (StringPair) other;
+                if (Intrinsics.areEqual(this.first, stringPair.first)) {
+                    if (Intrinsics.areEqual(this.second, stringPair.second)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.second.hashCode() + (this.first.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+
+        StringBuilder sb = new StringBuilder();
+
+        sb.append(rarraarrarraara_2.arrrrarrararrrrr("",""));
+        StringBuilders.appendValue(sb, this.first, "", "");
+        sb.append(this.second);
+        sb.append(')');
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package app.lifecycle;
+
+import argcheck.Intrinsics;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import reflect.ClassReference;
+
+import storage.StoredValue;
+
+public abstract class AppState {
+
+    public static final properties.StatKey[] statKeys;
+
+    public static boolean initialized;
+
+    public static RecoveryApplication application;
+
+    public static String adjustAppToken;
+
+    public final static StoredValue lazyLock;
+
+    public static int activityCount;
+
+    static {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        statKeys = new properties.StatKey[]{new ClassReference(AppState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), 1)};
+        initialized = true;
+        String lockName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Long maxMillis = 0L;
+        lazyLock = new StoredValue(maxMillis, null, lockName);
+    }
+
+    public static final RecoveryApplication getApplication() {
+        RecoveryApplication recoveryApplication = application;
+        if (recoveryApplication != null) {
+            return recoveryApplication;
+        }
+        Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        throw null;
+    }
+
+}

@@ -1,0 +1,468 @@
+package app.notify;
+
+import aarrraaraarrr.raraarararr_2;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.media.AudioAttributes;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.RemoteViews;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.aaaaaaa_2;
+import androidx.fragment.app.raaaarraaaaaa_2;
+
+import app.clean.check.NotificationAction;
+
+import app.lifecycle.AppState;
+
+import base.BaseActivity;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.InstallNotification;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.IconResources;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEnumPair;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationConfig;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationBase;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationPayload;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationState;
+import com.velrania.audiorecovery.restore.audios.spitzer.service.SpecialService;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import common.SizeInfo;
+
+import compat.ViewHolderCompat;
+
+import display.ViewFinder;
+
+import holder.StateHolder;
+
+import insets.WindowSetup;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import notifycompat.AudioAttributesUtil;
+import notifycompat.ChannelConfig;
+import notifycompat.ChannelRegistrar;
+import notifycompat.ForegroundServiceBehavior;
+import notifycompat.NotificationBuilder;
+import notifycompat.NotificationReceivers;
+
+import raa.rrarrr_2;
+import raa.rrra_2;
+import raa.rrraaraa_2;
+
+import text.StringMatcher;
+
+import arr.NotificationMessage;
+import arr.NotificationTarget;
+import arr.ViewTagStore;
+import ui.WindowInsetsControllerApi26;
+import ui.WindowInsetsControllerBase;
+import ui.WindowInsetsControllerApi30;
+
+import utils.DrawableUtils;
+
+public abstract class NotificationHelper {
+
+    public static final List sizeUnits = raraarararr_2.raraaraara(new String[]{
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+    });
+
+    public static final RemoteViews buildContentView(RecoveryApplication application, int layoutRes, NotificationEnumPair type, NotificationConfig config) {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        raraarararr_2.arrar(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        RemoteViews remoteViews = new RemoteViews(application.getPackageName(), layoutRes);
+        IconResources icons = config.icons;
+        remoteViews.setImageViewResource(R.id.icon_small, icons.iconRes);
+        remoteViews.setImageViewResource(R.id.icon_big, icons.imageRes);
+        NotificationMessage message = config.text;
+        remoteViews.setTextViewText(R.id.text,
+                message instanceof InstallNotification
+                        ? application.getString(message.textRes, ((InstallNotification) message).tag)
+                        : application.getString(message.textRes)
+        );
+        remoteViews.setTextViewText(R.id.btn, application.getString(message.buttonRes));
+        remoteViews.setOnClickPendingIntent(R.id.notify_layout, createPendingIntent(application, new NotificationPayload(config.spec.code, type, config.channel)));
+        return remoteViews;
+    }
+
+    public static final ApplicationInfo getAppInfoSafely(String packageName) {
+        ApplicationInfo result = null;
+        if (packageName != null) {
+            Object packageInfo;
+
+            try {
+                packageInfo = AppState.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+            } catch (Throwable e) {
+                packageInfo = raraarararr_2.aa(e);
+            }
+
+            result = (ApplicationInfo) (packageInfo instanceof rrararrarrar.raraarararr_2 ? null : packageInfo);
+        }
+
+        return result;
+    }
+
+    public static final Notification buildNotification(RecoveryApplication application, NotificationEnumPair type, NotificationConfig config) {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        raraarararr_2.arrar(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        NotificationBase spec = config.spec;
+        createNotificationChannel(application, 4, spec.tag);
+
+        NotificationBuilder builder = createBuilder(
+                application,
+                spec.tag,
+                spec.text,
+                4,
+                buildContentView(application, R.layout.capability_notification_small, type, config),
+                buildContentView(application, R.layout.capability_notification_big, type, config)
+        );
+
+        builder.setFlag(16, true);
+
+        Notification notification = builder.build();
+        raraarararr_2.raaaaararararrrrar(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        return notification;
+    }
+
+    public static final Notification buildServiceNotification(Context context, NotificationState state) {
+        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        raraarararr_2.arrar(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        createNotificationChannel(context, 3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        NotificationBuilder builder = createBuilder(
+                context,
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                3,
+                buildServiceView(context, R.layout.service_notification_small, state),
+                buildServiceView(context, R.layout.service_notification_big, state)
+        );
+        builder.category = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        builder.setFlag(2, true);
+        builder.setFlag(8, true);
+
+        Notification notification = builder.build();
+        raraarararr_2.raaaaararararrrrar(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        return notification;
+    }
+
+    public static final NotificationBuilder createBuilder(
+            Context context, String channelId, String groupKey, int visibility,
+            RemoteViews compactView, RemoteViews expandedView
+    ) {
+        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        raraarararr_2.arrar(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        raraarararr_2.arrar(groupKey, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+
+        builder.title = NotificationBuilder.toTitle(context.getString(R.string.app_name));
+
+        Notification baseNotification = builder.notification;
+        baseNotification.icon = R.drawable.ic_notify_icon;
+
+        builder.groupKey = groupKey;
+        builder.localOnly = false;
+        builder.priority = visibility;
+
+        baseNotification.sound = null;
+        baseNotification.audioStreamType = -1;
+
+        AudioAttributes audioAttributes = AudioAttributesUtil.build(
+                AudioAttributesUtil.setUsage(
+                        AudioAttributesUtil.setContentType(AudioAttributesUtil.newBuilder(), 4),
+                        5
+                )
+        );
+        baseNotification.audioAttributes = audioAttributes;
+
+        builder.notification.vibrate = null;
+        builder.visibility = 1;
+
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 31) {
+            builder.setBehavior(new ForegroundServiceBehavior());
+        }
+
+        String MANUFACTURER = Build.MANUFACTURER;
+        raraarararr_2.raaaaararararrrrar(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        // Below Android 12, devices matching none of these checks show the expanded layout in every slot
+        if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+                String MODEL = Build.MODEL;
+                raraarararr_2.raaaaararararrrrar(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+                if (!StringMatcher.matches(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+                    rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    if (!StringMatcher.matches(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) && sdkInt < 31) {
+                        builder.contentView = expandedView;
+                        builder.headsUpContentView = expandedView;
+                        builder.bigContentView = expandedView;
+                        return builder;
+                    }
+                }
+            }
+        }
+
+        builder.contentView = compactView;
+        builder.headsUpContentView = compactView;
+        builder.bigContentView = expandedView;
+
+        return builder;
+    }
+
+    public static void launchActivity$default(Activity activity, Class cls, raaaarraaaaaa_2 payloadUploader, int i) {
+        boolean finishCurrent = (i & 2) != 0;
+        if ((i & 4) != 0) {
+            payloadUploader = null;
+        }
+        raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        Intent intent = new Intent(activity, (Class<?>) cls);
+        if (payloadUploader != null) {
+            payloadUploader.raraarararr(intent);
+        }
+        activity.startActivity(intent);
+
+        if (finishCurrent) {
+            activity.finish();
+        }
+    }
+
+    public static SizeInfo formatSize(long sizeInBytes) {
+        long sizeInBytes2 = sizeInBytes;
+
+        // >= 30 ? 1000 : 1024 equivalent
+        long unitFactor = Build.VERSION.SDK_INT >= 30 ? 1000L : 1024L;
+        float scaledSize = (float) sizeInBytes2;
+
+        int i;
+        for (i = 0; scaledSize > (float) unitFactor && i < sizeUnits.size() - 1; i++) {
+            scaledSize /= (float) unitFactor;
+        }
+
+        Object[] objArr = new Object[1];
+        objArr[0] = Float.valueOf(scaledSize);
+        String format = String.format(Locale.getDefault(), rarraarrarraara_2.arrrrarrararrrrr("", ""), Arrays.copyOf(objArr, objArr.length));
+        raraarararr_2.raaaaararararrrrar(format, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        return new SizeInfo(format, sizeUnits.get(i));
+    }
+
+    public static final void observeState(BaseActivity activity, StateHolder holder) {
+        raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        activity.getStateHolder().observe(activity, new aaaaaaa_2(holder));
+    }
+
+    public static final RemoteViews buildServiceView(Context context, int layoutRes, NotificationState state) {
+        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        raraarararr_2.arrar(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutRes);
+        remoteViews.setViewVisibility(R.id.type, state.hasData ? 0 : 8);
+        remoteViews.setImageViewResource(R.id.type,
+                state.showUpload ? R.mipmap.ic_data_download : R.mipmap.ic_data_upload);
+        remoteViews.setTextViewText(R.id.data, state.text);
+
+        NotificationEnumPair pair = NotificationEnumPair.DEFAULT;
+
+        remoteViews.setOnClickPendingIntent(R.id.clean,
+                createPendingIntent(context, new NotificationPayload(1111, pair, NotificationAction.CLEAN)));
+        remoteViews.setOnClickPendingIntent(R.id.battery,
+                createPendingIntent(context, new NotificationPayload(1111, pair, NotificationAction.BATTERY)));
+        remoteViews.setOnClickPendingIntent(R.id.network_traffic,
+                createPendingIntent(context, new NotificationPayload(1111, pair, NotificationAction.NETWORK)));
+        remoteViews.setOnClickPendingIntent(R.id.speaker_clean,
+                createPendingIntent(context, new NotificationPayload(1111, pair, NotificationAction.SPEAKER)));
+
+        return remoteViews;
+    }
+
+    public static final void createNotificationChannel(Context context, int importance, String channelId) {
+        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        raraarararr_2.arrar(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        rrarrr_2 compat = new rrarrr_2(context);
+
+        ChannelConfig config = (ChannelConfig) new ViewHolderCompat(channelId, importance).channel;
+        config.description = null;
+        config.group = null;
+        config.lights = false;
+        config.vibration = false;
+        config.showBadge = false;
+        config.name = channelId;
+
+        NotificationChannel notificationChannel = null;
+        if (Build.VERSION.SDK_INT >= 26) {
+            ChannelConfig config2 = config;
+
+            CharSequence name = config2.name;
+            int importance2 = config2.importance;
+            notificationChannel = NotificationReceivers.createChannel(config2.id, name, importance2);
+
+            NotificationReceivers.setDescription(notificationChannel, null);
+            NotificationReceivers.setGroup(notificationChannel, null);
+            NotificationReceivers.setShowBadge(notificationChannel, config2.showBadge);
+            NotificationReceivers.setSound(notificationChannel, config2.description, config2.group);
+            NotificationReceivers.setLights(notificationChannel, config2.lights);
+            NotificationReceivers.setLockscreenVisibility(notificationChannel, 0);
+            NotificationReceivers.setVibrationPattern(notificationChannel, null);
+            NotificationReceivers.setImportance(notificationChannel, config2.vibration);
+        }
+
+        if (Build.VERSION.SDK_INT >= 26) {
+            ChannelRegistrar.register(compat.aaraaarrrrr, notificationChannel);
+        }
+    }
+
+    public static final void startSpecialService(ContextWrapper wrapper) {
+        raraarararr_2.arrar(wrapper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        try {
+            Context context = (Context) wrapper;
+            DrawableUtils.startForegroundService(context, new Intent(context, SpecialService.class));
+        } catch (Throwable e) {
+            raraarararr_2.aa(e);
+        }
+    }
+
+    public static final String formatDate(Date date) {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        String formatted = new SimpleDateFormat(rarraarrarraara_2.arrrrarrararrrrr("", ""), Locale.US).format(date);
+        raraarararr_2.raaaaararararrrrar(formatted, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        return formatted;
+    }
+
+    public static final void postNotification(Context context, int notificationId, Notification notification) {
+        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        try {
+            rrarrr_2 compat = new rrarrr_2(context);
+
+            BaseBundle extras = NotificationCompat.getExtras(notification);
+            NotificationManager manager = compat.aaraaarrrrr;
+
+            boolean sideChannel;
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                sideChannel = true;
+            } else {
+                sideChannel = false;
+            }
+
+            if (sideChannel) {
+                rrraaraa_2 task = new rrraaraa_2(context.getPackageName(), notificationId, notification);
+
+                synchronized (rrarrr_2.raraarararr) {
+                    if (rrarrr_2.ararrrarrra == null) {
+                        rrarrr_2.ararrrarrra =
+                                new rrra_2(context.getApplicationContext());
+                    }
+                    rrarrr_2.ararrrarrra.raaaarraaaaaa
+                            .obtainMessage(0, task)
+                            .sendToTarget();
+                }
+
+                manager.cancel(null, notificationId);
+            } else {
+                manager.notify(null, notificationId, notification);
+            }
+        } catch (Throwable e) {
+            raraarararr_2.aa(e);
+        }
+    }
+
+    public static final PendingIntent createPendingIntent(Context context, NotificationPayload payload) {
+        // Random request code keeps each pending intent distinct
+        int requestCode = rrrarrraar.arrrrarrararrrrr_2.raaaarraaaaaa.aaraaarrrrr();
+
+        Intent intent = new Intent(context, StartActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), payload);
+
+        PendingIntent pendingIntent = PendingIntent.getActivity(
+                context,
+                requestCode,
+                intent,
+                201326592
+        );
+        raraarararr_2.raaaaararararrrrar(pendingIntent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+        return pendingIntent;
+    }
+
+    public static void setupSystemBars$default(Window window, Toolbar toolbar, int forceDark) {
+        if ((forceDark & 1) != 0) {
+            toolbar = null;
+        }
+        boolean applyInsets = (forceDark & 2) != 0;
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+        ViewFinder.applyEdgeToEdge(window, false);
+
+        View decorView = window.getDecorView();
+        ViewHolderCompat viewHolderCompat = new ViewHolderCompat(decorView);
+
+        aaaaarararraraarr.arrrrarrararrrrr_2 controller;
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsControllerApi30 api30 = new WindowInsetsControllerApi30(window.getInsetsController(), viewHolderCompat);
+            api30.window = window;
+            controller = api30;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            controller = new WindowInsetsControllerApi26(window, viewHolderCompat);
+        } else {
+            controller = new WindowInsetsControllerBase(window, viewHolderCompat);
+        }
+
+        controller.rarraaaaarararaaraa(applyInsets);
+        controller.araararrraaaarrrrar(true);
+
+        View decorView2 = window.getDecorView();
+        WindowSetup setup = new WindowSetup(
+                2,
+                toolbar,
+                window
+        );
+        WeakHashMap viewTags = ViewTagStore.viewTags;
+        NotificationTarget.setOnApplyWindowInsetsListener(decorView2, setup);
+    }
+}

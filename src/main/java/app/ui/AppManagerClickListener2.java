@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.lifecycle.AppState;
+import apps.ItemHolder;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
+import dialog.AppDialog;
+import launcher.IntentLauncher;
+
+public final class AppManagerClickListener2 implements View.OnClickListener {
+    public final int which;
+    public final AppManagerActivity activity;
+    public final ItemHolder item;
+
+    public AppManagerClickListener2(AppManagerActivity appManagerActivity, ItemHolder itemHolder, int which) {
+        this.which = which;
+        this.activity = appManagerActivity;
+        this.item = itemHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int which = this.which;
+        ItemHolder itemHolder = this.item;
+        AppManagerActivity appManagerActivity = this.activity;
+        switch (which) {
+            case 0: {
+                int requestCode = AppManagerActivity.requestCode;
+                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog = appManagerActivity.pendingLauncher;
+                if (appDialog != null) {
+                    appDialog.dismissDialog();
+                }
+                appManagerActivity.openAppSettings((String) itemHolder.info.packageName);
+                return;
+            }
+            case 1: {
+                int requestCode = AppManagerActivity.requestCode;
+                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog = appManagerActivity.secondLauncher;
+                if (appDialog != null) {
+                    appDialog.dismissDialog();
+                }
+                String packageName = (String) itemHolder.info.packageName;
+                appManagerActivity.packageName = packageName;
+                IntentLauncher intentLauncher = appManagerActivity.intentLauncher;
+                if (intentLauncher == null) {
+                    aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw null;
+                }
+                Intent intent = new Intent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                intent.setData(Uri.parse(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + packageName));
+                intentLauncher.launch(intent);
+                AppState.initialized = false;
+                return;
+            }
+            default: {
+                int requestCode = AppManagerActivity.requestCode;
+                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog = appManagerActivity.secondLauncher;
+                if (appDialog != null) {
+                    appDialog.dismissDialog();
+                }
+                appManagerActivity.openAppSettings((String) itemHolder.info.packageName);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.DeviceInfoActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import aaaraaraa.araarrraararaa_2;
+import aaraaaaraar.rrraararraaa_2;
+import app.clean.check.ScanResultAdapter;
+import rarrrrr.ararrrarrra_2;
+import rrararrarrar.aarra_2;
+import rrararrarrar.arrrrarrararrrrr_2;
+
+public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
+  public final DeviceInfoActivity $activity;
+
+  public final Intent $batteryInfoIntent;
+
+  public BatteryInfoLambda(DeviceInfoActivity deviceInfoActivity, Intent intent, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    super(completionContinuation);
+    this.$activity = deviceInfoActivity;
+    this.$batteryInfoIntent = intent;
+  }
+
+  @Override
+  public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    BatteryInfoLambda batteryInfoLambda = new BatteryInfoLambda(this.$activity, this.$batteryInfoIntent, completionContinuation);
+    return batteryInfoLambda;
+  }
+
+  @Override
+  public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+    return ((BatteryInfoLambda) ararrrarrra((rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(aarra_2.arrraaararrarar);
+  }
+
+  @Override
+  public final Object aaaaraa(Object throwable) {
+    Object Object;
+    aarrraaraarrr.raraarararr_2.araa(throwable);
+    DeviceInfoActivity DeviceInfoActivity = this.$activity;
+    Intent intent = this.$batteryInfoIntent;
+    // Capacity is read by reflection; any failure leaves it at 0.
+    try {
+      Class reflectedClass = Class.forName(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Constructor classConstructor = reflectedClass.getConstructor(new Class[] { Context.class } );
+      Object instance = classConstructor.newInstance(new Object[] { DeviceInfoActivity } );
+      Method reflection = reflectedClass.getMethod(rarraarrarraara_2.arrrrarrararrrrr("", ""), new Class[0] );
+      Object rawValue = reflection.invoke(instance, new Object[] { } );
+      Object = null;
+      if (rawValue instanceof Double)
+      {
+        Object = rawValue;
+      }
+    }
+    catch (Throwable e) {
+      Object = aarrraaraarrr.raraarararr_2.aa(e);
+    }
+    Double batteryValue = (Double) (Object instanceof rrararrarrar.raraarararr_2 ? null : Object);
+    double mAh = 0.0;
+    if (batteryValue != null)
+    {
+      mAh = batteryValue.doubleValue();
+    }
+    int currentIntValue = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0);
+    int INTVALUE = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 100);
+    float batteryLevel = (float) currentIntValue / INTVALUE;
+    int finalbatterylevel = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0);
+    float temperature = (float) intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0) / 10;
+    String STRINGEXTRA = intent.getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+    if (STRINGEXTRA == null)
+    {
+      STRINGEXTRA = DeviceInfoActivity.getString(R.string.unknown);
+    }
+    aarrraaraarrr.raraarararr_2.aarra(STRINGEXTRA);
+    int intExtraCurrentValue = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
+    int intExtraCharging = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
+    int INTStatus = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
+    arrrrarrararrrrr_2[] finalChargingValue = new arrrrarrararrrrr_2[] {
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.health_status), DeviceInfoActivity.getString(intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_GOOD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVERHEAT ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_DEAD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.total_capacity),DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh)),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.current_capacity), DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh * batteryLevel)),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.battery_voltage), DeviceInfoActivity.getString(R.string.battery_voltage_value, new Float((float) finalbatterylevel / 1000))),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.temperature),DeviceInfoActivity.getString(R.string.temperature_of, new Float(temperature))),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.technology), STRINGEXTRA),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.battery_status),DeviceInfoActivity.getString(intExtraCharging != BatteryManager.BATTERY_PLUGGED_AC ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_USB ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
+      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
+
+    List finalbatteryinfo = aarrraaraarrr.raraarararr_2.raraaraara(finalChargingValue);
+    ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.screenAdapter;
+    ScanResultAdapter.getClass();
+    ScanResultAdapter.groupAdapter.setItems(finalbatteryinfo);
+    return aarra_2.arrraaararrarar;
+  }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import aarrraaraarrr.raraarararr_2;
+
+import pelvivia.AnalyticsEventLogger;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.lifecycle2.ActionFunctionReference;
+import app.usage.ScanContinuation;
+import app.usage.ScanResultsViewModel;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import com.tencent.mmkv.MMKV;
+
+import results.ParcelableIntentHolder;
+import results.ResultCallback;
+import storage.StorageAccess;
+import tasks.RemoteConfigKeys;
+
+public final class CleanCheckCallback implements ResultCallback {
+    public final int action;
+    public final CleanCheckActivity activity;
+
+    public CleanCheckCallback(CleanCheckActivity cleanCheckActivity, int action) {
+        this.action = action;
+        this.activity = cleanCheckActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int action = this.action;
+        CleanCheckActivity cleanCheckActivity = this.activity;
+        switch (action) {
+            case 0:
+                ParcelableIntentHolder parcelableIntentHolder = (ParcelableIntentHolder) obj;
+                int requestId = CleanCheckActivity.requestId;
+                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                raraarararr_2.arrar(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (StorageAccess.hasAccess(cleanCheckActivity)) {
+                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                }
+                ActionFunctionReference actionFunctionReference = cleanCheckActivity.unusedCallback;
+                if (actionFunctionReference != null) {
+                    actionFunctionReference.invoke();
+                }
+                cleanCheckActivity.unusedCallback = null;
+                return;
+            case 1:
+                ParcelableIntentHolder cameraResultHelper = (ParcelableIntentHolder) obj;
+                int requestId2 = CleanCheckActivity.requestId;
+                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                raraarararr_2.arrar(cameraResultHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (cameraResultHelper.callback == -1) {
+                    Intent intent = cameraResultHelper.key;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            cleanCheckActivity.getContentResolver().takePersistableUriPermission(data, 3);
+                            MMKV.aaaaraa().araarrraararaa(rarraarrarraara_2.arrrrarrararrrrr("", ""), data.toString());
+                            ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
+                            raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
+                            AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ParcelableIntentHolder parcelableIntentHolder2 = (ParcelableIntentHolder) obj;
+                int requestId3 = CleanCheckActivity.requestId;
+                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                raraarararr_2.arrar(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                long selectedSize = 0;
+                if (parcelableIntentHolder2.callback == -1) {
+                    MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                } else {
+                    selectedSize = cleanCheckActivity.getViewModel().getSelectedSize();
+                }
+                Long l = (Long) cleanCheckActivity.getViewModel().totalSize.getValue();
+                cleanCheckActivity.showCleanResult((l != null ? l.longValue() : 0L) - selectedSize);
+                return;
+        }
+    }
+}

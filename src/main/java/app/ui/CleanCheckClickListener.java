@@ -1,0 +1,175 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.DocumentsContract;
+import android.view.View;
+import android.widget.Toast;
+
+import app.compat.AppDialog;
+import app.launch.ResultLauncher;
+import app.lifecycle.AppState;
+import app.lifecycle2.CleanCheckCallback;
+import app.permission.PermissionChecks;
+import app.session.SessionState;
+import app.tasks.TaskDispatchers;
+import app.text.StringMatcher;
+import app.usage.ScanContinuation;
+import app.usage.ScanResultsViewModel;
+import argcheck.Checks;
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import com.tencent.mmkv.MMKV;
+
+public final class CleanCheckClickListener implements View.OnClickListener {
+
+    public final CleanCheckActivity activity;
+    public final int index;
+
+    public CleanCheckClickListener(CleanCheckActivity cleanCheckActivity, int i) {
+        this.index = i;
+        this.activity = cleanCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        final CleanCheckActivity cleanCheckActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                cleanCheckActivity.showExitPrompt();
+                break;
+            }
+            case 1: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (cleanCheckActivity.getViewModel().updating) {
+                    Toast.makeText(cleanCheckActivity, cleanCheckActivity.getString(R.string.scanning_wait_prompt), 0).show();
+                } else {
+                    Long l = (Long) cleanCheckActivity.getViewModel().totalSize.currentValue();
+                    long longValue = (l == null ? Long.valueOf(0L) : l).longValue();
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        // On Android 12+ a non-empty selection goes through the system request first.
+                        if (cleanCheckActivity.getViewModel().getSelectedSize() > 0L) {
+                            ResultLauncher cleanLauncher = cleanCheckActivity.cleanLauncher;
+                            if (cleanLauncher == null) {
+                                Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                throw null;
+                            }
+                            cleanLauncher.launch(new Intent(rarraarrarraara_2.arrrrarrararrrrr("", "")));
+                        } else {
+                            cleanCheckActivity.showCleanResult(longValue);
+                        }
+                    } else {
+                        cleanCheckActivity.showCleanResult(longValue);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog = cleanCheckActivity.cleanDialog;
+                if (appDialog != null) {
+                    appDialog.dismiss();
+                }
+                break;
+            }
+            case 3: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog2 = cleanCheckActivity.cleanDialog;
+                if (appDialog2 != null) {
+                    appDialog2.dismiss();
+                }
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= 31) {
+                    // Scan right away when access is granted, otherwise ask for it first.
+                    if (PermissionChecks.hasStorageAccess(cleanCheckActivity)) {
+                        ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
+                        Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
+                                new ScanContinuation(viewModel, null), 2);
+                    } else {
+                        cleanCheckActivity.onGetCallback = new CleanCheckCallback(cleanCheckActivity, 10);
+                        ResultLauncher firstLauncher = cleanCheckActivity.firstLauncher;
+                        if (firstLauncher == null) {
+                            Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            throw null;
+                        }
+                        Intent intent = new Intent(cleanCheckActivity, (Class<?>) PermissionAutoCheckActivity.class);
+                        intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), cleanCheckActivity.getString(R.string.click_to_authorize));
+                        firstLauncher.launch(intent);
+                    }
+                } else if (sdk >= 30) {
+                    // A stored non-blank value means folder access was already granted.
+                    String saved = MMKV.aaaaraa().rarrrrraaraaaaaaraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    if (saved != null && !StringMatcher.matches(saved)) {
+                        ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
+                        Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
+                                new ScanContinuation(viewModel, null), 2);
+                    } else {
+                        ResultLauncher treeLauncher = cleanCheckActivity.documentTreeLauncher;
+                        if (treeLauncher == null) {
+                            Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            throw null;
+                        }
+                        Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        if (sdk >= 26) {
+                            Uri uri = Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
+                                    DocumentsContract.getTreeDocumentId(uri));
+                            intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), documentUri);
+                        }
+                        treeLauncher.launch(intent);
+                        AppState.initialized = false;
+                        Checks.launch(SessionState.scopeOf(cleanCheckActivity), null, new CleanCheckJob(cleanCheckActivity, null), 3);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog3 = cleanCheckActivity.cleanDialog;
+                if (appDialog3 != null) {
+                    appDialog3.dismiss();
+                }
+                break;
+            }
+            case 5: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog4 = cleanCheckActivity.exitDialog;
+                if (appDialog4 != null) {
+                    appDialog4.dismiss();
+                }
+                break;
+            }
+            case 6: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog5 = cleanCheckActivity.exitDialog;
+                if (appDialog5 != null) {
+                    appDialog5.dismiss();
+                }
+                break;
+            }
+            default: {
+                int code = CleanCheckActivity.requestCode;
+                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog appDialog6 = cleanCheckActivity.exitDialog;
+                if (appDialog6 != null) {
+                    appDialog6.dismiss();
+                }
+                cleanCheckActivity.openMainAndFinish();
+                break;
+            }
+        }
+    }
+}

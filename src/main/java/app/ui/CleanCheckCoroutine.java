@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import app.usage.ScanContinuation;
+import app.usage.ScanResultsViewModel;
+import app.usage.ScanUpdateCoroutine;
+
+// Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
+public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+
+    public int label;
+
+    public final CleanCheckActivity activity;
+
+    public CleanCheckCoroutine(CleanCheckActivity cleanCheckActivity, aaaaaaararaa.raraarararr_2 completionContinuation) {
+        super(completionContinuation);
+        this.activity = cleanCheckActivity;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        CleanCheckActivity cleanCheckActivity = this.activity;
+        if (i == 0) {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            int i2 = CleanCheckActivity.CLEAN_ID;
+            ScanResultsViewModel scanResultsViewModel = cleanCheckActivity.getScanResultsViewModel();
+            aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
+                    new ScanUpdateCoroutine(scanResultsViewModel, null), 3);
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(100L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            aarrraaraarrr.raraarararr_2.araa(obj);
+        }
+        int i3 = CleanCheckActivity.CLEAN_ID;
+        ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getScanResultsViewModel();
+        aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
+                aaraaaaraar.raa_2.aaraaarrrrr, new ScanContinuation(scanResultsViewModel2, null), 2);
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+        return new CleanCheckCoroutine(this.activity, completionContinuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        return ((CleanCheckCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
+                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.clean.check.CheckCleanAdapter;
+import app.notify.NotificationHelper;
+import argcheck.Intrinsics;
+import binding.CleanCheckBinding;
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import functions.Callback;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import lambda.FunctionBase;
+import lang.UnitValue;
+import lang.ValuePair;
+import navigation.ResultScreen;
+
+public final class CleanCheckTask extends FunctionBase implements Callback {
+    public final CleanCheckActivity activity;
+    public final int branch;
+
+    public CleanCheckTask(CleanCheckActivity cleanCheckActivity, int i) {
+        super(1);
+        this.branch = i;
+        this.activity = cleanCheckActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.branch;
+        
+        CleanCheckActivity cleanCheckActivity = this.activity;
+        
+        switch (i) {
+            case 0:
+                Long l = (Long) obj;
+                Intrinsics.checkNotNull(l);
+                ValuePair formatted = NotificationHelper.formatSize(l);
+                CleanCheckBinding binding = cleanCheckActivity.binding;
+                if (binding != null) {
+                    ((AppCompatTextView) binding.sizeText).setText((CharSequence) formatted.first);
+                    ((AppCompatTextView) binding.unitText).setText((CharSequence) formatted.second);
+                    ((AppCompatTextView) binding.actionText).setText(cleanCheckActivity.getString(l.longValue() == 0 ? R.string.skip : R.string.clean));
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw null;
+                }
+            default:
+                List list = (List) obj;
+                if (!list.isEmpty()) {
+                    CheckCleanAdapter checkCleanAdapter = cleanCheckActivity.adapter;
+                    if (checkCleanAdapter != null) {
+                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        
+                        ArrayList arrayList = checkCleanAdapter.items;
+                        arrayList.clear();
+                        arrayList.addAll((Collection) list);
+                        checkCleanAdapter.notifyDataSetChanged();
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        throw null;
+                    }
+                } else {
+                    ResultScreen resultScreen = BaseActivity.resultScreen;
+                    String text = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String string = cleanCheckActivity.getString(R.string.no_files_been_cleaned_up);
+                    Intrinsics.checkNotNullExpressionValue(string, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    resultScreen.getClass();
+                    ResultScreen.show(cleanCheckActivity, text, string);
+                    cleanCheckActivity.finish();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

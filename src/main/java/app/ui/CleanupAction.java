@@ -1,0 +1,123 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.aar_2;
+import antivirus.AntivirusAction;
+import antivirus.AntivirusChild;
+import app.usage.AntivirusActionCoroutine;
+import app.usage.FileBrowserViewModel;
+import app.usage.ScanResultsViewModel;
+import app.usage.SelectedFileCoroutine;
+import app.usage.ToggleSelectionCoroutine;
+import argcheck.RuntimeHelpers;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCompleteActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import ralromex.FileKind;
+import ralromex.ItemRef;
+import functions.Continuation2;
+import lang.Unit;
+import navigation.Navigator;
+import reflect.FunctionReferenceBase;
+import scopes.ViewModelScope;
+
+import java.io.File;
+
+// Two-argument function reference shared by the antivirus and clean-check screens;
+// kind 0 targets AntivirusCompleteActivity, kinds 1 and 2 target CleanCheckActivity.
+public final class CleanupAction extends FunctionReferenceBase implements Continuation2 {
+    public final int kind;
+
+    public CleanupAction(Object receiver, int kind) {
+        super(2, receiver,
+                kind == 1 || kind == 2 ? CleanCheckActivity.class : AntivirusCompleteActivity.class,
+                kind == 1 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        : kind == 2 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        : rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                kind == 1 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        : kind == 2 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        : rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0: {
+                AntivirusAction action = (AntivirusAction) obj;
+                AntivirusChild child = (AntivirusChild) obj2;
+                RuntimeHelpers.checkNotNull(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.checkNotNull(child, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AntivirusCompleteActivity activity = (AntivirusCompleteActivity) receiver;
+                int sharedState = AntivirusCompleteActivity.sharedState;
+                activity.getClass();
+                int ordinal = action.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        String path = child.path;
+                        if (path != null) {
+                            File file = new File(path);
+                            if (file.exists()) {
+                                try {
+                                    file.delete();
+                                } catch (Throwable e) {
+                                    RuntimeHelpers.createFailure(e);
+                                }
+                            }
+                            ScanResultsViewModel viewModel = (ScanResultsViewModel) activity.viewModelLazy.getValue();
+                            AntivirusAction resolved = AntivirusAction.RESOLVED;
+                            RuntimeHelpers.checkNotNull(resolved, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            ViewModelScope scope = aar_2.arrrrarrararrrrr(viewModel);
+                            AntivirusActionCoroutine block = new AntivirusActionCoroutine(viewModel, resolved, null);
+                            RuntimeHelpers.launch(scope, viewModel.dispatcher, block, 2);
+                        }
+                    }
+                } else {
+                    String packageName = child.packageName;
+                    if (packageName != null) {
+                        Navigator navigator = activity.navigator;
+                        if (navigator == null) {
+                            RuntimeHelpers.throwUninitializedPropertyAccessException(
+                                    rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            throw null;
+                        }
+                        Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(packageName)));
+                        navigator.launch(intent);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                FileKind fileKind = (FileKind) obj;
+                boolean checked = (Boolean) obj2;
+                RuntimeHelpers.checkNotNull(fileKind, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                CleanCheckActivity activity = (CleanCheckActivity) receiver;
+                int sharedState = CleanCheckActivity.sharedState;
+                FileBrowserViewModel viewModel = activity.getViewModel();
+                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
+                        new ToggleSelectionCoroutine(viewModel, fileKind, checked, null), 3);
+                return unit;
+            }
+            default: {
+                ItemRef itemRef = (ItemRef) obj;
+                boolean checked = (Boolean) obj2;
+                RuntimeHelpers.checkNotNull(itemRef, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                CleanCheckActivity activity = (CleanCheckActivity) receiver;
+                int sharedState = CleanCheckActivity.sharedState;
+                FileBrowserViewModel viewModel = activity.getViewModel();
+                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
+                        new SelectedFileCoroutine(viewModel, itemRef, checked, null), 3);
+                return unit;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.List;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import scan.ScanConstants;
+
+public abstract class ItemStore {
+
+    public static List items = ScanConstants.ITEMS;
+
+    public static final void setItems(List list) {
+        aarrraaraarrr.raraarararr_2.arrar(list, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ItemStore.items = list;
+    }
+}

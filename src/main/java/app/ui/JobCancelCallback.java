@@ -1,0 +1,85 @@
+package app.ui;
+
+import app.lifecycle2.ActionFunctionReference;
+import functions.ChildList;
+import argcheck.Intrinsics;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.StoragePermissionActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import java.util.Map;
+import pelvivia.AnalyticsEventLogger;
+import permissions.PermissionChecker;
+import activityresult.Callback;
+import activityresult.ParcelableIntentHolder;
+
+public final class JobCancelCallback implements Callback {
+    public final int kind;
+    public final StoragePermissionActivity activity;
+
+    public JobCancelCallback(StoragePermissionActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ParcelableIntentHolder parcelableIntentHolder = (ParcelableIntentHolder) obj;
+                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (PermissionChecker.hasAllFilesAccess(this.activity)) {
+                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                }
+                ChildList helper = this.activity.activityHelper;
+                if (helper != null) {
+                    helper.cancel();
+                }
+                this.activity.activityHelper = null;
+                return;
+            case 1:
+                ParcelableIntentHolder parcelableIntentHolder2 = (ParcelableIntentHolder) obj;
+                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (PermissionChecker.hasAllFilesAccess(this.activity)) {
+                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                }
+                ChildList helper2 = this.activity.activityHelper;
+                if (helper2 != null) {
+                    helper2.cancel();
+                }
+                this.activity.activityHelper = null;
+                return;
+            case 2:
+                ParcelableIntentHolder parcelableIntentHolder3 = (ParcelableIntentHolder) obj;
+                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (PermissionChecker.hasStorageAccess(this.activity)) {
+                    if (Intrinsics.areEqualValues(this.activity.activityHelper, new ActionFunctionReference(this.activity, 3))) {
+                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    }
+                    if (Intrinsics.areEqualValues(this.activity.activityHelper, new ActionFunctionReference(this.activity, 4))) {
+                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    }
+                }
+                ChildList helper3 = this.activity.activityHelper;
+                if (helper3 != null) {
+                    helper3.cancel();
+                }
+                this.activity.activityHelper = null;
+                return;
+            default:
+                Map map = (Map) obj;
+                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(map, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (PermissionChecker.hasAllFilesAccess(this.activity)) {
+                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                }
+                ChildList helper4 = this.activity.activityHelper;
+                if (helper4 != null) {
+                    helper4.cancel();
+                }
+                this.activity.activityHelper = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusScanActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AudioActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.BatteryActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.DeviceInfoActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.LoadActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import databinding.LoadBinding;
+
+// Plays the completion animation, waits, then opens the screen that matches the activity's action.
+public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+
+    public int label;
+
+    public final LoadActivity activity;
+
+    public LoadScreenCoroutine(LoadActivity loadActivity, aaaaaaararaa.raraarararr_2 completionContinuation) {
+        super(completionContinuation);
+        this.activity = loadActivity;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Intent intent = null;
+        LoadActivity loadActivity = this.activity;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            aarrraaraarrr.raraarararr_2.araa(obj);
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            LoadBinding loadBinding = loadActivity.binding;
+            if (loadBinding == null) {
+                aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw null;
+            }
+            ((AppCompatTextView) loadBinding.title).setText(loadActivity.getString(aarrraaraarrr.raraarararr_2.ararrrarrra(loadActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", "")) ? R.string.initial_complete : R.string.scan_complete));
+            FrameLayout frameLayout = (FrameLayout) loadBinding.progressContainer;
+            aarrraaraarrr.raraarararr_2.raaaaararararrrrar(frameLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            frameLayout.setVisibility(8);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) loadBinding.animation;
+            aarrraaraarrr.raraarararr_2.aarra(lottieAnimationView);
+            lottieAnimationView.setVisibility(0);
+            lottieAnimationView.aarrrararrarraaaarar = false;
+            aarr.rara_2 lottieDrawable = lottieAnimationView.rarraaaaarararaaraa;
+            lottieDrawable.rarraarrarraara();
+            lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            aarr.aaaaraa_2 lottieComposition = (aarr.aaaaraa_2) aarr.arrar_2.aaraaarrrrr(loadActivity,
+                    rarraarrarraara_2.arrrrarrararrrrr("", "")).arrraaararrarar;
+            if (lottieComposition != null) {
+                lottieAnimationView.setComposition(lottieComposition);
+            }
+            lottieAnimationView.setRepeatCount(0);
+            lottieAnimationView.raaaararaaara.add(aarr.rarrrrraaraaaaaaraa_2.PLAY_OPTION);
+            lottieDrawable.aaaaraa();
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        String str = loadActivity.action;
+        if (str != null) {
+            switch (str.hashCode()) {
+                case -1766496100:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, AudioActivity.class);
+                        intent.setAction(AudioActivity.ACTION_SECOND_SCREEN);
+                        break;
+                    }
+                case -1468612498:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, DeviceInfoActivity.class);
+                        break;
+                    }
+                case -1406306368:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, SpeakerCleanActivity.class);
+                        break;
+                    }
+                case -1097941789:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, TrafficActivity.class);
+                        break;
+                    }
+                case -557317614:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, AntivirusScanActivity.class);
+                        break;
+                    }
+                case -343622906:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, AppManagerActivity.class);
+                        break;
+                    }
+                case -208982723:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, AudioActivity.class);
+                        intent.setAction(AudioActivity.ACTION_FIRST_SCREEN);
+                        break;
+                    }
+                case 1852595800:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, UsageActivity.class);
+                        break;
+                    }
+                case 2048015620:
+                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        break;
+                    } else {
+                        intent = new Intent(loadActivity, BatteryActivity.class);
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+        if (intent != null) {
+            loadActivity.startActivity(intent);
+        }
+        loadActivity.finish();
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+        return new LoadScreenCoroutine(activity, completionContinuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        return ((LoadScreenCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
+                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.clean.check.ListItemState;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
+
+public final class MainAdapter extends androidx.recyclerview.widget.raa_2 {
+    public final MainActivity activity;
+
+    public MainAdapter(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final int aaa(int position) {
+        return ((ListItemState) this.activity.items.get(position)).selected ? 2 : 1;
+    }
+}

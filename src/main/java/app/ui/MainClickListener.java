@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
+
+import aarrraaraarrr.raraarararr_2;
+import app.dispatch.DispatchResult;
+import com.facebook.appevents.rarraarrarraara_2;
+
+public final class MainClickListener implements View.OnClickListener{
+    public final int action;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                activity.startActivity(new Intent(activity, SettingActivity.class));
+                break;
+            }
+            case 1: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                activity.handleAction(
+                        DispatchResult.value,
+                        ScanResultState.state
+                );
+                break;
+            }
+            default: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                activity.handleAction(
+                        DispatchResult.value,
+                        ScanResultState.state
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import pelvivia.AnalyticsEventLogger;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEvent;
+
+public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public final NotificationEvent notification;
+
+    public NotificationLambda(NotificationEvent notificationEvent, aaaaaaararaa.raraarararr_2 completion) {
+        super(completion);
+        this.notification = notificationEvent;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        aarrraaraarrr.raraarararr_2.araa(obj);
+        // logs an analytics event depending on the notification's type
+        int ordinal = this.notification.type.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                } else {
+                    AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                }
+            } else {
+                AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+        } else {
+            AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completion) {
+        return new NotificationLambda(this.notification, completion);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object continuation) {
+        NotificationLambda notificationLambda = (NotificationLambda) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) continuation);
+        rrararrarrar.aarra_2 result = rrararrarrar.aarra_2.arrraaararrarar;
+        notificationLambda.aaaaraa(result);
+        return result;
+    }
+}

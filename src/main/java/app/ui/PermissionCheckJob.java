@@ -1,0 +1,64 @@
+package app.ui;
+
+import continuation.Continuation;
+import functions.Continuation2;
+import scope.CoroutineScope;
+import argcheck.Intrinsics;
+import delay.Delay;
+import android.content.Intent;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import coroutine.CoroutineState;
+import permissions.PermissionChecker;
+import suspending.ContinuationImpl;
+import result.NoResult;
+
+public final class PermissionCheckJob extends ContinuationImpl implements Continuation2 {
+    public int label;
+    public final PermissionAutoCheckActivity activity;
+
+    public PermissionCheckJob(PermissionAutoCheckActivity permissionAutoCheckActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = permissionAutoCheckActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PermissionCheckJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PermissionCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean granted;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0 || i == 1) {
+            Intrinsics.throwOnFailure(obj);
+            // Poll every 200 ms until the requested permission is granted
+            do {
+                PermissionAutoCheckActivity permissionAutoCheckActivity = this.activity;
+                if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                    granted = PermissionChecker.hasAllFilesAccess(permissionAutoCheckActivity);
+                } else if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                    granted = PermissionChecker.hasStorageAccess(permissionAutoCheckActivity);
+                } else {
+                    granted = false;
+                }
+                if (granted) {
+                    if (!permissionAutoCheckActivity.isFinishing()) {
+                        permissionAutoCheckActivity.startActivity(new Intent(permissionAutoCheckActivity, PermissionAutoCheckActivity.class));
+                    }
+                    return NoResult.VALUE;
+                }
+                this.label = 1;
+            } while (Delay.delay(200L, this) != coroutineState);
+            return coroutineState;
+        }
+        throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+    }
+}

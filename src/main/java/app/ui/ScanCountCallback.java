@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCompleteActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusScanActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import common.BaseActivityCompanion;
+import databinding.AntivirusBinding;
+
+// Mode 0 opens the result screen once the scan finishes; other modes update a count label.
+public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraaraa.arrrraaaarr_2 {
+
+    public final int mode;
+
+    public final AntivirusScanActivity activity;
+
+    public ScanCountCallback(AntivirusScanActivity antivirusScanActivity, int i) {
+        super(1);
+        this.mode = i;
+        this.activity = antivirusScanActivity;
+    }
+
+    public final void setCountText(Integer num) {
+        AntivirusScanActivity antivirusScanActivity = this.activity;
+        switch (this.mode) {
+            case 1: {
+                AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
+                if (antivirusBinding == null) {
+                    aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw null;
+                }
+                ((AppCompatTextView) antivirusBinding.itemCount).setText(String.valueOf(num));
+                return;
+            }
+            default: {
+                AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
+                if (antivirusBinding == null) {
+                    aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw null;
+                }
+                ((AppCompatTextView) antivirusBinding.totalCount).setText(String.valueOf(num));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object raraarararr(Object obj) {
+        rrararrarrar.aarra_2 result = rrararrarrar.aarra_2.arrraaararrarar;
+        switch (this.mode) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                aarrraaraarrr.raraarararr_2.aarra(bool);
+                if (bool.booleanValue()) {
+                    int i = AntivirusScanActivity.DEFAULT_INDEX;
+                    AntivirusScanActivity antivirusScanActivity2 = this.activity;
+                    if (!antivirusScanActivity2.resultShown) {
+                        BaseActivityCompanion companion = BaseActivity.companion;
+                        String str = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        companion.getClass();
+                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        Intent intent = new Intent(antivirusScanActivity2, AntivirusCompleteActivity.class);
+                        intent.setAction(str);
+                        antivirusScanActivity2.startActivity(intent);
+                        antivirusScanActivity2.finish();
+                    }
+                }
+                return result;
+            case 1:
+                setCountText((Integer) obj);
+                return result;
+            default:
+                setCountText((Integer) obj);
+                return result;
+        }
+    }
+}

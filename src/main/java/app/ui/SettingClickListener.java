@@ -1,0 +1,223 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import aarrraaraarrr.raraarararr_2;
+import app.binding.AntivirusBinding;
+import app.binding.ChildItemBinding;
+import app.dialog.AppDialog;
+import app.dialog.AppDialogBuilder;
+import app.stats.StatKey;
+import app.text.StringMatcher;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+
+public final class SettingClickListener implements View.OnClickListener{
+
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingClickListener(SettingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                WebActivity.factory.openWebActivity(
+                        activity,
+                        activity.getString(R.string.privacy),
+                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                );
+                break;
+            }
+            case 2: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                WebActivity.factory.openWebActivity(
+                        activity,
+                        activity.getString(R.string.agreement),
+                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                );
+                break;
+            }
+            case 3: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                WebActivity.factory.openWebActivity(
+                        activity,
+                        activity.getString(R.string.trustlook_privacy_policy),
+                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                );
+                break;
+            }
+            case 4: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                StatKey kSuiteViewKey0 = SettingActivity.keys[0];
+                if ((Boolean) activity.prefs.read(kSuiteViewKey0)) {
+                    AppDialogBuilder builder = new AppDialogBuilder(
+                            activity,
+                            R.style.Theme_AudioRecoverySpitzerDialog
+                    );
+
+                    ChildItemBinding binding = ChildItemBinding.inflate(
+                            activity.getLayoutInflater()
+                    );
+                    ((AppCompatTextView) binding.promptView).setText(activity.getString(R.string.information_collection_disable_prompt));
+
+                    AppCompatTextView noButton = (AppCompatTextView) binding.noButton;
+                    noButton.setText(activity.getString(R.string.no));
+                    noButton.setOnClickListener(new SettingClickListener(activity, 7));
+
+                    AppCompatTextView yesButton = (AppCompatTextView) binding.yesButton;
+                    yesButton.setText(activity.getString(R.string.yes));
+                    yesButton.setOnClickListener(new SettingClickListener(activity, 8));
+
+                    builder.setView(binding.getRoot());
+
+                    AppDialog dialog = builder.create();
+                    activity.promptDialog = dialog;
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.getDecorView().setPadding(0, 0, 0, 0);
+                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                        layoutParams.copyFrom(window.getAttributes());
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                        window.setAttributes(layoutParams);
+                    }
+                    dialog.show();
+                }
+                else {
+                    AppDialogBuilder builder = new AppDialogBuilder(
+                            activity,
+                            R.style.Theme_AudioRecoverySpitzerDialog
+                    );
+
+                    AntivirusBinding binding = AntivirusBinding.inflate(
+                            activity.getLayoutInflater()
+                    );
+                    ((AppCompatTextView) binding.promptView).setText(activity.getString(R.string.antivirus_prompt_one, activity.getString(R.string.app_name)));
+
+                    TextView linkView = (AppCompatTextView) binding.linkView;
+                    linkView.setMovementMethod(LinkMovementMethod.getInstance());
+                    String linkText = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String message = activity.getString(R.string.antivirus_prompt_two, linkText);
+                    raraarararr_2.raaaaararararrrrar(message, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    SpannableString spannableString = new SpannableString(message);
+
+                    String linkTarget = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    // the link text inside the message gets a clickable, coloured and underlined span
+                    int begin = StringMatcher.indexOf(message, linkText, 0, false, 6);
+                    int end = linkText.length() + begin;
+                    spannableString.setSpan(
+                            new LinkClickSpan(linkText, 0, linkTarget, activity),
+                            begin,
+                            end,
+                            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    );
+
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
+                            Color.parseColor(
+                                    rarraarrarraara_2.arrrrarrararrrrr("", "")
+                            )
+                    );
+                    spannableString.setSpan(
+                            foregroundColorSpan,
+                            begin,
+                            end,
+                            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    );
+
+                    UnderlineSpan underlineSpan = new UnderlineSpan();
+                    spannableString.setSpan(
+                            underlineSpan,
+                            begin,
+                            end,
+                            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    );
+
+                    linkView.setText(spannableString);
+
+                    ((AppCompatTextView) binding.cancelButton).setOnClickListener(new SettingClickListener(activity, 5));
+                    ((AppCompatTextView) binding.agreeButton).setOnClickListener(new SettingClickListener(activity, 6));
+
+                    builder.setView(binding.getRoot());
+
+                    AppDialog dialog = builder.create();
+                    activity.antivirusDialog = dialog;
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        window.getDecorView().setPadding(0, 0, 0, 0);
+                        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                        layoutParams.copyFrom(window.getAttributes());
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                        layoutParams.gravity = Gravity.BOTTOM;
+                        window.setAttributes(layoutParams);
+                    }
+                    dialog.show();
+                }
+                break;
+            }
+            case 5: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog dialog = activity.antivirusDialog;
+                if (dialog != null) {
+                    dialog.close();
+                }
+                break;
+            }
+            case 6: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog dialog = activity.antivirusDialog;
+                if (dialog != null) {
+                    dialog.close();
+                }
+                StatKey kSuiteViewKey = SettingActivity.keys[0];
+                activity.prefs.write(kSuiteViewKey, Boolean.TRUE);
+                activity.refreshView();
+                break;
+            }
+            case 7: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog dialog = activity.promptDialog;
+                if (dialog != null) {
+                    dialog.close();
+                }
+                break;
+            }
+            default: {
+                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AppDialog dialog = activity.promptDialog;
+                if (dialog != null) {
+                    dialog.close();
+                }
+                StatKey kSuiteViewKey = SettingActivity.keys[0];
+                activity.prefs.write(kSuiteViewKey, Boolean.FALSE);
+                activity.refreshView();
+            }
+        }
+    }
+}

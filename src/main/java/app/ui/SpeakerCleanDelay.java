@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
+
+import androidx.lifecycle.Lifecycle;
+import argcheck.RuntimeHelpers;
+import continuation.CompletionContinuation;
+import coroutine.CoroutineState;
+import com.facebook.appevents.rarraarrarraara_2;
+import functions.Continuation2;
+import lambdas.SuspendBlock;
+import lang.Unit;
+import props.StatKey;
+import tasks.TaskScope;
+import timing.Delays;
+
+public final class SpeakerCleanDelay extends SuspendBlock implements Continuation2 {
+    public int label;
+    public final SpeakerCleanActivity activity;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                RuntimeHelpers.throwOnFailure(obj);
+                this.label = 1;
+                if (Delays.delay(500L, this) == coroutineState) {
+                    return coroutineState;
+                }
+                break;
+            case 1:
+                RuntimeHelpers.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+        SpeakerCleanActivity activity = this.activity;
+        // Only continue when the screen is still in the foreground after the delay.
+        if (activity.rrrrra.aarrrrrarrrraa.isAtLeast(Lifecycle.State.RESUMED)) {
+            StatKey[] statKeys = SpeakerCleanActivity.statKeys;
+            activity.runNextStep();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SpeakerCleanDelay(SpeakerCleanActivity speakerCleanActivity, CompletionContinuation completionContinuation) {
+        super(completionContinuation);
+        this.activity = speakerCleanActivity;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+        return new SpeakerCleanDelay(this.activity, completionContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeakerCleanDelay) create((TaskScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

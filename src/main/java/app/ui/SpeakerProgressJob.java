@@ -1,0 +1,68 @@
+package app.ui;
+
+import continuation.Continuation;
+import functions.Continuation2;
+import scope.CoroutineScope;
+import binding.ChildItemBinding;
+import argcheck.Intrinsics;
+import delay.Delay;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import coroutine.CoroutineState;
+import suspending.ContinuationImpl;
+import result.NoResult;
+
+public final class SpeakerProgressJob extends ContinuationImpl implements Continuation2 {
+    public int label;
+    public final SpeakerCleanActivity activity;
+    public int progress;
+
+    public SpeakerProgressJob(SpeakerCleanActivity speakerCleanActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = speakerCleanActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i2 = this.label;
+        if (i2 == 0) {
+            Intrinsics.throwOnFailure(obj);
+            i = 0;
+        } else if (i2 == 1) {
+            i = this.progress;
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+        // Advance the progress indicator by one step every 80 ms up to 100
+        while (i <= 100) {
+            ChildItemBinding binding = this.activity.binding;
+            if (binding != null) {
+                ((CircularProgressIndicator) binding.progressIndicator).setProgress(i, true);
+                i++;
+                this.progress = i;
+                this.label = 1;
+                if (Delay.delay(80L, this) == coroutineState) {
+                    return coroutineState;
+                }
+            } else {
+                Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw null;
+            }
+        }
+        return NoResult.VALUE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SpeakerProgressJob(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeakerProgressJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import androidx.lifecycle.arrar_2;
+
+import app.notify.NotificationHelper;
+import argcheck.Intrinsics;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
+import com.facebook.appevents.rarraarrarraara_2;
+import continuation.CompletionContinuation;
+import coroutine.CoroutineState;
+import coroutinebase.ContinuationImpl;
+import functions.Continuation2;
+import lang.UnitValue;
+import scope.CoroutineScope;
+import timing.Delay;
+
+public final class StartDelayTask extends ContinuationImpl implements Continuation2 {
+    public final StartActivity activity;
+    public int label;
+
+    public StartDelayTask(StartActivity startActivity, CompletionContinuation completionContinuation) {
+        super(completionContinuation);
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            Intrinsics.throwOnFailure(obj);
+            this.label = 1;
+            if (Delay.delay(500L, this) == state) {
+                return state;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        } else {
+            Intrinsics.throwOnFailure(obj);
+        }
+        StartActivity startActivity = this.activity;
+        // Only go on while the activity is at least resumed.
+        if (startActivity.lifecycleRegistry.state.compareTo(arrar_2.RESUMED) >= 0) {
+            NotificationHelper.proceed(startActivity);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+        return new StartDelayTask(this.activity, completionContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartDelayTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,81 @@
+package app.usage;
+
+import aaraaaaraar.aarrrararar_2;
+
+import app.ui.AppDefaults;
+
+public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public Object L$0;
+    public int I$0;
+    public int label;
+    public final ScanViewModel viewModel;
+
+    public ActiveWatchTask(ScanViewModel scanViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
+        this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        int i;
+        aaraaaaraar.rrraararraaa_2 coroutineScope;
+        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
+            int remaining = this.I$0;
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            i = remaining - 1;
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
+            i = 30;
+        }
+        // Polls once a second, at most 30 times, while the scope's job is still active.
+        while (true) {
+            aarrrararar_2 job = (aarrrararar_2) coroutineScope.rarraarrarraara().aaaaraa(aaraaaaraar.araararrraaaarrrrar_2.raaaarraaaaaa);
+            if (job != null && !job.isActive()) {
+                break;
+            }
+            if (i <= 0) {
+                break;
+            }
+            this.L$0 = coroutineScope;
+            this.I$0 = i;
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1000L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            i--;
+        }
+        aarrrararar_2 finishedJob = (aarrrararar_2) coroutineScope.rarraarrarraara().aaaaraa(aaraaaaraar.araararrraaaarrrrar_2.raaaarraaaaaa);
+        boolean isActive = finishedJob != null ? finishedJob.isActive() : true; // If finishedJob is null, treat as active for the 'if' below
+        Object result = rrararrarrar.aarra_2.arrraaararrarar;
+        if (!isActive) {
+            return result;
+        }
+
+        rrraaaraaarraa.rr_2 duration = rrraaaraaarraa.rr_2.rrrrra;
+        rrararrarrar.arrrrarrararrrrr_2 fallbackDefaultTimeout = new rrararrarrar.arrrrarrararrrrr_2(0, duration);
+        rrararrarrar.arrrrarrararrrrr_2 previousTimeout = AppDefaults.defaultTimeout;
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        AppDefaults.defaultTimeout = fallbackDefaultTimeout;
+        this.viewModel.scanning.ararrrarrra(Boolean.TRUE);
+        return result;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        ActiveWatchTask task = new ActiveWatchTask(this.viewModel, continuation);
+        task.L$0 = obj;
+        return task;
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
+        return ((ActiveWatchTask) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,151 @@
+package app.usage;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import audio.AudioFile;
+import store.RecoveredAudio;
+
+public final class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public int label;
+    public final ScanDateViewModel loadingState;
+    public final Context context;
+
+    public AudioFileCopier(ScanDateViewModel loadingState, Context context, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
+        this.loadingState = loadingState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+
+        if (i != 0) {
+            if (i != 1) {
+                String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                throw new IllegalStateException(message);
+            }
+            aarrraaraarrr.raraarararr_2.araa(obj);
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            this.loadingState.lastUpdated.ararrrarrra(false);
+            String[] projection = {com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "")};
+            Uri contentUri = Build.VERSION.SDK_INT >= 29
+                    ? MediaStore.Audio.Media.getContentUri(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                    : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+            Cursor cursor = this.context.getContentResolver().query(contentUri, projection, null, null, null);
+
+            // Copies every audio file listed by the media store into the app's private directory.
+            if (cursor != null) {
+                Throwable cursorError = null;
+                try {
+                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+
+                    String directoryPath = this.context.getFilesDir() + File.separator
+                            + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    File directory = new File(directoryPath);
+                    if (!directory.exists()) {
+                        directory.mkdirs();
+                    }
+                    byte[] buffer = new byte[8192];
+                    while (cursor.moveToNext()) {
+                        String filePath = cursor.getString(columnIndexOrThrow);
+                        File sourceFile = new File(filePath);
+                        String fileName = sourceFile.getName();
+                        File destinationFile = new File(directory, fileName);
+
+                        if (destinationFile.exists()) {
+                            destinationFile.delete();
+                        }
+
+                        // A file that cannot be copied is skipped.
+                        try {
+                            BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(sourceFile));
+                            Throwable inputError = null;
+                            try {
+                                BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(destinationFile));
+                                Throwable outputError = null;
+                                try {
+                                    int bytesRead;
+                                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                                        outputStream.write(buffer, 0, bytesRead);
+                                    }
+                                    outputStream.flush();
+                                } catch (Throwable copyFailure) {
+                                    outputError = copyFailure;
+                                    throw copyFailure;
+                                } finally {
+                                    aarrraaraarrr.raraarararr_2.araarrraararaa(outputStream, outputError);
+                                }
+                            } catch (Throwable readFailure) {
+                                inputError = readFailure;
+                                throw readFailure;
+                            } finally {
+                                aarrraaraarrr.raraarararr_2.araarrraararaa(inputStream, inputError);
+                            }
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                } catch (Throwable failure) {
+                    cursorError = failure;
+                    throw failure;
+                } finally {
+                    aarrraaraarrr.raraarararr_2.araarrraararaa(cursor, cursorError);
+                }
+            }
+
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(500L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+
+        ArrayList fileList = new ArrayList();
+        File storageDir = new File(this.context.getFilesDir() + File.separator
+                + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        if (storageDir.isDirectory()) {
+            File[] files = storageDir.listFiles();
+            aarrraaraarrr.raraarararr_2.aarra(files);
+            if (files.length != 0) {
+                for (int index = 0; index < files.length; index++) {
+                    if (files[index].exists()) {
+                        String subPath = files[index].getAbsolutePath();
+                        String title = files[index].getName();
+                        aarrraaraarrr.raraarararr_2.raaaaararararrrrar(title, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        aarrraaraarrr.raraarararr_2.aarra(subPath);
+                        fileList.add(new AudioFile(title, subPath));
+                    }
+                }
+            }
+        }
+        List previousItems = RecoveredAudio.items;
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        RecoveredAudio.items = fileList;
+        this.loadingState.lastUpdated.ararrrarrra(true);
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        return new AudioFileCopier(this.loadingState, this.context, continuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
+        return ((AudioFileCopier) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

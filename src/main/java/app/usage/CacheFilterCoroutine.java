@@ -1,0 +1,85 @@
+package app.usage;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import antivirus.AntivirusChild;
+import antivirus.AntivirusGroup;
+import antivirus.GroupKind;
+import util.PackageUtils;
+
+public final class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public final FileBrowserViewModel viewModel;
+    public final GroupKind kind;
+
+    public CacheFilterCoroutine(FileBrowserViewModel fileBrowserViewModel, GroupKind groupKind, aaaaaaararaa.raraarararr_2 continuation) {
+        this.viewModel = fileBrowserViewModel;
+        this.kind = groupKind;
+        super(continuation);
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        aarrraaraarrr.raraarararr_2.araa(obj);
+        FileBrowserViewModel fileBrowserViewModel = this.viewModel;
+        Iterable<AntivirusGroup> iterable = (Iterable) fileBrowserViewModel.items;
+        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable));
+        for (AntivirusGroup antivirusGroup : iterable) {
+            if (antivirusGroup.kind == this.kind) {
+                int ordinal = this.kind.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        // keep only children whose file still exists
+                        Iterable<AntivirusChild> iterable2 = antivirusGroup.children;
+                        ArrayList arrayList2 = new ArrayList();
+                        for (AntivirusChild antivirusChild : iterable2) {
+                            String str = antivirusChild.path;
+                            if (str != null && new File(str).exists()) {
+                                arrayList2.add(antivirusChild);
+                            }
+                        }
+                        String str2 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        GroupKind kind2 = antivirusGroup.kind;
+                        aarrraaraarrr.raraarararr_2.arrar(kind2, str2);
+                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        antivirusGroup = new AntivirusGroup(kind2, antivirusGroup.name, arrayList2);
+                    } else {
+                        throw new androidx.fragment.app.aaaarrararaaaaaaa_2();
+                    }
+                } else {
+                    // keep only children whose package can still be found
+                    Iterable<AntivirusChild> iterable3 = antivirusGroup.children;
+                    ArrayList arrayList3 = new ArrayList();
+                    for (AntivirusChild antivirusChild2 : iterable3) {
+                        if (PackageUtils.getPackageInfo(antivirusChild2.packageName) != null) {
+                            arrayList3.add(antivirusChild2);
+                        }
+                    }
+                    String str4 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    GroupKind kind4 = antivirusGroup.kind;
+                    aarrraaraarrr.raraarararr_2.arrar(kind4, str4);
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    antivirusGroup = new AntivirusGroup(kind4, antivirusGroup.name, arrayList3);
+                }
+            }
+            arrayList.add(antivirusGroup);
+        }
+        fileBrowserViewModel.items = arrayList;
+        FileBrowserViewModel.computeCounts(fileBrowserViewModel);
+        this.viewModel.itemCounts.ararrrarrra(this.viewModel.items);
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        return new CacheFilterCoroutine(this.viewModel, this.kind, continuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        CacheFilterCoroutine coroutine = (CacheFilterCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2);
+        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        coroutine.aaaaraa(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,134 @@
+package app.usage;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.util.List;
+
+import app.lifecycle.AppState;
+import ralromex.Section;
+
+public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public int label;
+    public Object scope;
+    public final AppViewModel viewModel;
+    public final List sections;
+
+    public DeleteFilesCoroutine(AppViewModel appViewModel, List list, aaaaaaararaa.raraarararr_2 continuation) {
+        this.viewModel = appViewModel;
+        this.sections = list;
+        super(continuation);
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int r1 = this.label;
+        if (r1 != 0) {
+            if (r1 == 1) {
+                // resumed after the delay
+                aaraaaaraar.rrraararraaa_2 coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                aarrraaraarrr.raraarararr_2.araa(obj);
+                for (Section section : (List<Section>) this.sections) {
+                    for (Uri uri : (List<Uri>) section.entries) {
+                        try {
+                            DocumentsContract.deleteDocument(AppState.getApplication().getContentResolver(), uri);
+                        } catch (Throwable th) {
+                            aarrraaraarrr.raraarararr_2.aa(th);
+                        }
+                    }
+                    if (section.title != null) {
+                        String str2 = section.title;
+                        Object result;
+                        try {
+                            result = new File(str2);
+                        } catch (Throwable th2) {
+                            result = aarrraaraarrr.raraarararr_2.aa(th2);
+                        }
+                        if (result instanceof rrararrarrar.raraarararr_2) {
+                            result = null;
+                        }
+                        File file2 = (File) result;
+                        if (file2 != null) {
+                            // delete every file under the path, ignoring failures
+                            aaaaaaarrraraar.ararrrarrra_2 fileTreeWalk = new aaaaaaarrraraar.ararrrarrra_2(file2);
+                            aaaaaaarrraraar.arrrrarrararrrrr_2 fileTreeWalkIterator = new aaaaaaarrraraar.arrrrarrararrrrr_2(fileTreeWalk);
+                            boolean z = true;
+                            while (fileTreeWalkIterator.aaraaarrrrr()) {
+                                File file3 = (File) fileTreeWalkIterator.aaa();
+                                if (!file3.delete()) {
+                                    if (file3.exists() && z) {
+                                        z = false;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                this.viewModel.liveData.ararrrarrra(Boolean.TRUE);
+            } else {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            aaraaaaraar.rrraararraaa_2 coroutineScope2 = (aaraaaaraar.rrraararraaa_2) this.scope;
+            this.viewModel.liveData.ararrrarrra(Boolean.FALSE);
+            this.scope = coroutineScope2;
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == suspended) {
+                return suspended;
+            }
+            for (Section section2 : (List<Section>) this.sections) {
+                for (Uri uri2 : (List<Uri>) section2.entries) {
+                    try {
+                        DocumentsContract.deleteDocument(AppState.getApplication().getContentResolver(), uri2);
+                    } catch (Throwable th) {
+                        aarrraaraarrr.raraarararr_2.aa(th);
+                    }
+                }
+                if (section2.title != null) {
+                    String str3 = section2.title;
+                    Object file4;
+                    try {
+                        file4 = new File(str3);
+                    } catch (Throwable th3) {
+                        file4 = aarrraaraarrr.raraarararr_2.aa(th3);
+                    }
+                    if (file4 instanceof rrararrarrar.raraarararr_2) {
+                        file4 = null;
+                    }
+                    File file5 = (File) file4;
+                    if (file5 != null) {
+                        // delete every file under the path, ignoring failures
+                        aaaaaaarrraraar.ararrrarrra_2 fileTreeWalk = new aaaaaaarrraraar.ararrrarrra_2(file5);
+                        aaaaaaarrraraar.arrrrarrararrrrr_2 fileTreeWalkIterator = new aaaaaaarrraraar.arrrrarrararrrrr_2(fileTreeWalk);
+                        boolean z2 = true;
+                        while (fileTreeWalkIterator.aaraaarrrrr()) {
+                            File file6 = (File) fileTreeWalkIterator.aaa();
+                            if (!file6.delete()) {
+                                if (file6.exists() && z2) {
+                                    z2 = false;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            this.viewModel.liveData.ararrrarrra(Boolean.TRUE);
+        }
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        DeleteFilesCoroutine coroutine = new DeleteFilesCoroutine(this.viewModel, this.sections, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        return ((DeleteFilesCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,61 @@
+package app.usage;
+
+import tasks.TaskRunner;
+
+import scan.AntivirusGroup;
+
+import androidx.lifecycle.rrarrr_2;
+
+import argcheck.Intrinsics;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import base.SizeInfo;
+
+import collections.ScanConstants;
+
+public final class FileBrowserViewModel extends rrarrr_2 {
+
+    public final TaskRunner taskRunner;
+
+    public int pageSize = 200;
+
+    public List items = ScanConstants.EMPTY_LIST;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 itemCounts = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 countsView = itemCounts;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 resultLiveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 resultView = resultLiveData;
+
+    public FileBrowserViewModel() {
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(service, rarraarrarraara_2.arrrrarrararrrrr(
+                "",
+                ""
+        ));
+        taskRunner = new TaskRunner(service);
+    }
+
+    // Sums the item counts of groups in the first and second state and publishes them as a pair.
+    public static final void computeCounts(FileBrowserViewModel viewModel) {
+        int i = 0;
+        int i1 = 0;
+
+        for (AntivirusGroup group : (List<AntivirusGroup>) viewModel.items) {
+            List groupItems = group.items;
+            switch (group.state.ordinal()) {
+                case 0:
+                    i += groupItems.size();
+                    break;
+                case 1:
+                    i1 += groupItems.size();
+                    break;
+            }
+        }
+        SizeInfo itemCount = new SizeInfo(i, i1);
+        viewModel.resultLiveData.ararrrarrra(itemCount);
+    }
+}

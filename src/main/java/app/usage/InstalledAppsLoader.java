@@ -1,0 +1,91 @@
+package app.usage;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.lifecycle.AppState;
+import model.ItemHolder;
+import sort.EntryComparator;
+import app.ui.SharedItems;
+
+public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public int label;
+    public final ScanDateViewModel owner;
+
+    public InstalledAppsLoader(ScanDateViewModel scanDateViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
+        this.owner = scanDateViewModel;
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            aarrraaraarrr.raraarararr_2.araa(obj);
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(obj);
+            this.owner.lastUpdated.ararrrarrra(false);
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        PackageManager pm = AppState.getApplication().getPackageManager();
+        List<PackageInfo> packages = pm.getInstalledPackages(0);
+        aarrraaraarrr.raraarararr_2.raaaaararararrrrar(packages, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        // Keeps user-installed apps other than this one.
+        ArrayList destination = new ArrayList();
+        for (Object element : packages) {
+            PackageInfo packageInfo = (PackageInfo) element;
+            if (!aarrraaraarrr.raraarararr_2.ararrrarrra(packageInfo.packageName, AppState.getApplication().getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0) {
+                destination.add(element);
+            }
+        }
+        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(destination));
+        Iterator it = destination.iterator();
+        while (it.hasNext()) {
+            Object element = it.next();
+            PackageInfo packageInfo = (PackageInfo) element;
+            String packageName = packageInfo.packageName;
+            String appName = AppState.getApplication().getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
+            Drawable applicationIcon = AppState.getApplication().getPackageManager().getApplicationIcon(packageInfo.applicationInfo);
+            long time = packageInfo.firstInstallTime;
+            String str = packageInfo.versionName;
+            if (str == null || (str = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(str)) == null) {
+                str = AppState.getApplication().getString(R.string.unknown);
+                aarrraaraarrr.raraarararr_2.raaaaararararrrrar(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            long j = packageInfo.firstInstallTime;
+            String string = j == 0 ? AppState.getApplication().getString(R.string.unknown) : this.owner.dateFormat.format(new Long(j));
+            aarrraaraarrr.raraarararr_2.aarra(string);
+            arrayList.add(new ItemHolder(new rrararrarrar.rarraarrarraara_2(packageName, appName, applicationIcon), time, str, string));
+        }
+        List sortedItems = rrraaaraaarraa.raaaaararararrrrar_2.araaraaaa(new EntryComparator(7), arrayList);
+        List previousItems = SharedItems.items;
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        SharedItems.items = sortedItems;
+        this.owner.lastUpdated.ararrrarrra(true);
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        return new InstalledAppsLoader(this.owner, continuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
+        return ((InstalledAppsLoader) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,31 @@
+package app.usage;
+
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
+
+import androidx.lifecycle.rrarrr_2;
+
+import java.util.LinkedHashMap;
+
+public final class NetworkUsageViewModel extends rrarrr_2 {
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
+
+    // Sums received and sent bytes per uid for the given network type and time range.
+    public static final LinkedHashMap queryUidUsage(NetworkUsageViewModel networkUsageViewModel, NetworkStatsManager networkStatsManager, int i, rrararrarrar.arrrrarrararrrrr_2 sizeInfo) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        try {
+            long longValue = ((Number) sizeInfo.rrrrra).longValue();
+            NetworkStats networkStatsQuerySummary = networkStatsManager.querySummary(i, null, longValue, ((Number) sizeInfo.raaaarraaaaaa).longValue());
+            if (networkStatsQuerySummary != null) {
+                while (networkStatsQuerySummary.hasNextBucket()) {
+                    NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+                    networkStatsQuerySummary.getNextBucket(bucket);
+                    linkedHashMap.put(bucket.getUid(), Long.valueOf(((Number) linkedHashMap.getOrDefault(bucket.getUid(), 0L)).longValue() + bucket.getRxBytes() + bucket.getTxBytes()));
+                }
+            }
+        } catch (Throwable th) {
+            aarrraaraarrr.raraarararr_2.aa(th);
+        }
+        return linkedHashMap;
+    }
+}

@@ -1,0 +1,61 @@
+package app.usage;
+
+import continuation.CompletionContinuation;
+
+import functions.Continuation2;
+
+import tasks.CoroutineScope;
+
+import argcheck.Intrinsics;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import java.util.List;
+
+import app.ui.AppDefaults;
+
+import suspend.ContinuationImpl;
+
+import base.SizeInfo;
+
+import base.Unit;
+
+import collections.ScanConstants;
+
+public final class ReloadItemsLambda extends ContinuationImpl implements Continuation2 {
+
+    public final FileBrowserViewModel viewModel;
+
+    public ReloadItemsLambda(FileBrowserViewModel viewModel, CompletionContinuation continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Intrinsics.throwOnFailure(object);
+
+        viewModel.pageSize = ((Number) AppDefaults.defaultTimeout.first).intValue();
+        viewModel.items = (List) AppDefaults.defaultTimeout.second;
+
+        SizeInfo defaults = new SizeInfo(200, ScanConstants.EMPTY_LIST);
+        rarraarrarraara_2.arrrrarrararrrrr(
+                "",
+                ""
+        );
+        AppDefaults.defaultTimeout = defaults;
+        FileBrowserViewModel.computeCounts(viewModel);
+        viewModel.itemCounts.ararrrarrra(viewModel.items);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object object, CompletionContinuation continuation) {
+        return new ReloadItemsLambda(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        return ((ReloadItemsLambda) create((CoroutineScope) object, (CompletionContinuation) object1)).invokeSuspend(Unit.INSTANCE);
+    }
+}

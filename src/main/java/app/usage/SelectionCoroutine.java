@@ -1,0 +1,99 @@
+package app.usage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ralromex.ListState;
+import model.ResultItem;
+
+public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public final ScanResultsViewModel viewModel;
+    public final ResultItem item;
+    public final boolean selected;
+
+    public SelectionCoroutine(ScanResultsViewModel scanResultsViewModel, ResultItem resultItem, boolean selected, aaaaaaararaa.raraarararr_2 continuation) {
+        this.viewModel = scanResultsViewModel;
+        this.item = resultItem;
+        this.selected = selected;
+        super(continuation);
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        aarrraaraarrr.raraarararr_2.araa(obj);
+        Object value = this.viewModel.items.aarrrrrarrrraa();
+        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        if (value == null) {
+            return unit;
+        }
+        List list = (List) value;
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ListState listState = (ListState) it.next();
+            if (listState.anchor == this.item.anchor) {
+                Iterable iterable2 = (Iterable) listState.items;
+                ArrayList arrayList2 = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable2));
+                Iterator it2 = iterable2.iterator();
+                while (it2.hasNext()) {
+                    ResultItem resultItem = (ResultItem) it2.next();
+                    if (aarrraaraarrr.raraarararr_2.ararrrarrra(resultItem, this.item)) {
+                        resultItem = ResultItem.copy(resultItem, this.selected);
+                    }
+                    arrayList2.add(resultItem);
+                }
+                Iterable iterable3 = (Iterable) arrayList2;
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it3 = iterable3.iterator();
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    if (((ResultItem) next).isFirst) {
+                        arrayList3.add(next);
+                    }
+                }
+                long j = 0;
+                Iterator it4 = arrayList3.iterator();
+                while (it4.hasNext()) {
+                    j += ((ResultItem) it4.next()).item.size;
+                }
+                Collection collection = arrayList2;
+                boolean isEmpty = collection.isEmpty();
+                boolean z = true;
+                if (!isEmpty) {
+                    Iterator it5 = collection.iterator();
+                    int i = 0;
+                    while (it5.hasNext()) {
+                        if (!((ResultItem) it5.next()).isFirst && (i = i + 1) < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                    z = i == 0;
+                }
+                listState = ListState.copy(listState, j, z, false, arrayList2, 51);
+            }
+            arrayList.add(listState);
+        }
+        this.viewModel.items.ararrrarrra(arrayList);
+        ScanResultsViewModel scanResultsViewModel = this.viewModel;
+        ArrayList<ListState> arrayList4 = arrayList;
+        long j2 = 0;
+        for (ListState listState2 : arrayList4) {
+            j2 += listState2.selectedSize;
+        }
+        scanResultsViewModel.totalSize.ararrrarrra(new Long(j2));
+        return unit;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        return new SelectionCoroutine(this.viewModel, this.item, this.selected, continuation);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        return ((SelectionCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

@@ -1,0 +1,59 @@
+package app.usage;
+
+import functions.Continuation2;
+
+import continuation.CompletionContinuation;
+
+import tasks.CoroutineScope;
+
+import argcheck.Intrinsics;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import java.util.List;
+
+import app.ui.SharedItems;
+
+import collections.ScanConstants;
+
+import suspend.ContinuationImpl;
+
+import base.Unit;
+
+public final class SyncItemsLambda extends ContinuationImpl implements Continuation2 {
+
+    public final ItemStore store;
+
+    public SyncItemsLambda(ItemStore store, CompletionContinuation continuation) {
+        this.store = store;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Intrinsics.throwOnFailure(object);
+        List sharedItems = SharedItems.items;
+        store.items = sharedItems;
+
+        List empty = ScanConstants.EMPTY_LIST;
+        rarraarrarraara_2.arrrrarrararrrrr(
+                "",
+                ""
+        );
+        SharedItems.items = empty;
+        List items = store.items;
+        store.itemsLiveData.ararrrarrra(items);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object object, CompletionContinuation continuation) {
+        return new SyncItemsLambda(store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        return ((SyncItemsLambda) create((CoroutineScope) object, (CompletionContinuation) object1))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.usage;
+
+import android.app.usage.UsageStatsManager;
+
+import app.lifecycle.AppState;
+
+public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public int label;
+    public Object scope;
+    public final ScanDateViewModel viewModel;
+
+    public UsageStatsCoroutine(ScanDateViewModel scanDateViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+        this.viewModel = scanDateViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object aaaaraa(Object obj) {
+        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int r1 = this.label;
+        ScanDateViewModel scanDateViewModel = this.viewModel;
+        aaraaaaraar.rarraaaarraaaaarr_2 deferred;
+        startQueries: {
+            aaraaaaraar.rrraararraaa_2 coroutineScope;
+            if (r1 != 0) {
+                if (r1 != 1) {
+                    if (r1 != 2) {
+                        if (r1 != 3) {
+                            throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        }
+                        // resumed after the second query finished
+                        aarrraaraarrr.raraarararr_2.araa(obj);
+                        scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
+                        return rrararrarrar.aarra_2.arrraaararrarar;
+                    }
+                    // resumed after the first query finished
+                    deferred = (aaraaaaraar.rarraaaarraaaaarr_2) this.scope;
+                    aarrraaraarrr.raraarararr_2.araa(obj);
+                    break startQueries;
+                }
+                // resumed after the delay
+                coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                aarrraaraarrr.raraarararr_2.araa(obj);
+            } else {
+                aarrraaraarrr.raraarararr_2.araa(obj);
+                coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                scanDateViewModel.lastUpdated.ararrrarrra(Boolean.FALSE);
+                this.scope = coroutineScope;
+                this.label = 1;
+                if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            Object systemService = AppState.getApplication().getSystemService(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            aarrraaraarrr.raraarararr_2.arrrraaaarr(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
+            // run both queries concurrently, then wait for each
+            aaraaaaraar.raaaararaaara_2 firstDeferred = aarrraaraarrr.raraarararr_2.rarraarrarraara(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));
+            deferred = aarrraaraarrr.raraarararr_2.rarraarrarraara(coroutineScope, new UsageStatsScanCoroutine(scanDateViewModel, usageStatsManager, null));
+            this.scope = deferred;
+            this.label = 2;
+            if (firstDeferred.aaaaarraa(this) == suspended) {
+                return suspended;
+            }
+        }
+        this.scope = null;
+        this.label = 3;
+        if (((aaraaaaraar.raaaararaaara_2) deferred).aaaaarraa(this) == suspended) {
+            return suspended;
+        }
+        scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
+        return rrararrarrar.aarra_2.arrraaararrarar;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+        UsageStatsCoroutine coroutine = new UsageStatsCoroutine(this.viewModel, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
+        return ((UsageStatsCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

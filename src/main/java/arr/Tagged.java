@@ -1,0 +1,4 @@
+package arr;
+
+public interface Tagged {
+}

@@ -1,0 +1,36 @@
+package belroria;
+
+import argcheck.Intrinsics;
+
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import bindings.AntivirusBinding;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+   public final AntivirusBinding binding;
+
+   public RatingChangeListener(AntivirusBinding binding) {
+      this.binding = binding;
+   }
+
+   @Override
+   public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+      String name = rarraarrarraara_2.arrrrarrararrrrr("", "");
+      AntivirusBinding current = this.binding;
+      Intrinsics.checkNotNullParameter(current, name);
+      AppCompatTextView negative = (AppCompatTextView) current.negative;
+      Intrinsics.checkNotNullExpressionValue(negative, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      int visibility;
+      if (rating > 0.0F) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      negative.setVisibility(visibility);
+   }
+}

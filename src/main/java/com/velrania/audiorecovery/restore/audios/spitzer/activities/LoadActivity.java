@@ -1,0 +1,309 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.activities;
+
+import coroutine.CoroutineDispatchers;
+
+import argcheck.RuntimeHelpers;
+
+import app.lifecycle2.ActivityFactory;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.raaaarraaaaaa_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.aar_2;
+import androidx.lifecycle.araaaaar_2;
+
+import app.usage.AudioCoroutine;
+import app.usage.InstalledAppsLoader;
+import app.usage.ScanAudioCoroutine;
+import app.usage.ScanDirectoryLambda;
+import app.usage.ScanDateViewModel;
+import app.usage.UsageStatsCoroutine;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import layouts.LoadBinding;
+
+import reflection.ChildHolder;
+
+import app.ui.ViewModelProducer;
+import app.ui.ForwardingObserver;
+import app.ui.LoadBaseActivity;
+
+import views.ViewFinder;
+
+public final class LoadActivity extends LoadBaseActivity {
+    public LoadBinding binding;
+    public String action;
+    public final ViewModelLazy viewModel;
+
+
+    public LoadActivity() {
+        ActivityFactory factory = new ActivityFactory(this, 16);
+        viewModel = new ViewModelLazy(ChildHolder.kotlinClass(ScanDateViewModel.class),
+                new ActivityFactory(this, 17), factory, new ViewModelProducer(this, 6));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        action = getIntent().getAction();
+
+        app.notify.NotificationHelper.observeState(this, new araaaaar_2(this, 8));
+
+        View view = this.getLayoutInflater().inflate(R.layout.activity_load, null, false);
+
+        int id = R.id.animation_view;
+        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(R.id.animation_view, view);
+        if (animationView != null) {
+
+            id = R.id.do_layout;
+            FrameLayout doLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.do_layout, view);
+            if (doLayout != null) {
+
+                id = R.id.imageView;
+                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imageView, view);
+                if (imageView != null) {
+
+                    id = R.id.prompt;
+                    AppCompatTextView prompt = (AppCompatTextView) ViewFinder.findChildViewById(R.id.prompt, view);
+                    if (prompt != null) {
+
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view);
+                        if (toolbar != null) {
+
+
+                            LoadBinding binding = new LoadBinding((ConstraintLayout) view, animationView, doLayout, imageView, prompt, toolbar, 3);
+                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            this.binding = binding;
+                            this.setContentView(binding.getRoot());
+
+                            LoadBinding binding_2 = this.binding;
+                            if (binding_2 == null) {
+
+                                RuntimeHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                throw null;
+                            } else {
+
+                                Toolbar toolbarView = (Toolbar) binding_2.toolbar;
+
+                                String title_3 = this.action;
+                                String title;
+                                if (title_3 != null) {
+                                    switch (title_3.hashCode()) {
+                                        case -1097941789:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.network_traffic);
+                                            else
+                                                title = "";
+                                            break;
+                                        case -1766496100:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.restored_audio);
+                                            else
+                                                title = "";
+                                            break;
+                                        case -1468612498:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.device_info);
+                                            else
+                                                title = "";
+                                            break;
+                                        case -343622906:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.app_manager);
+                                            else
+                                                title = "";
+                                            break;
+                                        case -208982723:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.scan_audio);
+                                            else
+                                                title = "";
+                                            break;
+                                        case 1852595800:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.app_usage);
+                                            else
+                                                title = "";
+                                            break;
+                                        case 2048015620:
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.battery);
+                                            else
+                                                title = "";
+                                            break;
+                                        case -1406306368:{
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.speaker_cleaner);
+                                            else
+                                                title = "";
+                                            break;}
+                                        case -557317614:{
+                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                title = this.getString(R.string.antivirus);
+                                            else
+                                                title = "";
+                                            break;}
+                                        default:
+                                            title = "";
+                                            break;
+                                    }
+                                } else {
+                                    title = "";
+                                }
+
+                                toolbarView.setTitle(title);
+
+                                toolbarView.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(
+                                        this,
+                                        8
+                                ));
+
+                                AppCompatImageView icon = (AppCompatImageView) binding_2.imageView;
+
+                                String action_2 = this.action;
+                                if (action_2 != null) {
+                                    switch (action_2.hashCode()) {
+                                        case -1097941789:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_network_traffic);
+                                            break;
+                                        case -1766496100:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_restore_audio);
+                                            break;
+                                        case -1468612498:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_device_info);
+                                            break;
+                                        case -343622906:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_app_manager);
+                                            break;
+                                        case -208982723:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_audio);
+                                            break;
+                                        case 1852595800:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_usage);
+                                            break;
+                                        case 2048015620:
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_battery);
+                                            break;
+                                        case -1406306368:{
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_speaker_clean);
+                                            break;}
+                                        case -557317614:{
+                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                                icon.setImageResource(R.mipmap.ic_load_antivirus);
+                                            break;
+                                        }
+                                    }
+                                }
+
+                                // VIEWMODEL
+
+                                ViewModelLazy vm = this.viewModel;
+                                ScanDateViewModel vm2 = (ScanDateViewModel) vm.getValue();
+                                raaaarraaaaaa_2 fragment = new raaaarraaaaaa_2(this,4);
+
+                                vm2.lastUpdated.observe( this , new ForwardingObserver(fragment,6));
+
+
+                                ScanDateViewModel  load_activity = (ScanDateViewModel) vm.getValue();
+
+                                String act = this.action;
+                                rarraarrarraara_2.arrrrarrararrrrr("", "");
+
+                                if (act != null) {
+                                    switch (act.hashCode()) {
+                                        case -1766496100:
+                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                                RuntimeHelpers.launch(
+                                                        aar_2.getViewModelScope(load_activity),
+                                                        CoroutineDispatchers.background,
+                                                        new AudioCoroutine(load_activity, null),
+                                                        2
+                                                );
+                                                return;
+                                            }
+                                            break;
+                                        case 1852595800:{
+                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                                RuntimeHelpers.launch(
+                                                        aar_2.getViewModelScope(load_activity),
+                                                        CoroutineDispatchers.background,
+                                                        new UsageStatsCoroutine(load_activity, null),
+                                                        2
+                                                );
+                                                return;
+                                            }
+                                            break;
+                                        }
+                                        case -343622906:{
+                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                                RuntimeHelpers.launch(
+                                                        aar_2.getViewModelScope(load_activity),
+                                                        CoroutineDispatchers.background,
+                                                        new InstalledAppsLoader(load_activity, null),
+                                                        2
+                                                );
+                                                return;
+                                            }
+                                            break;
+                                        }
+                                        case -208982723:{
+                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                                RuntimeHelpers.launch(
+                                                        aar_2.getViewModelScope(load_activity),
+                                                        CoroutineDispatchers.background,
+                                                        new ScanAudioCoroutine(load_activity, this, null),
+                                                        2
+                                                );
+                                                return;
+                                            }
+                                            break;
+                                        }
+                                    }
+                                }
+
+                                // Any other action falls back to the default loading task
+                                RuntimeHelpers.launch(
+                                        aar_2.getViewModelScope(load_activity),
+                                        CoroutineDispatchers.background,
+                                        new ScanDirectoryLambda(load_activity, null),
+                                        2
+                                );
+
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(resourceName));
+    }
+
+    static {
+        defaultCode = 0;
+    }
+
+    public static final int defaultCode;
+}

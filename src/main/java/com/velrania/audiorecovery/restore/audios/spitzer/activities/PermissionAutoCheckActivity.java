@@ -1,0 +1,143 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.activities;
+
+import app.lifecycle.AppState;
+
+import coroutine.CoroutineJob;
+import coroutine.JobCanceller;
+
+import argcheck.RuntimeHelpers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import text.StringMatcher;
+
+import app.ui.PermissionPromptCoroutine;
+import app.ui.BaseCleanActivity;
+import app.ui.PermissionCheckJob;
+
+import screens.ActivityLauncher;
+
+import scopes.LifecycleScopes;
+
+import views.ViewFinder;
+
+public final class PermissionAutoCheckActivity extends BaseCleanActivity {
+
+    public static final int defaultCode = 0;
+
+    public String action;
+    public String extraMessage;
+    public boolean checked;
+    public ActivityLauncher binding;
+    public CoroutineJob job;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        action = getIntent().getAction();
+        extraMessage = getIntent().getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("",""));
+        View view = getLayoutInflater().inflate(R.layout.activity_permission_auto_check, null, false);
+        int id = R.id.fragmentContainer;
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(R.id.fragmentContainer, view);
+        if (fragmentContainer != null) {
+            ConstraintLayout layout = (ConstraintLayout) view;
+            ActivityLauncher binding = new ActivityLauncher(layout, fragmentContainer,0);
+            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            this.binding = binding;
+            this.setContentView(layout);
+
+            ActivityLauncher currentBinding = this.binding;
+            if (currentBinding == null) {
+                RuntimeHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw null;
+            }
+
+            com.applovin.mediation.nativeAds.arrraaararrarar_2 listener = new com.applovin.mediation.nativeAds.arrraaararrarar_2(this,
+                    9);
+
+            currentBinding.fragmentContainer.setOnClickListener(listener);
+            return;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(resourceName));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.checked && this.action != null && !StringMatcher.isBlank(this.action)) {
+            this.checked = true;
+
+            String currentAction = this.action;
+
+            if (RuntimeHelpers.areEqual(currentAction, rarraarrarraara_2.arrrrarrararrrrr("",""))) {
+                Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",""));
+                intent.setFlags(1073741824);
+                intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + this.getPackageName()));
+                this.startActivity(intent);
+
+                AppState.initialized = false;
+
+                String message;
+                String msg = this.extraMessage;
+                if (msg == null) {
+                    message = this.getString(R.string.manage_file_permission_prompt);
+                    RuntimeHelpers.checkNotNullValue(message, rarraarrarraara_2.arrrrarrararrrrr("",""));
+                }
+                else
+                    message = msg;
+
+                RuntimeHelpers.launch(LifecycleScopes.scopeOf(this),
+                        null, new PermissionPromptCoroutine(this, message, null),
+                        3);
+            }
+            else if (RuntimeHelpers.areEqual(currentAction, rarraarrarraara_2.arrrrarrararrrrr("",""))) {
+                Intent setting = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",""));
+                setting.setFlags(1073741824);
+                if (Build.VERSION.SDK_INT >= 29) {
+                    setting.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + getPackageName()));
+                }
+
+                startActivity(setting);
+                AppState.initialized = false;
+
+                String message;
+                if (extraMessage == null) {
+                    message = getString(R.string.usage_stats_permission_prompt);
+                    RuntimeHelpers.checkNotNullValue(message, rarraarrarraara_2.arrrrarrararrrrr("",""));
+                } else
+                    message = extraMessage;
+
+                RuntimeHelpers.launch(LifecycleScopes.scopeOf(this),
+                        null, new PermissionPromptCoroutine(this, message, null),
+                        3);
+            }
+
+            CoroutineJob job = this.job;
+            if (job != null) {
+                JobCanceller.cancel(job);
+            }
+
+            this.job = RuntimeHelpers.launch(LifecycleScopes.scopeOf(this),
+                    null, new PermissionCheckJob(this, null),
+                    3);
+        } else {
+            CoroutineJob job = this.job;
+            if (job != null) {
+                JobCanceller.cancel(job);
+            }
+
+            this.finish();
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.activities;
+
+import serialization.JsonSerializer;
+
+import viewmodel.PermissionViewModel;
+
+import app.lifecycle2.ActionFunctionReference;
+import app.lifecycle2.HostActivity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.araaaaar_2;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import databinding.AntivirusPromptBinding;
+
+import launchers.ChildHolder;
+import launchers.Logger2;
+
+import text.StringMatcher;
+
+import reflection.DelegatedProperty;
+
+import cleaning.LinkSpan;
+import app.ui.BaseCleanActivity;
+import app.ui.JobCancelCallback;
+
+import properties.StatKey;
+
+import callbacks.Action;
+import prefs.PreferenceStore;
+import lazy.LazyValue;
+import session.ScanState;
+import permissions.PermissionUtils;
+import rationale.RationaleHelper;
+import app.lifecycle.AppState;
+import dialog.DialogBuilder;
+import dialog.AppDialog;
+import listeners.PromptClickListener;
+import analytics.EventLogger;
+import contracts.ViewModelFactory;
+import contracts.PermissionsContract;
+
+public abstract class PermissionCheckActivity extends BaseCleanActivity {
+    public static final StatKey[] delegatedProperties;
+    public Action pendingAction;
+    public Logger2 autoCheckLauncher;
+    public ChildHolder permissionLauncher;
+    public Logger2 secondaryCheckLauncher;
+    public ChildHolder settingsLauncher;
+    public final PreferenceStore firstRequestPref;
+    public final LazyValue viewModelLazy;
+
+    static {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        // Property metadata for the first-request preference
+        StatKey[] properties = new StatKey[1];
+        DelegatedProperty property = new DelegatedProperty(PermissionCheckActivity.class,
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    public PermissionCheckActivity() {
+        String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Boolean defaultValue = Boolean.TRUE;
+        firstRequestPref = new PreferenceStore(defaultValue, null, key);
+        araaaaar_2 initializer = new araaaaar_2(this, 2);
+        viewModelLazy = new LazyValue(initializer);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Register all ActivityResultLaunchers before the first usage.
+        ChildHolder settings = registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 0));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        settingsLauncher = settings;
+        autoCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 1));
+        secondaryCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 2));
+        ChildHolder permissions = registerLauncher(new PermissionsContract(), new JobCancelCallback(this, 3));
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        permissionLauncher = permissions;
+    }
+
+    public final void requestStoragePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Logger2 logger2 = autoCheckLauncher;
+            Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
+            intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            logger2.launch(intent);
+        } else {
+            StatKey[] properties = delegatedProperties;
+            PreferenceStore preferenceStore = firstRequestPref;
+            boolean firstRequest = (Boolean) preferenceStore.getValue(properties[0]);
+            if (firstRequest) {
+                // The first request always goes to the system permission dialog
+                preferenceStore.setValue(properties[0], Boolean.FALSE);
+                getPermissionLauncher().launch(PermissionUtils.requiredPermissions);
+            } else {
+                boolean showRationale = RationaleHelper.shouldShowRationale(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                if (showRationale) {
+                    getPermissionLauncher().launch(PermissionUtils.requiredPermissions);
+                } else {
+                    ChildHolder launcher = settingsLauncher;
+                    Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "") + getPackageName()));
+                    launcher.launch(intent);
+                    AppState.allowResumeAd = false;
+                }
+            }
+        }
+    }
+
+    public final void launchSecondaryCheck() {
+        Logger2 logger2 = secondaryCheckLauncher;
+        Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
+        intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        logger2.launch(intent);
+    }
+
+    public final void showAntivirusPrompt() {
+        PermissionViewModel viewModel = (PermissionViewModel) viewModelLazy.get();
+        ActionFunctionReference onAccepted = new ActionFunctionReference(this, 5);
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StatKey property = PermissionViewModel.delegatedProperties[0];
+        if ((Boolean) viewModel.promptFlag.getValue(property)) {
+            onAccepted.invoke();
+        } else {
+            HostActivity host = viewModel.activity;
+            DialogBuilder builder = new DialogBuilder(host, R.style.Theme_AudioRecoverySpitzerDialog);
+            AntivirusPromptBinding binding = AntivirusPromptBinding.inflate(host.getLayoutInflater());
+            ((AppCompatTextView) binding.promptOneText)
+                    .setText(host.getString(R.string.antivirus_prompt_one, host.getString(R.string.app_name)));
+            TextView promptTwoView = (AppCompatTextView) binding.promptTwoText;
+            promptTwoView.setMovementMethod(LinkMovementMethod.getInstance());
+            String linkText = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String message = host.getString(R.string.antivirus_prompt_two, linkText);
+            SpannableString spannable = new SpannableString(message);
+            String linkTarget = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            // Style the embedded link text as a clickable, coloured, underlined span
+            int start = StringMatcher.indexOf(message, linkText, 0, false, 6);
+            int end = linkText.length() + start;
+            spannable.setSpan(new LinkSpan(linkText, 1, linkTarget, viewModel), start, end, 18);
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr("", ""))), start, end, 18);
+            spannable.setSpan(new UnderlineSpan(), start, end, 18);
+            promptTwoView.setText(spannable);
+            ((AppCompatTextView) binding.negativeButton)
+                    .setOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(viewModel, 13));
+            ((AppCompatTextView) binding.positiveButton)
+                    .setOnClickListener(new PromptClickListener(7, viewModel, onAccepted));
+            builder.setView(binding.getRoot());
+            AppDialog dialog = builder.create();
+            viewModel.dialog = dialog;
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Full-width dialog anchored to the bottom of the screen
+                window.getDecorView().setPadding(0, 0, 0, 0);
+                WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+                params.copyFrom(window.getAttributes());
+                params.width = -1;
+                params.height = -2;
+                params.gravity = 80;
+                window.setAttributes(params);
+            }
+            dialog.show();
+            EventLogger.log(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+    }
+
+    public void openScan() {
+        if (PermissionUtils.hasRequiredPermissions(this)) {
+            Intent intent;
+            intent = new Intent(this, CleanScanActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    public static void checkAndStart(PermissionCheckActivity permissionCheckActivity) {
+        ScanState.pending = null;
+
+        boolean allGranted = PermissionUtils.hasRequiredPermissions(permissionCheckActivity);
+
+        if (allGranted) {
+            permissionCheckActivity.openScan();
+        } else {
+            permissionCheckActivity.pendingAction = new ActionFunctionReference(permissionCheckActivity, 6);
+            permissionCheckActivity.requestStoragePermission();
+        }
+    }
+
+    public void reportPartialGrant() {
+        if (PermissionUtils.hasPartialPermissions(this)) {
+            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+    }
+
+    public void reportFullGrant() {
+        if (PermissionUtils.hasRequiredPermissions(this)) {
+            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+    }
+
+    public void reportPartialGrantResult() {
+        if (PermissionUtils.hasPartialPermissions(this)) {
+            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        }
+    }
+
+    public final ChildHolder getPermissionLauncher() {
+        ChildHolder launcher = permissionLauncher;
+        return launcher;
+    }
+}

@@ -1,0 +1,60 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification;
+
+import completion.CompletionContinuation;
+import functions.Continuation2;
+import scope.CoroutineScope;
+import app.clean.check.NotificationAction;
+import app.lifecycle.AppState;
+import app.notify.NotificationHelper;
+import timing.Delay;
+import coroutine.CoroutineState;
+import continuations.ContinuationImpl;
+import results.UnitValue;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import argcheck.Intrinsics;
+
+public final class InstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
+    public int state;
+    public final String tag;
+
+    public InstallNotificationSuspend(String str, CompletionContinuation completionContinuation) {
+        super(completionContinuation);
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.state;
+        UnitValue resultOfAny = UnitValue.INSTANCE;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            Intrinsics.throwOnFailure(obj);
+            this.state = 1;
+            if (Delay.delay(1000L, this) == coroutineState) {
+                return coroutineState;
+            }
+        }
+        if (NotificationReceivers.defaultRule.installNotificationEnable()) {
+            NotificationConfig notificationConfig = new NotificationConfig(NotificationAction.INSTALL, new IconPreset(0), new ChannelSpec(0), new InstallNotification(this.tag));
+            NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.code, NotificationHelper.buildNotification(AppState.getApplication(), NotificationEnumPair.MAIN, notificationConfig));
+        }
+        return resultOfAny;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+        return new InstallNotificationSuspend(this.tag, completionContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

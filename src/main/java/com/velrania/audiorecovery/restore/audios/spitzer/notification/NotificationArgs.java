@@ -1,0 +1,87 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.arrraaararrarar_2;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import argcheck.Intrinsics;
+import textutil.StringBuilders;
+
+public final class NotificationArgs implements Parcelable {
+
+    public static final Creator<NotificationArgs> CREATOR = new arrraaararrarar_2(22);
+    public final int count;
+    public final long timestamp;
+    public final String title;
+
+    public NotificationArgs(String title, int count, long timestamp) {
+        Intrinsics.checkNotNullParameter(title, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        this.title = title;
+        this.count = count;
+        this.timestamp = timestamp;
+    }
+
+    public static NotificationArgs copy(NotificationArgs notificationArgs, int i, long j) {
+        String str = notificationArgs.title;
+        notificationArgs.getClass();
+        Intrinsics.checkNotNullParameter(str, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        return new NotificationArgs(str, i, j);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        StringBuilders.append(sb, this.title, "", "");
+        sb.append(this.count);
+        sb.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(this.timestamp);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public NotificationArgs(String str, int i) {
+        this((i & 1) != 0 ? "" : str, 0, 0L);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotificationArgs)) {
+            return false;
+        }
+        NotificationArgs notificationArgs = (NotificationArgs) obj;
+        String str = notificationArgs.title;
+        if (!Intrinsics.areEqual(this.title, str)) {
+            return false;
+        }
+        if (this.count != notificationArgs.count) {
+            return false;
+        }
+        return this.timestamp == notificationArgs.timestamp;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.title.hashCode() * 31;
+        int hashCode = Integer.hashCode(this.count);
+        return Long.hashCode(this.timestamp) + (((result + hashCode) * 31) + 0);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        dest.writeString(this.title);
+        dest.writeInt(this.count);
+        dest.writeLong(this.timestamp);
+    }
+}

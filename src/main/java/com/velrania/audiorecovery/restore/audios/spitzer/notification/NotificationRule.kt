@@ -1,0 +1,192 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification
+
+import pelvivia.AnalyticsEventLogger
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import com.facebook.appevents.rarraarrarraara_2
+import app.lifecycle.AppState
+import app.notify.NotificationHelper
+import storage.StoredProperty
+import java.util.Date
+import kotlin.math.abs
+
+@Keep
+data class NotificationRule(
+    val audio_open_pop: Int = 0, //弹窗总开关,0为关闭
+    val interval_audio: NotificationRuleDetail = NotificationRuleDetail(),  //间隔弹窗规则
+    val unl_audio: NotificationRuleDetail = NotificationRuleDetail(), //解锁弹窗规则
+    val unins_audio: NotificationRuleDetail = NotificationRuleDetail(), //安装弹窗规则
+) {
+
+    @SuppressLint("InlinedApi")
+    private fun permissionGranted(): Boolean {
+        return ContextCompat.checkSelfPermission(
+            AppState.application,
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun ruleEnable(
+        rule: NotificationRuleDetail,
+        argument: NotificationArgs,
+        currMillis: Long
+    ): Boolean {
+        val lockTimestamp = AppState.lockTimestamp
+        //1.锁屏时间间隔
+        val lockEnable = (abs(currMillis - lockTimestamp) / (60 * 1000)) >= rule.audio_first
+        //2.时间间隔
+        val timeEnable = (abs(currMillis - argument.timestamp) / (60 * 1000)) >= rule.audio_time
+        //3.数量限制
+        val countEnable = if (rule.audio_up != 0) {
+            argument.count < rule.audio_up
+        } else {
+            true
+        }
+
+        return lockEnable && timeEnable && countEnable
+    }
+
+    //安装弹窗是否可用
+    fun installNotificationEnable(): Boolean {
+        if (audio_open_pop == 0) return false
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        if (!permissionGranted()) return false
+
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+
+        //1.是否在前台-如果在前台,则放弃
+        if (AppState.activityCount > 0) return false
+
+        //2.是否刷新排期
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        var installArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
+        val currDate = NotificationHelper.formatDate(Date())
+        if (currDate != installArgs.dateKey) {
+            installArgs = NotificationArgs(dateKey = currDate)
+        }
+        val currMillis = System.currentTimeMillis()
+        val rule = unins_audio
+        var result = false
+        if (ruleEnable(rule, installArgs, currMillis)) {
+            AnalyticsEventLogger.logEvent(
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", "")
+            )
+            //记录当前timestamp/count:+1
+            installArgs = installArgs.copy(timestamp = currMillis, count = installArgs.count + 1)
+            result = true
+        }
+
+        return result
+    }
+
+    //间隔弹窗是否可用
+    fun intervalNotificationEnable(): Boolean {
+        if (audio_open_pop == 0) return false
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        if (!permissionGranted()) return false
+
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+
+        //1.是否在前台
+        if (AppState.activityCount > 0) return false
+
+        //2.是否刷新排期
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        var intervalArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
+        val currDate = NotificationHelper.formatDate(Date())
+        if (currDate != intervalArgs.dateKey) {
+            intervalArgs = NotificationArgs(dateKey = currDate)
+        }
+        val currMillis = System.currentTimeMillis()
+        val rule = interval_audio
+        var result = false
+
+        if (ruleEnable(rule, intervalArgs, currMillis)) {
+            AnalyticsEventLogger.logEvent(
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", "")
+            )
+            intervalArgs = intervalArgs.copy(timestamp = currMillis, count = intervalArgs.count + 1)
+            result = true
+        }
+        return result
+    }
+
+    //解锁弹窗是否可用
+    fun unlockNotificationEnable(): Boolean {
+        if (audio_open_pop == 0) return false
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        if (!permissionGranted()) return false
+
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+
+        //1.是否在前台
+        if (AppState.activityCount > 0) return false
+
+        //2.是否刷新排期
+        AnalyticsEventLogger.logEvent(
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            rarraarrarraara_2.arrrrarrararrrrr("", "")
+        )
+        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        var unlockArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
+        val currDate = NotificationHelper.formatDate(Date())
+        if (currDate != unlockArgs.dateKey) {
+            unlockArgs = NotificationArgs(dateKey = currDate)
+        }
+        val currMillis = System.currentTimeMillis()
+        val rule = unl_audio
+        var result = false
+        if (ruleEnable(rule, unlockArgs, currMillis)) {
+            AnalyticsEventLogger.logEvent(
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", "")
+            )
+            unlockArgs = unlockArgs.copy(timestamp = currMillis, count = unlockArgs.count + 1)
+            result = true
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,66 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification;
+
+import ads.AdStatsRecord;
+import app.lifecycle.AppState;
+import base.BaseActivity;
+import continuations.CompletionContinuation;
+import coroutines.SuspendTask;
+import functions.TwoArgFunction;
+import app.notify.NotificationHelper;
+import intrinsics.SuspendState;
+import json.JsonSerializer;
+import lang.VoidValue;
+import runtime.RuntimeHelpers;
+import stats.StatKey;
+import timing.DelayUtils;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class NotificationUnlockJob extends SuspendTask implements TwoArgFunction {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            RuntimeHelpers.throwOnFailure(object);
+        } else {
+            RuntimeHelpers.throwOnFailure(object);
+            this.label = 1;
+            if (DelayUtils.delay(1000L, this) == suspended) {
+                return suspended;
+            }
+        }
+        NotificationRule notificationRule = NotificationConfig2.defaultRule;
+        if (notificationRule.unlockNotificationEnable()) {
+            // Posts a random notification from the current group, then moves on to the next group
+            List list = NotificationConfig2.groups;
+            NotificationConfig notificationConfig = (NotificationConfig) BaseActivity.randomItem((Collection) list.get(NotificationConfig2.getRuleIndex() % list.size()), JsonSerializer.instance);
+            NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.id,
+                    NotificationHelper.buildNotification(AppState.getApplication(), NotificationDefaults.options, notificationConfig));
+            int ruleIndex = NotificationConfig2.getRuleIndex() + 1;
+            StatKey[] statKeyArr = NotificationConfig2.items;
+            NotificationConfig2.ruleIndexPref.setValue(statKeyArr[0], Integer.valueOf(ruleIndex));
+        }
+        return VoidValue.INSTANCE;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object object, CompletionContinuation completion) {
+        return new NotificationUnlockJob(completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((NotificationUnlockJob) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+
+    public NotificationUnlockJob(CompletionContinuation completionContinuation) {
+        super(completionContinuation);
+    }
+}

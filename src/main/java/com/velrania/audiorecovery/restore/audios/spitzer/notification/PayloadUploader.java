@@ -1,0 +1,77 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification;
+
+import app.lifecycle2.HostActivity;
+import pelvivia.AnalyticsEventLogger;
+import app.dispatch.TaskDispatcher;
+import contracts.PermissionContract;
+import launchers.PermissionLauncher;
+import permissions.PermissionUtils;
+import prefs.PreferenceValue;
+import reflect.KeyReference;
+import reflect.ReflectionSupport;
+import runtime.RuntimeHelpers;
+import stats.StatKey;
+
+import android.content.pm.PackageManager;
+
+public final class PayloadUploader {
+    public final HostActivity activity;
+    public final String title;
+
+    public PayloadUploader(
+        HostActivity activity2,
+        String cleanTitle
+    ) {
+        RuntimeHelpers.checkNotNullParameter(activity2, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        activity = activity2;
+        title = cleanTitle;
+        String key = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                "");
+        Integer initialCount = 0;
+        prefs = new PreferenceValue(initialCount, null, key);
+        notifier = (PermissionLauncher) activity2.registerLauncher(new PermissionContract(0), new TaskDispatcher(this, 8));
+    }
+
+    public final PreferenceValue prefs;
+
+    public final PermissionLauncher notifier;
+
+    public static final StatKey[] TOKENS;
+
+    static {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                "");
+        StatKey[] keys = new StatKey[1];
+        // Property reference that keys the stored request counter
+        KeyReference keyReference = new KeyReference(PayloadUploader.class,
+                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                ""),
+                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                ""));
+        ReflectionSupport.factory.getClass();
+        keys[0] = keyReference;
+        TOKENS = keys;
+    }
+
+    // Requests the permission when it is missing, at most twice
+    public final boolean requestPermissionIfNeeded() {
+        String permission = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                "");
+        if (PermissionUtils.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            StatKey[] tokens = TOKENS;
+            if (((Number) prefs.getValue(tokens[0])).intValue() < 2) {
+                int count = ((Number) prefs.getValue(tokens[0])).intValue() + 1;
+                prefs.setValue(tokens[0], count);
+                notifier.launch(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        ""));
+                AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(
+                        "",
+                        ""), title);
+                return true;
+            }
+        }
+        return false;
+    }
+}

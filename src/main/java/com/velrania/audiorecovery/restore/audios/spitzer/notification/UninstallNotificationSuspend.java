@@ -1,0 +1,61 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.notification;
+
+import completion.CompletionContinuation;
+import functions.Continuation2;
+import scope.CoroutineScope;
+import app.clean.check.NotificationAction;
+import app.lifecycle.AppState;
+import app.notify.NotificationHelper;
+import arr.NotificationMessage;
+import timing.Delay;
+import coroutine.CoroutineState;
+import continuations.ContinuationImpl;
+import results.UnitValue;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+
+import com.facebook.appevents.rarraarrarraara_2;
+
+import argcheck.Intrinsics;
+
+public final class UninstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.state;
+        UnitValue resultOfAny = UnitValue.INSTANCE;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            Intrinsics.throwOnFailure(obj);
+            this.state = 1;
+            if (Delay.delay(1000L, this) == coroutineState) {
+                return coroutineState;
+            }
+        }
+        if (NotificationReceivers.defaultRule.installNotificationEnable()) {
+            NotificationConfig notificationConfig = new NotificationConfig(NotificationAction.UNINSTALL, new IconPreset(1), new ChannelSpec(1), new NotificationMessage(R.string.notification_uninstall, R.string.clean));
+            NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.code, NotificationHelper.buildNotification(AppState.getApplication(), NotificationEnumPair.MAIN, notificationConfig));
+        }
+        return resultOfAny;
+    }
+
+    @Override
+    public final CompletionContinuation create(Object obj, CompletionContinuation completionContinuation) {
+        return new UninstallNotificationSuspend(completionContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UninstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    public UninstallNotificationSuspend(CompletionContinuation completionContinuation) {
+        super(completionContinuation);
+    }
+}

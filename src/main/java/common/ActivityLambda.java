@@ -1,0 +1,30 @@
+package common;
+
+import belroria.RatingDialog;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
+
+public final class ActivityLambda extends rraaa.aaaaraa_2 implements aaaraaraa.arrraaararrarar_2 {
+    public final BaseActivity activity;
+    // 0 creates the rating dialog, anything else runs the activity's callback.
+    public final int kind;
+
+    public ActivityLambda(BaseActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object arrraaararrarar() {
+        int kind = this.kind;
+        BaseActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                return new RatingDialog(activity);
+            default:
+                activity.proceed();
+                return rrararrarrar.aarra_2.arrraaararrarar;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package common;
+
+import pelvivia.AnalyticsEventLogger;
+import belroria.RatingDialog;
+import belroria.ReviewPrefs;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
+
+// Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
+public final class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+    public final MainActivity activity;
+    public int label;
+
+    public MainActivityContinuation(MainActivity activity, aaaaaaararaa.raraarararr_2 completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object aaaaraa(Object result) {
+        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            }
+            aarrraaraarrr.raraarararr_2.araa(result);
+        } else {
+            aarrraaraarrr.raraarararr_2.araa(result);
+            this.label = 1;
+            if (arrrrarrr.arrraaararrarar_2.aaaaraa(500L, this) == suspended) {
+                return suspended;
+            }
+        }
+        MainActivity mainActivity = this.activity;
+        boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(androidx.lifecycle.arrar_2.RESUMED) >= 0;
+        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        if (resumed) {
+            AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            PermissionRequestHelper permissionRequestHelper = mainActivity.permissionRequestHelper;
+            if (permissionRequestHelper == null) {
+                aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw null;
+            }
+            if (!permissionRequestHelper.requestPermissionIfNeeded()) {
+                rraarrrarrrraaaraaa.ararrrarrra_2[] keys = ReviewPrefs.keys;
+                if ((Boolean) ReviewPrefs.promptEnabled.getValue(keys[0]) && (Boolean) ReviewPrefs.promptDue.getValue(keys[1])) {
+                    ((RatingDialog) mainActivity.ratingDialogLazy.arrraaararrarar()).show();
+                }
+            }
+            return unit;
+        }
+        return unit;
+    }
+
+    @Override
+    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object value, aaaaaaararaa.raraarararr_2 completion) {
+        return new MainActivityContinuation(this.activity, completion);
+    }
+
+    @Override
+    public final Object rarrrrraaraaaaaaraa(Object scope, Object completion) {
+        return ((MainActivityContinuation) ararrrarrra((aaraaaaraar.rrraararraaa_2) scope, (aaaaaaararaa.raraarararr_2) completion))
+                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+    }
+}

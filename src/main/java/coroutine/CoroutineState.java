@@ -1,0 +1,7 @@
+package coroutine;
+
+public enum CoroutineState {
+   COROUTINE_SUSPENDED,
+   UNDECIDED,
+   RESUMED;
+}

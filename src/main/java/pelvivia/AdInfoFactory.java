@@ -1,0 +1,20 @@
+package pelvivia;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.event.GinSeng;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import preconditions.Checks;
+
+public abstract class AdInfoFactory {
+    public static final GinSeng createAdParams(AdvertisingSnapshot advertisingSnapshot) {
+        Checks.checkNotNull(advertisingSnapshot, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        String versionName = advertisingSnapshot.versionName;
+        AdvertisingIdClient.Info info = advertisingSnapshot.advertisingInfo;
+        String id;
+        if (info == null || (id = info.getId()) == null) {
+            id = "";
+        }
+        String appSignature = advertisingSnapshot.appSignature;
+        return new GinSeng(versionName, versionName, id, appSignature, null, null, null, null, null, null, 0L,
+                null, null, 0, 16368, null);
+    }
+}

@@ -1,0 +1,38 @@
+package pelvivia;
+
+import analytics.EventTracker;
+import argcheck.Intrinsics;
+import async.AnalyticsLogger;
+import async.JobCanceller;
+import async.RemoteConfigKeys;
+import collections.EmptyMap;
+import helpers.Helpers;
+import lang.Pair;
+import reporting.BundleReporter;
+import scopes.ContextScope;
+
+import android.os.Bundle;
+
+public abstract class AnalyticsEventLogger {
+    public static AnalyticsLogger logger;
+    public static final ContextScope scope = JobCanceller.scopeOf(JobCanceller.newJob()
+            .plus(RemoteConfigKeys.DEFAULT));
+
+    public static final void logEvent(String event, String paramName, String paramValue) {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(paramValue,
+                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        EventTracker.track(event,
+                Helpers.mapOf(new Pair(paramName, paramValue)));
+        Bundle bundle = new Bundle();
+        bundle.putString(paramName, paramValue);
+        BundleReporter.report(bundle, event);
+    }
+
+    public static final void logScreen(String screenName) {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        EventTracker.track(screenName, EmptyMap.INSTANCE);
+        BundleReporter.report(null, screenName);
+    }
+}

@@ -1,0 +1,26 @@
+package pelvivia;
+
+import resumption.Resumable;
+import suspension.ContinuationFrame;
+
+public final class CollectContinuation extends ContinuationFrame {
+    public int index;
+    public final SessionLoader loader;
+    public com.google.gson.aa_2 sam;
+    public int state;
+    public Object result;
+    public SessionLoader savedLoader;
+
+    public CollectContinuation(SessionLoader loader, Resumable completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the frame as being resumed
+        this.state |= Integer.MIN_VALUE;
+        return SessionLoader.fetchFlag(this.loader, null, this);
+    }
+}

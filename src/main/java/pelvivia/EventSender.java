@@ -1,0 +1,105 @@
+package pelvivia;
+
+import argcheck.Intrinsics;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import concurrency.CoroutineScope;
+import continuation.Continuation;
+import coroutine.CoroutineState;
+import functions.Function2;
+import keys.KeyPrefixer;
+import runtime.Unit;
+import suspension.SuspendLambda;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class EventSender extends SuspendLambda implements Function2 {
+    public int label;
+    public final String eventName;
+    public final Map params;
+
+    public EventSender(String str, Map map, Continuation continuation) {
+        super(continuation);
+        this.eventName = str;
+        this.params = map;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        ""));
+            }
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            Intrinsics.throwOnFailure(obj);
+            Class<JsonObject> cls = JsonObject.class;
+            Gson gson = new Gson();
+            // round-trips the advertising data through Gson into a JSON object
+            JsonObject adParams = (JsonObject) gson.aaraaarrrrr(cls,
+                    gson.arrrrarrararrrrr(AdInfoFactory.createAdParams(SessionLoader.snapshot)));
+            JsonObject payload = new JsonObject();
+            payload.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), adParams);
+            payload.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    this.eventName);
+            for (Map.Entry entry : (Set<Map.Entry>) this.params.entrySet()) {
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (value instanceof String) {
+                    payload.addProperty(KeyPrefixer.builderOf(str)
+                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .toString(), (String) value);
+                } else if (value instanceof Boolean) {
+                    String key = KeyPrefixer.builderOf(str)
+                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .toString();
+                    Boolean bool = (Boolean) value;
+                    JsonElement element = bool != null ? new JsonPrimitive(bool) : JsonNull.INSTANCE;
+                    payload.add(key, element);
+                } else if (value instanceof Number) {
+                    String key = KeyPrefixer.builderOf(str)
+                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .toString();
+                    Number number = (Number) value;
+                    JsonElement element = number != null ? new JsonPrimitive(number) : JsonNull.INSTANCE;
+                    payload.add(key, element);
+                } else if (value instanceof Character) {
+                    String key = KeyPrefixer.builderOf(str)
+                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .toString();
+                    Character ch = (Character) value;
+                    JsonElement element = ch != null ? new JsonPrimitive(ch) : JsonNull.INSTANCE;
+                    payload.add(key, element);
+                } else {
+                    payload.addProperty(KeyPrefixer.builderOf(str)
+                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .toString(), value.toString());
+                }
+            }
+            SessionLoader sessionLoader = SessionLoader.INSTANCE;
+            this.label = 1;
+            if (SessionLoader.send(sessionLoader, payload, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EventSender(this.eventName, this.params, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventSender) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,71 @@
+package pelvivia;
+
+import argcheck.Intrinsics;
+import async.CoroutineScope;
+import com.velrania.audiorecovery.restore.audios.spitzer.event.Peanut;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import continuations.Continuation;
+import coroutine.CoroutineState;
+import functions.Continuation2;
+import lang.Outcome;
+import properties.StatKey;
+import suspend.ContinuationImpl;
+
+public final class PeanutEventContinuation extends ContinuationImpl implements Continuation2 {
+    public int label;
+    public final PeanutData context;
+
+    public PeanutEventContinuation(PeanutData peanutData, Continuation completion) {
+        context = peanutData;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        ""));
+            }
+            Intrinsics.throwOnFailure(resumeValue);
+        } else {
+            Intrinsics.throwOnFailure(resumeValue);
+            Gson gson = new Gson();
+            StatKey[] peanutKeys = PeanutSettings.propertyDescriptors;
+            String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            PeanutData data = this.context;
+            Intrinsics.checkNotNullParameter(data, message);
+            Peanut peanut = new Peanut(data.first, data.second, data.third,
+                    data.fourth, data.fifth, data.sixth,
+                    data.seventh);
+            JsonObject json = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
+                    gson.toJson(peanut));
+            JsonObject device = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
+                    gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)));
+            json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                    ""), device);
+            EventUploader uploader = EventUploader.instance;
+            this.label = 1;
+            if (EventUploader.send(uploader, json, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Outcome.UNDECIDED;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation completion) {
+        return new PeanutEventContinuation(context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PeanutEventContinuation) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Outcome.UNDECIDED);
+    }
+}

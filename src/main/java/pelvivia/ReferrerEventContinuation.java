@@ -1,0 +1,142 @@
+package pelvivia;
+
+import android.content.pm.PackageInfo;
+import android.webkit.WebSettings;
+
+import argcheck.Intrinsics;
+import async.CoroutineScope;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.velrania.audiorecovery.restore.audios.spitzer.event.Coastal;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import continuations.Continuation;
+import coroutine.CoroutineState;
+import functions.Continuation2;
+import lang.Failure;
+import lang.Outcome;
+import app.lifecycle.AppState;
+import prefs.StoredValue;
+import suspend.ContinuationImpl;
+
+public final class ReferrerEventContinuation extends ContinuationImpl implements Continuation2 {
+    public int label;
+    public Object result;
+    public final StoredValue context;
+
+    public ReferrerEventContinuation(StoredValue storedValue, Continuation completion) {
+        context = storedValue;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        int label = this.label;
+        Outcome unit = Outcome.UNDECIDED;
+        StoredValue storedValue;
+        Object sent;
+        l1: {
+            Object fetched;
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                                "");
+                        throw new IllegalStateException(message);
+                    }
+                    storedValue = (StoredValue) this.result;
+                    Intrinsics.throwOnFailure(resumeValue);
+                    sent = resumeValue;
+                    break l1;
+                }
+                CoroutineScope scope = (CoroutineScope) this.result;
+                Intrinsics.throwOnFailure(resumeValue);
+                fetched = resumeValue;
+            } else {
+                Intrinsics.throwOnFailure(resumeValue);
+                this.result = (CoroutineScope) this.result;
+                this.label = 1;
+                fetched = InstallReferrerHelper.fetchReferrerDetails(this);
+                if (fetched == suspended) {
+                    return suspended;
+                }
+            }
+            ReferrerDetails details = (ReferrerDetails) fetched;
+            if (details == null) {
+                return unit;
+            }
+            Object defaultUserAgent;
+            try {
+                defaultUserAgent = WebSettings.getDefaultUserAgent(AppState.getApplication());
+            } catch (Throwable e) {
+                defaultUserAgent = Intrinsics.createFailure(e);
+            }
+            String userAgent = (String) (defaultUserAgent instanceof Failure ? "" : defaultUserAgent);
+            Gson gson = new Gson();
+            SessionState sessionState = EventUploader.sessionState;
+            Intrinsics.checkNotNull(userAgent);
+            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            AdvertisingIdClient.Info adInfo = sessionState.adInfo;
+            String trackingText;
+            String trackingKey;
+            if (adInfo != null && adInfo.isLimitAdTrackingEnabled()) {
+                trackingText = "";
+                trackingKey = "";
+            } else {
+                trackingText = "";
+                trackingKey = "";
+            }
+            String adTracking = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(trackingText, trackingKey);
+            String installReferrer = details.getInstallReferrer();
+            Intrinsics.checkNotNullExpressionValue(installReferrer,
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                    ""));
+            long referrerClickTimestampSeconds = details.getReferrerClickTimestampSeconds();
+            long installBeginTimestampSeconds = details.getInstallBeginTimestampSeconds();
+            long referrerClickTimestampServerSeconds = details.getReferrerClickTimestampServerSeconds();
+            long installBeginTimestampServerSeconds = details.getInstallBeginTimestampServerSeconds();
+            PackageInfo packageInfo = sessionState.packageInfo;
+            long firstInstallTime = packageInfo != null ? packageInfo.firstInstallTime : 0L;
+            long lastUpdateTime = packageInfo != null ? packageInfo.lastUpdateTime : 0L;
+            Coastal coastal = new Coastal(userAgent, adTracking, installReferrer, referrerClickTimestampSeconds,
+                    installBeginTimestampSeconds, referrerClickTimestampServerSeconds,
+                    installBeginTimestampServerSeconds, firstInstallTime, lastUpdateTime, null, 512, null);
+            JsonObject json = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
+                    gson.toJson(coastal));
+            JsonObject device = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
+                    gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)));
+            json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                    ""), device);
+            EventUploader uploader = EventUploader.instance;
+            storedValue = context;
+            this.result = storedValue;
+            this.label = 2;
+            sent = EventUploader.send(uploader, json, this);
+            if (sent == suspended) {
+                return suspended;
+            }
+        }
+        // Remember that the referrer event was delivered
+        if ((Boolean) sent) {
+            storedValue.setValue(EventUploader.fieldDescriptors[1], Boolean.TRUE);
+        }
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation completion) {
+        ReferrerEventContinuation continuation = new ReferrerEventContinuation(context, completion);
+        continuation.result = result;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReferrerEventContinuation) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Outcome.UNDECIDED);
+    }
+}

@@ -1,0 +1,78 @@
+package pelvivia;
+
+import app.lifecycle.AppState;
+import argcheck.Intrinsics;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import concurrency.CoroutineScope;
+import continuation.Continuation;
+import coroutine.CoroutineState;
+import delegates.PropertyDelegate;
+import functions.Function2;
+import runtime.Unit;
+import suspension.SuspendLambda;
+import text.StringMatcher;
+
+public final class SessionInitializer extends SuspendLambda implements Function2 {
+    public PropertyDelegate savedScope;
+    public int label;
+    public final PropertyDelegate scope;
+
+    public SessionInitializer(PropertyDelegate coroutineScope, Continuation continuation) {
+        super(continuation);
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PropertyDelegate currentScope;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        ""));
+            }
+            // resumed after the request finished
+            currentScope = this.savedScope;
+            Intrinsics.throwOnFailure(obj);
+        } else {
+            Intrinsics.throwOnFailure(obj);
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    AppState.getContext().getPackageName());
+            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            String timeKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            long currentTimeMillis = System.currentTimeMillis();
+            Long timestamp = new Long(currentTimeMillis);
+            jsonObject.add(timeKey, new JsonPrimitive(timestamp));
+            SessionLoader sessionLoader = SessionLoader.INSTANCE;
+            currentScope = this.savedScope = this.scope;
+            this.label = 1;
+            obj = SessionLoader.requestValue(sessionLoader, jsonObject, this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        String str = (String) obj;
+        Unit unit = Unit.INSTANCE;
+        if (str != null && !StringMatcher.isBlank(str)) {
+            currentScope.setValue(SessionLoader.delegatedProperties[0], str);
+        }
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SessionInitializer(this.scope, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SessionInitializer) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,93 @@
+package welrabex;
+
+import android.content.Context;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdConfiguration;
+import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import core.Logger2;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.Intrinsics;
+
+import java.util.Date;
+import java.util.List;
+
+import prefs.PreferenceDelegate;
+
+import properties.ChildHolder;
+import properties.NotificationReceivers;
+import properties.PropertyRef;
+
+import reflect.StatKey;
+
+import app.notify.NotificationHelper;
+
+public final class AdManager {
+    public static final String firstKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String secondKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final StatKey[] adChannels;
+    public static final AdManager INSTANCE;
+    public static final Logger2 defaultContext;
+    public static AdConfiguration adConfig;
+
+    static {
+        String decodeString = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String decodeString2 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        PropertyRef propertyRef = new PropertyRef(AdManager.class, decodeString, decodeString2, 0);
+        ChildHolder.INSTANCE.getClass();
+        adChannels = new StatKey[]{propertyRef,
+                new NotificationReceivers(rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                        rarraarrarraara_2.arrrrarrararrrrr("", "")),
+                new NotificationReceivers(rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                        rarraarrarraara_2.arrrrarrararrrrr("", ""))};
+        INSTANCE = new AdManager();
+        defaultContext = new Logger2(BackgroundScheduler.ZERO);
+        adConfig = new AdConfiguration(70, 15, Intrinsics.singletonList(new AdItem(
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                rarraarrarraara_2.arrrrarrararrrrr("", ""), 13800L, 3)));
+    }
+
+    public static void startAdLoading(Context context) {
+        Intrinsics.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        if (isFrequencyCapReached()) {
+            return;
+        }
+        AdSlotHolder adSlotHolder = AdSlotHolder.INSTANCE;
+        List<AdItem> raLaunch = adConfig.getRa_launch();
+        adSlotHolder.getClass();
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkParameter(raLaunch, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.launch((CoroutineScope) AdSlotHolder.lazyScope.getValue(), null,
+                new LoadAdsLambda(raLaunch, context, null), 3);
+    }
+
+    public static boolean isFrequencyCapReached() {
+        PreferenceDelegate counterPref = new PreferenceDelegate(new DailyCounter(), DailyCounter.class, firstKey);
+        PreferenceDelegate counterPref2 = new PreferenceDelegate(new DailyCounter(), DailyCounter.class, secondKey);
+        StatKey[] statKeyArr = adChannels;
+        StatKey statKey = statKeyArr[1];
+        DailyCounter dailyCounter = (DailyCounter) counterPref.getValue(statKey);
+        return dailyCounter.count > adConfig.getGaim() || ((DailyCounter) counterPref2.getValue(statKeyArr[2])).count > adConfig.getWhos();
+    }
+
+    public static void incrementDailyCount(String str) {
+        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        PreferenceDelegate counterPref = new PreferenceDelegate(new DailyCounter(), DailyCounter.class, str);
+        String formatDate = NotificationHelper.formatDate(new Date());
+        StatKey[] statKeyArr = adChannels;
+        if (!Intrinsics.areEqual(formatDate, ((DailyCounter) counterPref.getValue(statKeyArr[0])).day)) {
+            DailyCounter dailyCounter = new DailyCounter(formatDate, 1);
+            counterPref.setValue(statKeyArr[0], dailyCounter);
+        }
+        DailyCounter dailyCounter2 = (DailyCounter) counterPref.getValue(statKeyArr[0]);
+        int i = ((DailyCounter) counterPref.getValue(statKeyArr[0])).count + 1;
+        String str3 = dailyCounter2.day;
+        Intrinsics.checkParameter(str3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        DailyCounter dailyCounter3 = new DailyCounter(str3, i);
+        counterPref.setValue(statKeyArr[0], dailyCounter3);
+    }
+}

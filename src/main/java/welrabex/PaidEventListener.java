@@ -1,0 +1,149 @@
+package welrabex;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import argcheck.RuntimeSupport;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+import java.util.Date;
+
+import pelvivia.PeanutEventContinuation;
+import pelvivia.LabeledAmount;
+
+import maps.EmptyParams;
+import maps.MapFactory;
+
+public final class PaidEventListener implements OnPaidEventListener {
+
+    public final pelvivia.AttributionEvent event;
+
+    public PaidEventListener(pelvivia.AttributionEvent event) {
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        this.event = event;
+    }
+
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        RuntimeSupport.checkNotNull(adValue, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        double valueMicros = adValue.getValueMicros();
+        double microsPerUnit = 1000000;
+        double value = valueMicros / microsPerUnit;
+        pelvivia.AttributionEvent attributionEvent = this.event;
+        String str = attributionEvent.name;
+        stats.StatKey[] statKeyArr = pelvivia.AdState.keys;
+        RuntimeSupport.checkNotNull(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        String currencyKey = pelvivia.AdState.currency;
+        Double initialTotal = 0.0;
+        prefs.PrefDelegate pendingTotal = new prefs.PrefDelegate(initialTotal, null, currencyKey);
+        stats.StatKey[] statKeyArr2 = pelvivia.AdState.keys;
+        // Small amounts are accumulated until they reach the reporting threshold
+        double total = ((Number) pendingTotal.getValue(statKeyArr2[0])).doubleValue() + value;
+        if (total < 0.01) {
+            pendingTotal.setValue(statKeyArr2[0], total);
+        } else {
+            pendingTotal.setValue(statKeyArr2[0], 0.0);
+            String eventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            util.ParamPair[] params = new util.ParamPair[2];
+            String valueKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            Double totalValue = total;
+            params[0] = new util.ParamPair(valueKey, totalValue);
+            String nameKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            params[1] = new util.ParamPair(nameKey, str);
+            tracking.ViewFinder.logEvent(eventName, MapFactory.fromPairs(params));
+            String bundleEventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            Bundle totalBundle = new Bundle();
+            totalBundle.putDouble(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), total);
+            totalBundle.putString(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), str);
+            logging.Analytics.logEvent(totalBundle, bundleEventName);
+        }
+        String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String str2 = attributionEvent.name;
+        RuntimeSupport.checkNotNull(str2, message);
+        String revenueEventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Bundle bundle = new Bundle();
+        bundle.putDouble(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), value);
+        bundle.putString(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), str2);
+        logging.Analytics.logEvent(bundle, revenueEventName);
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        logging.Analytics.log(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + value
+                + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + str2);
+        try {
+            com.facebook.appevents.arrrraaaarr_2 companion = com.facebook.appevents.aaaaraa_2.aaraaarrrrr;
+            RecoveryApplication application = app.ApplicationHolder.getApplication();
+            com.facebook.appevents.aaaaraa_2 appEventsLogger = new com.facebook.appevents.aaaaraa_2(application);
+            BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
+            Currency instance = Currency.getInstance(str2);
+            com.facebook.appevents.aarra_2 loggerImpl = appEventsLogger.arrraaararrarar;
+            loggerImpl.getClass();
+            if (!crashshield.CrashGuard.isCrashing(loggerImpl)) {
+                try {
+                    if (!crashshield.CrashGuard.isCrashing(loggerImpl)) {
+                        try {
+                            if (purchases.AutoLogging.isEnabled()) {
+                                Log.w(com.facebook.appevents.aarra_2.aaa,
+                                        "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
+                            }
+                            loggerImpl.ararrrarrra(bigDecimal, instance, null, false);
+                        } catch (Throwable th) {
+                            crashshield.CrashGuard.handleThrowable(loggerImpl, th);
+                        }
+                    }
+                } catch (Throwable th) {
+                    crashshield.CrashGuard.handleThrowable(loggerImpl, th);
+                }
+            }
+        } catch (Throwable e) {
+            RuntimeSupport.handleError(e);
+        }
+        LabeledAmount labeledAmount = new LabeledAmount(null, 3);
+        Class<LabeledAmount> amountClass = LabeledAmount.class;
+        String dailyKey = pelvivia.AdState.dailyRevenueKey;
+        prefs.PrefDelegate dailyTotal = new prefs.PrefDelegate(labeledAmount, amountClass, dailyKey);
+        String today = app.notify.NotificationHelper.formatDate(new Date());
+        stats.StatKey[] statKeyArr3 = pelvivia.AdState.keys;
+        // Start a new daily total when the stored date is not today
+        if (!RuntimeSupport.areEqual(today, ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).date)) {
+            LabeledAmount todayAmount = new LabeledAmount(today, 2);
+            dailyTotal.setValue(statKeyArr3[1], todayAmount);
+        }
+        double d3 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).amount;
+        double d4 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).amount + value;
+        String str3 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).date;
+        RuntimeSupport.checkNotNull(str3, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        LabeledAmount updatedAmount = new LabeledAmount(d4, str3);
+        dailyTotal.setValue(statKeyArr3[1], updatedAmount);
+        // Report every milestone crossed between the previous and the new daily total
+        for (String str4 : pelvivia.AdState.milestones.getList(d3, d4)) {
+            tracking.ViewFinder.logEvent(str4, EmptyParams.INSTANCE);
+            logging.Analytics.logEvent(null, str4);
+        }
+        pelvivia.SessionLoader sessionLoader = pelvivia.SessionLoader.instance;
+        long micros = (long) (value * microsPerUnit);
+        String adUnitMessage = com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", str2, "", "");
+        String adUnitId = attributionEvent.adUnitId;
+        RuntimeSupport.checkNotNull(adUnitId, adUnitMessage);
+        String networkMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String adNetwork = attributionEvent.adNetwork;
+        RuntimeSupport.checkNotNull(adNetwork, networkMessage);
+        String formatMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String adFormat = attributionEvent.adFormat;
+        RuntimeSupport.checkNotNull(adFormat, formatMessage);
+        String placementMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String placement = attributionEvent.placement;
+        RuntimeSupport.checkNotNull(placement, placementMessage);
+        String precisionMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String precision = attributionEvent.precision;
+        RuntimeSupport.checkNotNull(precision, precisionMessage);
+        pelvivia.AttributionEvent attributionEvent2 = new pelvivia.AttributionEvent(micros, str2, adUnitId,
+                adNetwork, adFormat, placement, precision);
+        sessionLoader.getClass();
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        RuntimeSupport.launch(pelvivia.SessionLoader.scope, null, new PeanutEventContinuation(attributionEvent2, null), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package welrabex;
+
+import continuation.ContinuationImpl;
+
+import core.Unit;
+
+import coroutinecontext.ConfigKeyNames;
+
+import coroutines.CoroutineScope;
+
+import functions.Continuation2;
+
+import intrinsics.Intrinsics;
+
+public final class StringDecoder extends ContinuationImpl implements Continuation2 {
+    @Override // continuation.ContinuationImpl
+    public final ConfigKeyNames create(Object obj, ConfigKeyNames configKeyNames) {
+        return new StringDecoder(configKeyNames);
+    }
+
+    @Override // continuation.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.checkNotNull(obj);
+        AdSlotHolder.currentAd = null;
+        return Unit.INSTANCE;
+    }
+
+    @Override // functions.Continuation2
+    public final Object invoke(Object obj, Object obj2) {
+        StringDecoder stringDecoder = (StringDecoder) create((CoroutineScope) obj, (ConfigKeyNames) obj2);
+        Unit unit = Unit.INSTANCE;
+        stringDecoder.invokeSuspend(unit);
+        return unit;
+    }
+
+    public StringDecoder(ConfigKeyNames configKeyNames) {
+        super(configKeyNames);
+    }
+}
