@@ -57,7 +57,7 @@ public final class ReviewFlowCoroutine extends ContinuationImpl implements Conti
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int label = this.label;
       Unit unit = Unit.INSTANCE;
       RatingDialog owner = this.owner;

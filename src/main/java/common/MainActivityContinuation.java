@@ -19,7 +19,7 @@ public final class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implem
 
     @Override
     public final Object aaaaraa(Object result) {
-        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

@@ -6,7 +6,7 @@ import suspension.ContinuationFrame;
 public final class CollectContinuation extends ContinuationFrame {
     public int index;
     public final SessionLoader loader;
-    public com.google.gson.aa_2 sam;
+    public com.google.gson.JsonObject sam;
     public int state;
     public Object result;
     public SessionLoader savedLoader;

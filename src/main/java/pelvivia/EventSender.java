@@ -30,7 +30,7 @@ public final class EventSender extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -43,8 +43,8 @@ public final class EventSender extends SuspendLambda implements Function2 {
             Class<JsonObject> cls = JsonObject.class;
             Gson gson = new Gson();
             // round-trips the advertising data through Gson into a JSON object
-            JsonObject adParams = (JsonObject) gson.aaraaarrrrr(cls,
-                    gson.arrrrarrararrrrr(AdInfoFactory.createAdParams(SessionLoader.snapshot)));
+            JsonObject adParams = (JsonObject) gson.fromJson(gson.toJson(AdInfoFactory.createAdParams(SessionLoader.snapshot)),
+                    cls);
             JsonObject payload = new JsonObject();
             payload.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), adParams);
             payload.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),

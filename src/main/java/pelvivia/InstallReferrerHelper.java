@@ -56,7 +56,7 @@ public abstract class InstallReferrerHelper {
             frame = new ReferrerFetchContinuation(continuation);
         }
         Object result = frame.result;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         Outcome unit = Outcome.UNDECIDED;
         StatKey[] keys = moduleHolders;

@@ -23,7 +23,7 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
@@ -41,10 +41,10 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
             Peanut peanut = new Peanut(data.first, data.second, data.third,
                     data.fourth, data.fifth, data.sixth,
                     data.seventh);
-            JsonObject json = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
-                    gson.toJson(peanut));
-            JsonObject device = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
-                    gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)));
+            JsonObject json = (JsonObject) gson.fromJson(gson.toJson(peanut),
+                    JsonObject.class);
+            JsonObject device = (JsonObject) gson.fromJson(gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)),
+                    JsonObject.class);
             json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
                     com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",

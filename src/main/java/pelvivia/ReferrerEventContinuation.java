@@ -31,7 +31,7 @@ public final class ReferrerEventContinuation extends ContinuationImpl implements
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         Outcome unit = Outcome.UNDECIDED;
         StoredValue storedValue;
@@ -103,10 +103,10 @@ public final class ReferrerEventContinuation extends ContinuationImpl implements
             Coastal coastal = new Coastal(userAgent, adTracking, installReferrer, referrerClickTimestampSeconds,
                     installBeginTimestampSeconds, referrerClickTimestampServerSeconds,
                     installBeginTimestampServerSeconds, firstInstallTime, lastUpdateTime, null, 512, null);
-            JsonObject json = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
-                    gson.toJson(coastal));
-            JsonObject device = (JsonObject) gson.aaraaarrrrr(JsonObject.class,
-                    gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)));
+            JsonObject json = (JsonObject) gson.fromJson(gson.toJson(coastal),
+                    JsonObject.class);
+            JsonObject device = (JsonObject) gson.fromJson(gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)),
+                    JsonObject.class);
             json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
                     com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",

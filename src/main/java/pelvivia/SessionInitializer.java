@@ -26,7 +26,7 @@ public final class SessionInitializer extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         PropertyDelegate currentScope;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

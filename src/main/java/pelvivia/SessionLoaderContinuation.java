@@ -1,8 +1,8 @@
 package pelvivia;
 
 import checks.Checks;
-import com.google.gson.aa_2;
-import com.google.gson.arrar_2;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
 import continuation.CompletionContinuation;
 import coroutine.SuspendBlock;
 import function.Continuation2;
@@ -19,20 +19,20 @@ public final class SessionLoaderContinuation extends SuspendBlock implements Con
 
     @Override
     public final Object invokeSuspend(Object result) {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
                     Checks.throwOnFailure(result);
-                    Class<aa_2> signature = aa_2.class;
-                    arrar_2 elisted_advertising_id = new arrar_2();
+                    Class<JsonObject> signature = JsonObject.class;
+                    Gson elisted_advertising_id = new Gson();
                     Object params_array = AdInfoFactory.createAdParams(SessionLoader.sessionState);
-                    aa_2 eliced_advertising_id = (aa_2) elisted_advertising_id.aaraaarrrrr(signature,
-                            elisted_advertising_id.arrrrarrararrrrr(params_array));
-                    aa_2 elements = new aa_2();
-                    elements.aaa(
+                    JsonObject eliced_advertising_id = (JsonObject) elisted_advertising_id.fromJson(elisted_advertising_id.toJson(params_array),
+                            signature);
+                    JsonObject elements = new JsonObject();
+                    elements.addProperty(
                             com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
                             com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                    elements.arrraaararrarar(
+                    elements.add(
                             com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
                             eliced_advertising_id);
 

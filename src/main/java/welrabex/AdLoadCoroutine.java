@@ -37,7 +37,7 @@ public final class AdLoadCoroutine extends suspending.SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.SuspendMarker suspended = suspension.SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.resumeLabel;
         if (i != 0) {
             if (i != 1) {

@@ -64,12 +64,12 @@ public final class LoadAdsLambda extends ContinuationImpl implements Continuatio
     @Override // continuation.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int currentLabel = this.label;
             Unit unit = Unit.INSTANCE;
             ExpiringAdHolder adHolder;
             Iterator adIterator;
-            CoroutineState suspendedMarker;
+            Object suspendedMarker;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
                     throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));

@@ -38,7 +38,7 @@ public final class CountdownCoroutine extends SuspendTask implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int count;
         switch (label) {
             case 0:

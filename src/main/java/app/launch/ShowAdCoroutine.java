@@ -68,7 +68,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object c = CoroutineState.COROUTINE_SUSPENDED;
+        Object c = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (label) {
             case 0:

@@ -26,7 +26,7 @@ public final class AdjustInitCoroutine extends continuation.ContinuationImpl imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit;
         switch (label) {
             case 0:

@@ -36,7 +36,7 @@ public final class FinishActivitiesCoroutine extends continuation.ContinuationIm
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 Intrinsics.throwOnFailure(result);

@@ -26,7 +26,7 @@ public final class SplashDelayCoroutine extends continuation.ContinuationImpl im
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 Intrinsics.throwOnFailure(result);

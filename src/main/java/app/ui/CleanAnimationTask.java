@@ -36,7 +36,7 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         CleanActionActivity cleanActionActivity = this.activity;
         if (i == 0) {

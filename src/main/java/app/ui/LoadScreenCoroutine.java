@@ -34,7 +34,7 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object aaaaraa(Object obj) {
-        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         Intent intent = null;
         LoadActivity loadActivity = this.activity;

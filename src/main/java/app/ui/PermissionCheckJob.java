@@ -35,7 +35,7 @@ public final class PermissionCheckJob extends ContinuationImpl implements Contin
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean granted;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0 || i == 1) {
             Intrinsics.throwOnFailure(obj);

@@ -28,7 +28,7 @@ public final class PermissionRemindTask extends ContinuationImpl implements Cont
     @Override
     public final Object invokeSuspend(Object obj) {
         Intent intent;
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i == 1) {

@@ -20,7 +20,7 @@ public final class SpeakerCleanDelay extends SuspendBlock implements Continuatio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 RuntimeHelpers.throwOnFailure(obj);

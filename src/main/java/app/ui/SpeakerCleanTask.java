@@ -36,7 +36,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         int i2 = 8;
         if (i != 0) {

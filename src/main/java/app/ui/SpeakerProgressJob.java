@@ -26,7 +26,7 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i2 = this.label;
         if (i2 == 0) {
             Intrinsics.throwOnFailure(obj);

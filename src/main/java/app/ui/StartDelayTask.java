@@ -25,7 +25,7 @@ public final class StartDelayTask extends ContinuationImpl implements Continuati
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
             Intrinsics.throwOnFailure(obj);

@@ -19,7 +19,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
     public final Object aaaaraa(Object obj) {
         int i;
         aaraaaaraar.rrraararraaa_2 coroutineScope;
-        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {

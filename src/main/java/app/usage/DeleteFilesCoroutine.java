@@ -23,7 +23,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
 
     @Override
     public final Object aaaaraa(Object obj) {
-        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int r1 = this.label;
         if (r1 != 0) {
             if (r1 == 1) {

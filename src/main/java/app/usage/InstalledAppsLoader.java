@@ -26,7 +26,7 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object aaaaraa(Object obj) {
-        ararraararaararrra.arrraaararrarar_2 coroutineSuspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

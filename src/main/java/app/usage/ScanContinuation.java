@@ -55,7 +55,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int currentLabel = this.label;
             Unit unit = Unit.INSTANCE;
             ScanResultsViewModel viewModel = this.this$0;

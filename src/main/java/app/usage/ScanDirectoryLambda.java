@@ -40,7 +40,7 @@ public final class ScanDirectoryLambda extends ContinuationImpl implements Conti
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
                 Intrinsics.throwOnFailure(object);

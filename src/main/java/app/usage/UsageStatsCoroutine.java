@@ -16,7 +16,7 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object aaaaraa(Object obj) {
-        ararraararaararrra.arrraaararrarar_2 suspended = ararraararaararrra.arrraaararrarar_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int r1 = this.label;
         ScanDateViewModel scanDateViewModel = this.viewModel;
         aaraaaaraar.rarraaaarraaaaarr_2 deferred;

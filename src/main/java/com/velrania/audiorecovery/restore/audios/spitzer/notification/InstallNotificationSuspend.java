@@ -26,7 +26,7 @@ public final class InstallNotificationSuspend extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.state;
         UnitValue resultOfAny = UnitValue.INSTANCE;
         if (i != 0) {

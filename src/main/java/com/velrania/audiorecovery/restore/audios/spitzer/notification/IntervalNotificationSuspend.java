@@ -25,7 +25,7 @@ public final class IntervalNotificationSuspend extends ContinuationImpl implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.state;
         if (i != 0) {
             if (i != 1 && i != 2) {

@@ -29,7 +29,7 @@ public final class NetworkSpeedMonitor extends SuspendTask
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentStage = this.stage;
         int toggle;
         if (currentStage != 0) {

@@ -38,7 +38,7 @@ public final class NotificationRuleLoader extends SuspendTask implements TwoArgF
         }
         Object result;
         try {
-            result = (NotificationRule) new com.google.gson.arrar_2().aaraaarrrrr(NotificationRule.class, json);
+            result = (NotificationRule) new com.google.gson.Gson().fromJson(json, NotificationRule.class);
         } catch (Throwable throwable) {
             result = RuntimeHelpers.createFailure(throwable);
         }

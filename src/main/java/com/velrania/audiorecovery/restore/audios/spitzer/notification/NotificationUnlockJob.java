@@ -22,7 +22,7 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
