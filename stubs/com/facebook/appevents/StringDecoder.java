@@ -1,0 +1,11 @@
+// Stand-in for the app's hidden-string decoder under another name (its real body can't be used here): returns its input and decodes nothing.
+package com.facebook.appevents;
+
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String str, String key) {
+        return rarraarrarraara_2.arrrrarrararrrrr(str, key);
+    }
+}

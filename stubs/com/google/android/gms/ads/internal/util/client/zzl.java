@@ -1,0 +1,10 @@
+// Stand-in for an internal name of Google Play services (can't be had here): a static the app's notification receiver calls; nothing to do without the ads service.
+package com.google.android.gms.ads.internal.util.client;
+
+public final class zzl {
+    private zzl() {
+    }
+
+    public static void zzi() {
+    }
+}

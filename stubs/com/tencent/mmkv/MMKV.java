@@ -1,0 +1,85 @@
+// Stand-in for the MMKV key-value store (its native library can't load on this host): does the real work over SharedPreferences.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+public class MMKV {
+    private static Context context;
+    private static MMKV defaultInstance;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /** Keeps the application context; returns the store's root folder. */
+    public static synchronized String initialize(Context ctx) {
+        Context app = ctx.getApplicationContext();
+        context = app != null ? app : ctx;
+        defaultInstance = null;
+        return new File(context.getFilesDir(), "mmkv").getAbsolutePath();
+    }
+
+    public static synchronized MMKV defaultMMKV() {
+        if (context == null) {
+            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
+        }
+        if (defaultInstance == null) {
+            defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        }
+        return defaultInstance;
+    }
+
+    /** defaultMMKV() under its obfuscated name. */
+    public static MMKV aaaaraa() {
+        return defaultMMKV();
+    }
+
+    /** The stored long, or 0 when the key is absent or holds another type. */
+    public long decodeLong(String key) {
+        try {
+            return prefs.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L;
+        }
+    }
+
+    /** The stored string, or null when the key is absent or holds another type. */
+    public String decodeString(String key) {
+        try {
+            return prefs.getString(key, null);
+        } catch (ClassCastException e) {
+            return null;
+        }
+    }
+
+    /** decodeLong(key) under its obfuscated name. */
+    public long raraarararr(String key) {
+        return decodeLong(key);
+    }
+
+    /** decodeString(key) under its obfuscated name. */
+    public String rarrrrraaraaaaaaraa(String key) {
+        return decodeString(key);
+    }
+
+    /** encode(key, value) for a string under its obfuscated name; a null value removes the key. */
+    public boolean araarrraararaa(String key, String value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value == null) {
+            editor.remove(key);
+        } else {
+            editor.putString(key, value);
+        }
+        return editor.commit();
+    }
+
+    /** encode(key, value) for a long under its obfuscated name, called with the value first. */
+    public boolean raaaaararararrrrar(long value, String key) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+}
