@@ -16,11 +16,14 @@ import androidx.fragment.app.aaaarrararaaaaaaa_2;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.clean.check.FileListAdapter;
+
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
 
 import binding.ChildViewBinding;
 import app.launch.StringPair;
+import app.clean.check.NotificationAction;
 import layout.TrafficItemBinding;
 import model.FileItem;
 import model.SelectableItem;
@@ -33,12 +36,10 @@ import views.ViewFinder;
 
 import java.util.List;
 
-public final class CheckAdapter
-extends RecyclerView.Adapter {
+public class CheckAdapter
+extends FileListAdapter {
     // Selects which kind of list this adapter shows; 4 is a plain list, 0..3 use a differ
     public final int viewType;
-    public final Object context;
-    public final Object items;
 
     public CheckAdapter(Context context, List items) {
         super();
@@ -173,14 +174,14 @@ extends RecyclerView.Adapter {
                 String key = (String) ((AsyncListDiffer) data).getCurrentList().get(position);
                 ScanViewBinding scanViewBinding = holder.itemState;
                 if (key != null) {
-                    switch (key.hashCode()) {
+                    switch (NotificationAction.valueOf(key)) {
                         default: {
                             ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                             ((AppCompatTextView) scanViewBinding.label).setText("");
                             break;
                         }
-                        case 2048015620: {
-                            if (!key.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        case BATTERY: {
+                            if (!key.equals(NotificationAction.BATTERY.name())) {
                                 ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                                 ((AppCompatTextView) scanViewBinding.label).setText("");
                                 break;
@@ -190,8 +191,8 @@ extends RecyclerView.Adapter {
                             label.setText(label.getContext().getString(R.string.battery));
                             break;
                         }
-                        case 1835767552: {
-                            if (!key.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        case CLEAN: {
+                            if (!key.equals(NotificationAction.CLEAN.name())) {
                                 ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                                 ((AppCompatTextView) scanViewBinding.label).setText("");
                                 break;
@@ -201,8 +202,8 @@ extends RecyclerView.Adapter {
                             label.setText(label.getContext().getString(R.string.clean));
                             break;
                         }
-                        case -557317614: {
-                            if (!key.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        case ANTIVIRUS: {
+                            if (!key.equals(NotificationAction.ANTIVIRUS.name())) {
                                 ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                                 ((AppCompatTextView) scanViewBinding.label).setText("");
                                 break;
@@ -212,8 +213,8 @@ extends RecyclerView.Adapter {
                             label.setText(label.getContext().getString(R.string.antivirus));
                             break;
                         }
-                        case -1097941789: {
-                            if (!key.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        case NETWORK_TRAFFIC: {
+                            if (!key.equals(NotificationAction.NETWORK_TRAFFIC.name())) {
                                 ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                                 ((AppCompatTextView) scanViewBinding.label).setText("");
                                 break;
@@ -223,8 +224,8 @@ extends RecyclerView.Adapter {
                             label.setText(label.getContext().getString(R.string.network_traffic));
                             break;
                         }
-                        case -1406306368: {
-                            if (!key.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                        case SPEAKER: {
+                            if (!key.equals(NotificationAction.SPEAKER.name())) {
                                 ((AppCompatImageView) scanViewBinding.icon).setImageDrawable(null);
                                 ((AppCompatTextView) scanViewBinding.label).setText("");
                                 break;
@@ -294,7 +295,7 @@ extends RecyclerView.Adapter {
             colorData = "";
             colorKey = "";
         }
-        int color = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(colorData, colorKey));
+        int color = statusContext.getColor(selected ? R.color.toolsa_usage_action_on : R.color.toolsa_usage_action_off);
         AppCompatTextView actionButton = childViewBinding.actionButton;
         actionButton.setTextColor(color);
         actionButton.setBackgroundResource(selected ? R.drawable.green_button_background

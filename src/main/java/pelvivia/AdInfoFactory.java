@@ -14,7 +14,6 @@ public abstract class AdInfoFactory {
             id = "";
         }
         String appSignature = advertisingSnapshot.appSignature;
-        return new GinSeng(versionName, versionName, id, appSignature, null, null, null, null, null, null, 0L,
-                null, null, 0, 16368, null);
+        return new GinSeng(versionName, versionName, id, appSignature);
     }
 }

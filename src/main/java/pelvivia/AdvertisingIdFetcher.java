@@ -10,7 +10,7 @@ import runtime.Failure;
 import runtime.Unit;
 import suspension.SuspendLambda;
 
-public final class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
+public class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
     public Object receiver;
 
     @Override
@@ -25,12 +25,12 @@ public final class AdvertisingIdFetcher extends SuspendLambda implements Functio
         }
         AdvertisingIdClient.Info info = (AdvertisingIdClient.Info) (objCreateFailure instanceof Failure ? null : objCreateFailure);
         if (info != null) {
-            AdvertisingSnapshot advertisingSnapshot = SessionLoader.snapshot;
+            AdvertisingSnapshot advertisingSnapshot = SessionLoader.sessionState;
             String str = advertisingSnapshot.versionName;
             String message = com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", str, "", "");
             String appSignature = advertisingSnapshot.appSignature;
             Intrinsics.checkNotNullParameter(appSignature, message);
-            SessionLoader.snapshot = new AdvertisingSnapshot(str, appSignature, advertisingSnapshot.packageInfo, info);
+            SessionLoader.sessionState = new AdvertisingSnapshot(str, appSignature, advertisingSnapshot.packageInfo, info);
         }
         return Unit.INSTANCE;
     }

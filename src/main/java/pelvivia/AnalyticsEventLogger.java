@@ -13,10 +13,13 @@ import scopes.ContextScope;
 
 import android.os.Bundle;
 
+import events.LogEvent;
+
 public abstract class AnalyticsEventLogger {
     public static AnalyticsLogger logger;
     public static final ContextScope scope = JobCanceller.scopeOf(JobCanceller.newJob()
             .plus(RemoteConfigKeys.DEFAULT));
+    public static final LogEvent currentEvent = new LogEvent();
 
     public static final void logEvent(String event, String paramName, String paramValue) {
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -34,5 +37,21 @@ public abstract class AnalyticsEventLogger {
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         EventTracker.track(screenName, EmptyMap.INSTANCE);
         BundleReporter.report(null, screenName);
+    }
+
+    public static final void logScreenView(String screenName) {
+        logScreen(screenName);
+    }
+
+    public static final void logEvent(String event) {
+        logScreen(event);
+    }
+
+    public static final void log(String event) {
+        logScreen(event);
+    }
+
+    public static final void logEventWithValue(String event, String paramName, String paramValue) {
+        logEvent(event, paramName, paramValue);
     }
 }

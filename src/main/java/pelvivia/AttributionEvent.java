@@ -12,6 +12,11 @@ public final class AttributionEvent {
     public final String secret;
     public final String name;
     public final String version;
+    public final String adUnitId;
+    public final String adNetwork;
+    public final String adFormat;
+    public final String placement;
+    public final String precision;
 
     public AttributionEvent(long timestamp, String name, String token, String source, String version, String key, String secret) {
         Checks.checkNotNull(token, com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", name, "", ""));
@@ -25,6 +30,11 @@ public final class AttributionEvent {
         this.version = version;
         this.key = key;
         this.secret = secret;
+        this.adUnitId = token;
+        this.adNetwork = source;
+        this.adFormat = version;
+        this.placement = key;
+        this.precision = secret;
     }
 
     public AttributionEvent(String token, String source, String version, String key, String secret) {

@@ -43,7 +43,7 @@ public final class EventSender extends SuspendLambda implements Function2 {
             Class<JsonObject> cls = JsonObject.class;
             Gson gson = new Gson();
             // round-trips the advertising data through Gson into a JSON object
-            JsonObject adParams = (JsonObject) gson.fromJson(gson.toJson(AdInfoFactory.createAdParams(SessionLoader.snapshot)),
+            JsonObject adParams = (JsonObject) gson.fromJson(gson.toJson(AdInfoFactory.createAdParams(SessionLoader.sessionState)),
                     cls);
             JsonObject payload = new JsonObject();
             payload.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), adParams);

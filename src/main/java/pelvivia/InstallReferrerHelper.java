@@ -38,6 +38,10 @@ public abstract class InstallReferrerHelper {
         return waiter.await();
     }
 
+    public static final Object fetchInstallReferrer(Continuation continuation) {
+        return storeInstallReferrer(continuation);
+    }
+
     /**
      * Stores the install referrer if none is stored yet, retrying once a second
      * up to ten times while no referrer details are available.

@@ -10,6 +10,7 @@ public final class LabeledAmount implements Parcelable {
     public static final Creator<LabeledAmount> CREATOR = new android.support.v4.media.arrraaararrarar_2(20);
     public final double amount;
     public final String label;
+    public final String date;
 
     @Override
     public final int describeContents() {
@@ -55,6 +56,7 @@ public final class LabeledAmount implements Parcelable {
         Checks.checkParameter(label, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         this.label = label;
         this.amount = amount;
+        this.date = label;
     }
 
     public LabeledAmount(String label, int defaultMask) {

@@ -16,9 +16,13 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
     public int label;
     public final PeanutData context;
 
+    public PeanutEventContinuation(AttributionEvent event, Continuation completion) {
+        this(new PeanutData(event), completion);
+    }
+
     public PeanutEventContinuation(PeanutData peanutData, Continuation completion) {
-        context = peanutData;
         super(completion);
+        context = peanutData;
     }
 
     @Override

@@ -10,7 +10,7 @@ import runtime.Unit;
 import suspension.SuspendLambda;
 import timing.Delay;
 
-public final class PeriodicRefresher extends SuspendLambda implements Function2 {
+public class PeriodicRefresher extends SuspendLambda implements Function2 {
     public int label;
 
     @Override

@@ -19,14 +19,14 @@ import app.lifecycle.AppState;
 import prefs.StoredValue;
 import suspend.ContinuationImpl;
 
-public final class ReferrerEventContinuation extends ContinuationImpl implements Continuation2 {
+public class ReferrerEventContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
     public Object result;
     public final StoredValue context;
 
     public ReferrerEventContinuation(StoredValue storedValue, Continuation completion) {
-        context = storedValue;
         super(completion);
+        context = storedValue;
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class ReferrerEventContinuation extends ContinuationImpl implements
             }
             String userAgent = (String) (defaultUserAgent instanceof Failure ? "" : defaultUserAgent);
             Gson gson = new Gson();
-            SessionState sessionState = EventUploader.sessionState;
+            AdvertisingSnapshot sessionState = EventUploader.sessionState;
             Intrinsics.checkNotNull(userAgent);
             com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
             com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-            AdvertisingIdClient.Info adInfo = sessionState.adInfo;
+            AdvertisingIdClient.Info adInfo = sessionState.advertisingInfo;
             String trackingText;
             String trackingKey;
             if (adInfo != null && adInfo.isLimitAdTrackingEnabled()) {
@@ -102,7 +102,7 @@ public final class ReferrerEventContinuation extends ContinuationImpl implements
             long lastUpdateTime = packageInfo != null ? packageInfo.lastUpdateTime : 0L;
             Coastal coastal = new Coastal(userAgent, adTracking, installReferrer, referrerClickTimestampSeconds,
                     installBeginTimestampSeconds, referrerClickTimestampServerSeconds,
-                    installBeginTimestampServerSeconds, firstInstallTime, lastUpdateTime, null, 512, null);
+                    installBeginTimestampServerSeconds, firstInstallTime, lastUpdateTime);
             JsonObject json = (JsonObject) gson.fromJson(gson.toJson(coastal),
                     JsonObject.class);
             JsonObject device = (JsonObject) gson.fromJson(gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)),

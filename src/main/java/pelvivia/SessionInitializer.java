@@ -13,7 +13,7 @@ import runtime.Unit;
 import suspension.SuspendLambda;
 import text.StringMatcher;
 
-public final class SessionInitializer extends SuspendLambda implements Function2 {
+public class SessionInitializer extends SuspendLambda implements Function2 {
     public PropertyDelegate savedScope;
     public int label;
     public final PropertyDelegate scope;

@@ -9,7 +9,7 @@ import function.Continuation2;
 import coroutine.CoroutineState;
 import unit.UnitValue;
 
-public final class SessionLoaderContinuation extends SuspendBlock implements Continuation2 {
+public class SessionLoaderContinuation extends SuspendBlock implements Continuation2 {
     // Resume point of the suspend state machine.
     public int label;
 

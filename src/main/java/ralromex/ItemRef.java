@@ -13,6 +13,8 @@ public final class ItemRef {
 
     public final boolean isLast;
 
+    public final boolean checked;
+
     public ItemRef(PreferenceStore anchor, Section item, int n) {
         this(anchor, item, (n & 4) != 0, (n & 8) != 0);
     }
@@ -33,6 +35,7 @@ public final class ItemRef {
         this.item = item;
         this.isFirst = isFirst;
         this.isLast = isLast;
+        this.checked = isFirst;
     }
 
     @Override

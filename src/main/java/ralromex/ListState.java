@@ -31,7 +31,7 @@ public final class ListState {
     }
 
     // Each set bit of mask keeps the matching field of source instead of the argument
-    public static ListState copy(ListState source, long limit, boolean enabled, boolean isRefreshing, ArrayList list, int mask) {
+    public static ListState copy(ListState source, long limit, boolean enabled, boolean isRefreshing, List list, int mask) {
         PreferenceStore anchor = (mask & 1) != 0 ? source.anchor : null;
         long offset = (mask & 2) != 0 ? source.offset : 0L;
         long newLimit = (mask & 4) != 0 ? source.limit : limit;

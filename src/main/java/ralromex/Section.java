@@ -11,7 +11,7 @@ import collections.ScanConstants;
 
 import textutil.StringBuilders;
 
-public final class Section {
+public class Section {
     public final String id;
 
     public final long timestamp;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFunction {
+public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFunction {
     public int resumeLabel;
     public final AdUnitBase adUnit;
     public final Context context;

@@ -32,6 +32,8 @@ public final class AdManager {
     public static final AdManager INSTANCE;
     public static final Logger2 defaultContext;
     public static AdConfiguration adConfig;
+    public static final AdManager instance;
+    public static final Logger2 scope;
 
     static {
         String decodeString = rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -49,6 +51,13 @@ public final class AdManager {
                 rarraarrarraara_2.arrrrarrararrrrr("", ""),
                 rarraarrarraara_2.arrrrarrararrrrr("", ""),
                 rarraarrarraara_2.arrrrarrararrrrr("", ""), 13800L, 3)));
+        instance = INSTANCE;
+        scope = defaultContext;
+    }
+
+    // Counts a shown or clicked ad against its daily cap
+    public static void logEvent(String str) {
+        incrementDailyCount(str);
     }
 
     public static void startAdLoading(Context context) {

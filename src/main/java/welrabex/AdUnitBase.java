@@ -1,6 +1,6 @@
 package welrabex;
 
-public abstract class AdUnitBase {
+public abstract class AdUnitBase implements LoadableAd {
     public final AdConfig adConfig;
 
     public AdUnitBase(AdConfig adConfig) {
@@ -9,4 +9,8 @@ public abstract class AdUnitBase {
     }
 
     public abstract boolean isEnabled();
+
+    public boolean isActive() {
+        return isEnabled();
+    }
 }

@@ -25,7 +25,7 @@ import support.IndexHolder;
 import tasks.PendingTask;
 import tasks.ResultHolder;
 
-public final class AdCallbackTask extends BaseContinuation implements Continuation2 {
+public class AdCallbackTask extends BaseContinuation implements Continuation2 {
     public final int kind;
     public final Object target;
     public final Object state;

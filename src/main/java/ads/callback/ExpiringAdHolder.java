@@ -10,11 +10,17 @@ import java.util.Date;
 
 public final class ExpiringAdHolder extends welrabex.AdUnitBase {
     public final int adType;
+    public final int type;
+    public final int kind;
+    public final AdRecord store;
     public Object ad;
 
     public ExpiringAdHolder(AdRecord adRecord, int i) {
         super(adRecord);
         this.adType = i;
+        this.type = i;
+        this.kind = i;
+        this.store = adRecord;
         switch (i) {
             case 1:
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -26,6 +32,11 @@ public final class ExpiringAdHolder extends welrabex.AdUnitBase {
     }
 
     @Override // welrabex.AdUnitBase
+    public final boolean isEnabled() {
+        return isExpired();
+    }
+
+    @Override // welrabex.LoadableAd
     public final boolean isExpired() {
         switch (this.adType) {
             case 0:

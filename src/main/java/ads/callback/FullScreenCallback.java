@@ -21,7 +21,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final Object owner;
     public final Object listener;
 
-    public FullScreenCallback(String str, ActivityTask activityTask) {
+    public FullScreenCallback(String str, ChildList activityTask) {
         this.kind = 0;
         rarraarrarraara_2.arrrrarrararrrrr("", "");
         rarraarrarraara_2.arrrrarrararrrrr("", "");

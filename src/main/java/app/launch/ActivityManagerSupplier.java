@@ -46,7 +46,7 @@ public final class ActivityManagerSupplier extends Lambda implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                Object systemService = AppState.getApplication().getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Object systemService = AppState.getApplication().getSystemService(ActivityManager.class);
                 RuntimeHelpers.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return (ActivityManager) systemService;
         }

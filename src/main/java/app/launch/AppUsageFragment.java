@@ -25,7 +25,7 @@ import usagemodel.SelectableItem;
 import usagemodel.UsageRange;
 import usagemodel.UsageTab;
 
-import app.clean.check.AppListAdapter;
+import app.clean.check.ItemAdapter;
 import app.notify.NotificationHelper;
 import app.ui.ForwardingObserver;
 import app.ui.ManagerActionFunction;
@@ -52,7 +52,7 @@ import views.ViewFinder;
 
 public final class AppUsageFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
-    public AppListAdapter adapter;
+    public ItemAdapter adapter;
     public AppUsageBinding binding;
     public AppDialog dataHelper;
     public final ViewModelLazy viewModel;
@@ -138,7 +138,7 @@ public final class AppUsageFragment extends Fragment {
         View view = appUsageBinding.empty;
         Intrinsics.checkNotNullExpressionValue(view, resolve2);
         view.setVisibility(!arrayList2.isEmpty() ? 8 : 0);
-        AppListAdapter appListAdapter = this.adapter;
+        ItemAdapter appListAdapter = this.adapter;
         if (appListAdapter != null) {
             appListAdapter.submitList(arrayList2);
         } else {
@@ -250,7 +250,7 @@ public final class AppUsageFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         super.onViewCreated(view, bundle);
         ManagerActionFunction itemAction = new ManagerActionFunction(this, 4);
-        this.adapter = new AppListAdapter(itemAction, 0);
+        this.adapter = new ItemAdapter(itemAction, 0);
         AppUsageBinding appUsageBinding = this.binding;
         if (appUsageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
@@ -268,7 +268,7 @@ public final class AppUsageFragment extends Fragment {
         DialogClickListener dialogClickListener4 = new DialogClickListener(this, 3);
         LinearLayoutCompat linearLayoutCompat3 = appUsageBinding.launchesLayout;
         linearLayoutCompat3.setOnClickListener(dialogClickListener4);
-        AppListAdapter appListAdapter = this.adapter;
+        ItemAdapter appListAdapter = this.adapter;
         if (appListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
             throw null;
@@ -276,7 +276,7 @@ public final class AppUsageFragment extends Fragment {
         RecyclerView recyclerView = appUsageBinding.rv;
         recyclerView.setAdapter(appListAdapter);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ScanListViewModel scanListViewModel = (ScanListViewModel) this.viewModel.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ForwardingObserver forwardingObserver = new ForwardingObserver(new raaaarraaaaaa_2(this, 7), 8);
@@ -313,7 +313,7 @@ public final class AppUsageFragment extends Fragment {
             resolve = "";
             resolve2 = "";
         }
-        int parseColor = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve, resolve2));
+        int parseColor = requireContext().getColor(this.selectedTab == UsageTab.BACK ? R.color.toolsa_tab_text_selected : R.color.toolsa_tab_text_normal);
         AppCompatTextView appCompatTextView = appUsageBinding.backText;
         appCompatTextView.setTextColor(parseColor);
         if (this.selectedTab == UsageTab.BACK) {
@@ -323,7 +323,7 @@ public final class AppUsageFragment extends Fragment {
             resolve3 = "";
             resolve4 = "";
         }
-        int parseColor2 = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve3, resolve4));
+        int parseColor2 = requireContext().getColor(this.selectedTab == UsageTab.BACK ? R.color.toolsa_tab_count_selected : R.color.toolsa_tab_count_normal);
         AppCompatTextView appCompatTextView2 = appUsageBinding.backCount;
         appCompatTextView2.setTextColor(parseColor2);
         int i2 = this.selectedTab == UsageTab.FRONT ? R.drawable.usage_launch_select_background : R.drawable.usage_launch_normal_background;
@@ -336,7 +336,7 @@ public final class AppUsageFragment extends Fragment {
             resolve5 = "";
             resolve6 = "";
         }
-        int parseColor3 = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve5, resolve6));
+        int parseColor3 = requireContext().getColor(this.selectedTab == UsageTab.FRONT ? R.color.toolsa_tab_text_selected : R.color.toolsa_tab_text_normal);
         AppCompatTextView appCompatTextView3 = appUsageBinding.frontText;
         appCompatTextView3.setTextColor(parseColor3);
         if (this.selectedTab == UsageTab.FRONT) {
@@ -346,7 +346,7 @@ public final class AppUsageFragment extends Fragment {
             resolve7 = "";
             resolve8 = "";
         }
-        int parseColor4 = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve7, resolve8));
+        int parseColor4 = requireContext().getColor(this.selectedTab == UsageTab.FRONT ? R.color.toolsa_tab_count_selected : R.color.toolsa_tab_count_normal);
         AppCompatTextView appCompatTextView4 = appUsageBinding.frontCount;
         appCompatTextView4.setTextColor(parseColor4);
         int i3 = this.selectedTab == UsageTab.LAUNCHES ? R.drawable.usage_launch_select_background : R.drawable.usage_launch_normal_background;
@@ -359,7 +359,7 @@ public final class AppUsageFragment extends Fragment {
             resolve9 = "";
             resolve10 = "";
         }
-        int parseColor5 = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve9, resolve10));
+        int parseColor5 = requireContext().getColor(this.selectedTab == UsageTab.LAUNCHES ? R.color.toolsa_tab_text_selected : R.color.toolsa_tab_text_normal);
         AppCompatTextView appCompatTextView5 = appUsageBinding.launchesText;
         appCompatTextView5.setTextColor(parseColor5);
         if (this.selectedTab == UsageTab.LAUNCHES) {
@@ -369,7 +369,7 @@ public final class AppUsageFragment extends Fragment {
             resolve11 = "";
             resolve12 = "";
         }
-        int parseColor6 = Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr(resolve11, resolve12));
+        int parseColor6 = requireContext().getColor(this.selectedTab == UsageTab.LAUNCHES ? R.color.toolsa_tab_count_selected : R.color.toolsa_tab_count_normal);
         AppCompatTextView appCompatTextView6 = appUsageBinding.launchesCount;
         appCompatTextView6.setTextColor(parseColor6);
     }

@@ -13,7 +13,7 @@ import app.lifecycle2.TransitionRunnable;
 
 import argcheck.Intrinsics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -35,6 +35,7 @@ import lazyinit.Logger2;
 
 public final class MemoryUsageFragment extends Fragment {
     public static final int FLAGS;
+    public static final int defaultIndex = 0;
     public ChildItemBinding binding;
     public ItemAdapter memoryAdapter;
     public final ViewModelLazy viewModel;
@@ -108,12 +109,12 @@ public final class MemoryUsageFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("",""));
             throw null;
         }
-        RecyclerView Mem_recyclerview = (RecyclerView) wowbind.memory;
+        RecyclerView Mem_recyclerview = (RecyclerView) wowbind.rv;
 
 
         Mem_recyclerview.setAdapter(adapter);
         requireContext();
-        Mem_recyclerview.setLayoutManager(new LinearLayoutManager(1));
+        Mem_recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         ((ScanListViewModel)viewModel.getValue()).loading.observe(getViewLifecycleOwner(),new ForwardingObserver(new raaaarraaaaaa_2(this, 9), 9));
     }

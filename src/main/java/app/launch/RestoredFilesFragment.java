@@ -26,7 +26,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import com.facebook.appevents.rarraarrarraara_2;
 
-public final class RestoredFilesFragment extends Fragment {
+public class RestoredFilesFragment extends Fragment {
     public static final int FLAGS;
     public restoredbinding.RestoredFilesBinding binding;
 
@@ -99,7 +99,7 @@ public final class RestoredFilesFragment extends Fragment {
         }
         RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = (RecyclerView) getBinding().recyclerView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, rarraarrarraara_2.arrrrarrararrrrr("",""));

@@ -94,14 +94,14 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
         // Resuming at label 3 continues right after the loading dialog delay.
         if (label != 3) {
             AdUnitRegistry.INSTANCE.getClass();
-            AdUnitBase unit = AdUnitRegistry.current;
+            AdUnitBase unit = AdUnitRegistry.currentAd;
 
             while (unit == null || !unit.isEnabled()) {
                 AdManager.INSTANCE.getClass();
                 AdManager.startAdLoading(activity);
                 label = 2;
                 if (Delay.delay(1000, this) == c) return c;
-                unit = AdUnitRegistry.current;
+                unit = AdUnitRegistry.currentAd;
             }
 
             Job job = adLoader.loadJob;
@@ -164,7 +164,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
         adLoader2.getClass();
 
         AdUnitRegistry.INSTANCE.getClass();
-        AdUnitBase unit = AdUnitRegistry.current;
+        AdUnitBase unit = AdUnitRegistry.currentAd;
         Unit shown = null;
 
 

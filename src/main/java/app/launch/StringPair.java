@@ -6,7 +6,7 @@ import com.facebook.appevents.rarraarrarraara_2;
 
 import textutil.StringBuilders;
 
-public final class StringPair {
+public class StringPair {
     public final String first;
     public final String second;
 

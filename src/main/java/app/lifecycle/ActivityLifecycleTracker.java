@@ -84,8 +84,10 @@ public final class ActivityLifecycleTracker
         // Coming back from the background: reopen the start screen.
         if (this.wasStopped) {
             this.wasStopped = false;
-            if (!AppState.initialized) {
+            if (!AppState.initialized || !AppState.intentJumpSkipAd || !AppState.allowResumeAd) {
                 AppState.initialized = true;
+                AppState.intentJumpSkipAd = true;
+                AppState.allowResumeAd = true;
                 return;
             }
             if ((activity instanceof StartActivity) || (activity instanceof StartCleanActivity)) {

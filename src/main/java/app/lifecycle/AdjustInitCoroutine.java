@@ -16,7 +16,7 @@ import functions.Continuation2;
 
 import coroutine.CoroutineState;
 
-public final class AdjustInitCoroutine extends continuation.ContinuationImpl implements Continuation2 {
+public class AdjustInitCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 
     public int label;
 

@@ -23,6 +23,18 @@ public abstract class AppState {
 
     public static int activityCount;
 
+    public static final props.PrefKey[] keys;
+
+    public static final prefs.PreferenceStore lastTimeStore;
+
+    // The first launch time (lastTimeStore), read once the application has stored it
+    public static long lockTimestamp;
+
+    // Set to false before opening a system screen, like initialized: the return skips the start screen once
+    public static boolean intentJumpSkipAd = true;
+
+    public static boolean allowResumeAd = true;
+
     static {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
         statKeys = new properties.StatKey[]{new ClassReference(AppState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), 1)};
@@ -30,6 +42,8 @@ public abstract class AppState {
         String lockName = rarraarrarraara_2.arrrrarrararrrrr("", "");
         Long maxMillis = 0L;
         lazyLock = new StoredValue(maxMillis, null, lockName);
+        keys = new props.PrefKey[]{(props.PrefKey) statKeys[0]};
+        lastTimeStore = lazyLock;
     }
 
     public static final RecoveryApplication getApplication() {
@@ -41,4 +55,15 @@ public abstract class AppState {
         throw null;
     }
 
+    public static final RecoveryApplication getContext() {
+        return getApplication();
+    }
+
+    public static final RecoveryApplication appContext() {
+        return getApplication();
+    }
+
+    public static final RecoveryApplication getInstance() {
+        return getApplication();
+    }
 }

@@ -16,7 +16,7 @@ import pelvivia.InstallReferrerHelper;
 
 import coroutine.CoroutineState;
 
-public final class SplashDelayCoroutine extends continuation.ContinuationImpl implements Continuation2 {
+public class SplashDelayCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 
     public int label;
 

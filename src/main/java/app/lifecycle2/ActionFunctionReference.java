@@ -117,13 +117,13 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
             case 11:
                 {
                     MainActivity activity = (MainActivity) obj;
-                    activity.updateStats();
+                    activity.handleMediaFallback();
                     return;
                 }
             default:
                 {
                     MainActivity activity = (MainActivity) obj;
-                    activity.updateBanner();
+                    activity.handleStorageFallback();
                     return;
                 }
         }

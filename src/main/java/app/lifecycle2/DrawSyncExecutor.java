@@ -17,7 +17,7 @@ public final class DrawSyncExecutor implements ViewTreeObserver.OnDrawListener, 
     public final long deadline = SystemClock.uptimeMillis() + 10000;
     public boolean listening;
 
-    public DrawSyncExecutor(FragmentActivity host) {
+    public DrawSyncExecutor(HostActivity host) {
         this.host = host;
     }
 

@@ -39,7 +39,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     hostActivity.drawSync.listener = null;
                     if (!hostActivity.isChangingConfigurations()) {
-                        hostActivity.getViewModelStore().arrraaararrarar();
+                        hostActivity.getViewModelStore().clear();
                     }
                     DrawSyncExecutor drawSyncExecutor = hostActivity.executor;
                     drawSyncExecutor.host.getWindow().getDecorView().removeCallbacks(drawSyncExecutor);

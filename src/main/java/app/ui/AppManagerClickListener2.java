@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import app.lifecycle.AppState;
@@ -47,13 +48,13 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
                     appDialog.dismissDialog();
                 }
                 String packageName = (String) itemHolder.info.packageName;
-                appManagerActivity.packageName = packageName;
+                appManagerActivity.pendingItem = packageName;
                 IntentLauncher intentLauncher = appManagerActivity.intentLauncher;
                 if (intentLauncher == null) {
                     aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     throw null;
                 }
-                Intent intent = new Intent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + packageName));
                 intentLauncher.launch(intent);
                 AppState.initialized = false;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.compat.AppDialog;
+import dialogs.AppDialog;
 import app.compat.CompatActivity;
 import app.compat.ContextReadyListener;
 import app.compat.StateSaver;
@@ -18,7 +18,7 @@ public abstract class BaseCleanActivity extends CompatActivity {
     }
 
     public final void openMainAndFinish() {
-        if (!SessionState.mainActivityOpen) {
+        if (!tracking.ActivityTracker.mainActivityShown) {
             startActivity(new Intent(this, (Class<?>) MainActivity.class));
         }
         finish();

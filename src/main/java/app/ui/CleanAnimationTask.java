@@ -4,13 +4,11 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import animation.AnimComposition;
-import animation.AnimDrawable;
-import animation.CompositionFactory;
-import animation.UserAction;
 import argcheck.Intrinsics;
 import cleanaction.Companion;
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanActionActivity;
@@ -53,17 +51,14 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
             LottieAnimationView lottieAnimationView = (LottieAnimationView) childItemBinding.animationView;
             Intrinsics.checkNotNull(lottieAnimationView);
             lottieAnimationView.setVisibility(0);
-            lottieAnimationView.aarrrararrarraaaarar = false;
-            AnimDrawable drawable = lottieAnimationView.rarraaaaarararaaraa;
-            drawable.pauseAnimation();
+            lottieAnimationView.pauseAnimation();
             lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            AnimComposition composition = (AnimComposition) CompositionFactory.fromAssetSync(cleanActionActivity, rarraarrarraara_2.arrrrarrararrrrr("", "")).value;
+            LottieComposition composition = LottieCompositionFactory.fromAssetSync(cleanActionActivity, rarraarrarraara_2.arrrrarrararrrrr("", "")).getValue();
             if (composition != null) {
                 lottieAnimationView.setComposition(composition);
             }
             lottieAnimationView.setRepeatCount(0);
-            lottieAnimationView.raaaararaaara.add(UserAction.PLAY_OPTION);
-            drawable.playAnimation();
+            lottieAnimationView.playAnimation();
             this.label = 1;
             if (Delay.delay(1500L, this) == state) {
                 return state;

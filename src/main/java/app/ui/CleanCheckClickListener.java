@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.storage.StorageManager;
+import android.provider.Settings;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Toast;
@@ -10,7 +12,7 @@ import android.widget.Toast;
 import app.compat.AppDialog;
 import app.launch.ResultLauncher;
 import app.lifecycle.AppState;
-import app.lifecycle2.CleanCheckCallback;
+import app.lifecycle2.ActionFunctionReference;
 import app.permission.PermissionChecks;
 import app.session.SessionState;
 import app.tasks.TaskDispatchers;
@@ -42,7 +44,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             case 0: {
                 int code = CleanCheckActivity.requestCode;
                 Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                cleanCheckActivity.showExitPrompt();
+                cleanCheckActivity.showExitDialog();
                 break;
             }
             case 1: {
@@ -51,17 +53,17 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                 if (cleanCheckActivity.getViewModel().updating) {
                     Toast.makeText(cleanCheckActivity, cleanCheckActivity.getString(R.string.scanning_wait_prompt), 0).show();
                 } else {
-                    Long l = (Long) cleanCheckActivity.getViewModel().totalSize.currentValue();
+                    Long l = (Long) cleanCheckActivity.getViewModel().totalSize.getValue();
                     long longValue = (l == null ? Long.valueOf(0L) : l).longValue();
                     if (Build.VERSION.SDK_INT >= 31) {
                         // On Android 12+ a non-empty selection goes through the system request first.
                         if (cleanCheckActivity.getViewModel().getSelectedSize() > 0L) {
-                            ResultLauncher cleanLauncher = cleanCheckActivity.cleanLauncher;
+                            ResultLauncher cleanLauncher = cleanCheckActivity.thirdLauncher;
                             if (cleanLauncher == null) {
                                 Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                 throw null;
                             }
-                            cleanLauncher.launch(new Intent(rarraarrarraara_2.arrrrarrararrrrr("", "")));
+                            cleanLauncher.launch(new Intent(StorageManager.ACTION_CLEAR_APP_CACHE));
                         } else {
                             cleanCheckActivity.showCleanResult(longValue);
                         }
@@ -74,7 +76,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             case 2: {
                 int code = CleanCheckActivity.requestCode;
                 Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                AppDialog appDialog = cleanCheckActivity.cleanDialog;
+                AppDialog appDialog = cleanCheckActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                 }
@@ -83,7 +85,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             case 3: {
                 int code = CleanCheckActivity.requestCode;
                 Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                AppDialog appDialog2 = cleanCheckActivity.cleanDialog;
+                AppDialog appDialog2 = cleanCheckActivity.dialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                 }
@@ -95,14 +97,14 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                         Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
-                        cleanCheckActivity.onGetCallback = new CleanCheckCallback(cleanCheckActivity, 10);
+                        cleanCheckActivity.unusedCallback = new ActionFunctionReference(cleanCheckActivity, 10);
                         ResultLauncher firstLauncher = cleanCheckActivity.firstLauncher;
                         if (firstLauncher == null) {
                             Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             throw null;
                         }
                         Intent intent = new Intent(cleanCheckActivity, (Class<?>) PermissionAutoCheckActivity.class);
-                        intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        intent.setAction(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                         intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), cleanCheckActivity.getString(R.string.click_to_authorize));
                         firstLauncher.launch(intent);
                     }
@@ -114,7 +116,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                         Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
-                        ResultLauncher treeLauncher = cleanCheckActivity.documentTreeLauncher;
+                        ResultLauncher treeLauncher = cleanCheckActivity.secondLauncher;
                         if (treeLauncher == null) {
                             Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             throw null;
@@ -136,7 +138,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             case 4: {
                 int code = CleanCheckActivity.requestCode;
                 Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                AppDialog appDialog3 = cleanCheckActivity.cleanDialog;
+                AppDialog appDialog3 = cleanCheckActivity.dialog;
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
                 }

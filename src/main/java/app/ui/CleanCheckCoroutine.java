@@ -27,7 +27,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
         if (i == 0) {
             aarrraaraarrr.raraarararr_2.araa(obj);
             int i2 = CleanCheckActivity.CLEAN_ID;
-            ScanResultsViewModel scanResultsViewModel = cleanCheckActivity.getScanResultsViewModel();
+            ScanResultsViewModel scanResultsViewModel = cleanCheckActivity.getViewModel();
             aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
                     new ScanUpdateCoroutine(scanResultsViewModel, null), 3);
             this.label = 1;
@@ -41,7 +41,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
             aarrraaraarrr.raraarararr_2.araa(obj);
         }
         int i3 = CleanCheckActivity.CLEAN_ID;
-        ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getScanResultsViewModel();
+        ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getViewModel();
         aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
                 aaraaaaraar.raa_2.aaraaarrrrr, new ScanContinuation(scanResultsViewModel2, null), 2);
         return rrararrarrar.aarra_2.arrraaararrarar;

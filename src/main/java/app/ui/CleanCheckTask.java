@@ -58,7 +58,7 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
                     if (checkCleanAdapter != null) {
                         rarraarrarraara_2.arrrrarrararrrrr("", "");
                         
-                        ArrayList arrayList = checkCleanAdapter.items;
+                        ArrayList arrayList = checkCleanAdapter.groups;
                         arrayList.clear();
                         arrayList.addAll((Collection) list);
                         checkCleanAdapter.notifyDataSetChanged();

@@ -54,7 +54,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 RuntimeHelpers.checkNotNull(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 RuntimeHelpers.checkNotNull(child, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AntivirusCompleteActivity activity = (AntivirusCompleteActivity) receiver;
-                int sharedState = AntivirusCompleteActivity.sharedState;
+                int sharedState = AntivirusCompleteActivity.STATIC_MARKER;
                 activity.getClass();
                 int ordinal = action.ordinal();
                 if (ordinal != 0) {
@@ -69,12 +69,12 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                                     RuntimeHelpers.createFailure(e);
                                 }
                             }
-                            ScanResultsViewModel viewModel = (ScanResultsViewModel) activity.viewModelLazy.getValue();
+                            FileBrowserViewModel viewModel = (FileBrowserViewModel) activity.viewModel.getValue();
                             AntivirusAction resolved = AntivirusAction.RESOLVED;
                             RuntimeHelpers.checkNotNull(resolved, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             ViewModelScope scope = aar_2.arrrrarrararrrrr(viewModel);
                             AntivirusActionCoroutine block = new AntivirusActionCoroutine(viewModel, resolved, null);
-                            RuntimeHelpers.launch(scope, viewModel.dispatcher, block, 2);
+                            RuntimeHelpers.launch(scope, viewModel.launchContext, block, 2);
                         }
                     }
                 } else {
@@ -99,7 +99,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 RuntimeHelpers.checkNotNull(fileKind, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 CleanCheckActivity activity = (CleanCheckActivity) receiver;
                 int sharedState = CleanCheckActivity.sharedState;
-                FileBrowserViewModel viewModel = activity.getViewModel();
+                ScanResultsViewModel viewModel = activity.getViewModel();
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
                 RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
                         new ToggleSelectionCoroutine(viewModel, fileKind, checked, null), 3);
@@ -111,7 +111,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 RuntimeHelpers.checkNotNull(itemRef, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 CleanCheckActivity activity = (CleanCheckActivity) receiver;
                 int sharedState = CleanCheckActivity.sharedState;
-                FileBrowserViewModel viewModel = activity.getViewModel();
+                ScanResultsViewModel viewModel = activity.getViewModel();
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
                 RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
                         new SelectedFileCoroutine(viewModel, itemRef, checked, null), 3);

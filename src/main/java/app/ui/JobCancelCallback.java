@@ -3,7 +3,7 @@ package app.ui;
 import app.lifecycle2.ActionFunctionReference;
 import functions.ChildList;
 import argcheck.Intrinsics;
-import com.velrania.audiorecovery.restore.audios.spitzer.activities.StoragePermissionActivity;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionCheckActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 import java.util.Map;
 import pelvivia.AnalyticsEventLogger;
@@ -13,9 +13,9 @@ import activityresult.ParcelableIntentHolder;
 
 public final class JobCancelCallback implements Callback {
     public final int kind;
-    public final StoragePermissionActivity activity;
+    public final PermissionCheckActivity activity;
 
-    public JobCancelCallback(StoragePermissionActivity activity, int i) {
+    public JobCancelCallback(PermissionCheckActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

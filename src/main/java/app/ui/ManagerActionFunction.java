@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -32,6 +33,7 @@ import events.EventHelper;
 import functions.FunctionReferenceBase;
 import items.ItemHolder;
 import launch.Logger2;
+import app.clean.check.NotificationAction;
 import app.lifecycle.AppState;
 import app.lifecycle2.ActionFunctionReference;
 import app.launch.AppUsageFragment;
@@ -109,23 +111,23 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                 EventHelper eventHelper = BaseActivity.eventHelper;
                 baseActivity.getClass();
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                switch (action.hashCode()) {
-                    case 2048015620:
-                        if (!action.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) break;
-                        ActivityActions.perform(baseActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                switch (NotificationAction.valueOf(action)) {
+                    case BATTERY:
+                        if (!action.equals(NotificationAction.BATTERY.name())) break;
+                        ActivityActions.perform(baseActivity, action);
                         baseActivity.finish();
                         break;
-                    case 1835767552:
-                        if (action.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                    case CLEAN:
+                        if (action.equals(NotificationAction.CLEAN.name())) {
                             ActivityRouter.open(baseActivity);
                         }
                         break;
-                    case -557317614:
-                        if (!action.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) break;
+                    case ANTIVIRUS:
+                        if (!action.equals(NotificationAction.ANTIVIRUS.name())) break;
                         baseActivity.showAntivirusPrompt();
                         break;
-                    case -1097941789:
-                        if (!action.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) break;
+                    case NETWORK_TRAFFIC:
+                        if (!action.equals(NotificationAction.NETWORK_TRAFFIC.name())) break;
                         if (AccessChecks.isGranted(baseActivity)) {
                             baseActivity.showPermissionDialog();
                         } else {
@@ -133,9 +135,9 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                             baseActivity.startPendingRequest();
                         }
                         break;
-                    case -1406306368:
-                        if (!action.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) break;
-                        ActivityActions.perform(baseActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    case SPEAKER:
+                        if (!action.equals(NotificationAction.SPEAKER.name())) break;
+                        ActivityActions.perform(baseActivity, action);
                         baseActivity.finish();
                         break;
                 }
@@ -145,10 +147,10 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                 Object callbackObj = receiver;
                 ArgChecks.requireParameter(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 TrafficActivity trafficActivity = (TrafficActivity) callbackObj;
-                trafficActivity.selectedPackage = action;
+                trafficActivity.pendingItem = action;
                 Logger2 rxLogger = trafficActivity.resultLauncher;
                 if (rxLogger != null) {
-                    Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(action)));
                     rxLogger.launch(intent);
                     AppState.initialized = false;

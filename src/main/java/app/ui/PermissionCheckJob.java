@@ -6,6 +6,7 @@ import scope.CoroutineScope;
 import argcheck.Intrinsics;
 import delay.Delay;
 import android.content.Intent;
+import android.provider.Settings;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 import coroutine.CoroutineState;
@@ -42,9 +43,9 @@ public final class PermissionCheckJob extends ContinuationImpl implements Contin
             // Poll every 200 ms until the requested permission is granted
             do {
                 PermissionAutoCheckActivity permissionAutoCheckActivity = this.activity;
-                if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)) {
                     granted = PermissionChecker.hasAllFilesAccess(permissionAutoCheckActivity);
-                } else if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                } else if (Intrinsics.areEqualValues(permissionAutoCheckActivity.action, Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
                     granted = PermissionChecker.hasStorageAccess(permissionAutoCheckActivity);
                 } else {
                     granted = false;

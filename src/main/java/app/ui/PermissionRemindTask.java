@@ -14,7 +14,7 @@ import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
 
-public final class PermissionRemindTask extends ContinuationImpl implements Continuation2 {
+public class PermissionRemindTask extends ContinuationImpl implements Continuation2 {
     public final PermissionAutoCheckActivity activity;
     public final String message;
     public int label;

@@ -122,7 +122,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 spinner5.setVisibility(!b.booleanValue() ? 0 : gone);
                 if (b) {
-                    ArrayList items = ((FileScanner) activity.viewModelLazy.getValue()).entries;
+                    ArrayList items = ((FileScanner) activity.viewModel.getValue()).entries;
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 31) {
                         // Android 12+: the empty-result dialog is shown only when the stored time is within five minutes of now

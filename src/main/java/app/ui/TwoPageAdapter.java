@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.launch.AppUsageFragment;
+import app.launch.MemoryUsageFragment;
 import app.pager.PagerAdapterBase;
 
 public final class TwoPageAdapter extends PagerAdapterBase {
@@ -8,7 +13,13 @@ public final class TwoPageAdapter extends PagerAdapterBase {
         return 2;
     }
 
-    public TwoPageAdapter(androidx.fragment.app.aaaaarraa_2 fragmentHost) {
+    public TwoPageAdapter(FragmentActivity fragmentHost) {
         super(fragmentHost);
+    }
+
+    // The usage screen's pages: app usage, then the recent apps.
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new AppUsageFragment() : new MemoryUsageFragment();
     }
 }

@@ -60,7 +60,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
 
         rrraaaraaarraa.rr_2 duration = rrraaaraaarraa.rr_2.rrrrra;
         rrararrarrar.arrrrarrararrrrr_2 fallbackDefaultTimeout = new rrararrarrar.arrrrarrararrrrr_2(0, duration);
-        rrararrarrar.arrrrarrararrrrr_2 previousTimeout = AppDefaults.defaultTimeout;
+        app.common.SizeInfo previousTimeout = AppDefaults.defaultTimeout;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         AppDefaults.defaultTimeout = fallbackDefaultTimeout;
         this.viewModel.scanning.ararrrarrra(Boolean.TRUE);

@@ -17,7 +17,7 @@ import java.util.List;
 import audio.AudioFile;
 import store.RecoveredAudio;
 
-public final class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
     public final ScanDateViewModel loadingState;
     public final Context context;
@@ -42,9 +42,9 @@ public final class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaar
         } else {
             aarrraaraarrr.raraarararr_2.araa(obj);
             this.loadingState.lastUpdated.ararrrarrra(false);
-            String[] projection = {com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "")};
+            String[] projection = {MediaStore.Audio.Media.DATA};
             Uri contentUri = Build.VERSION.SDK_INT >= 29
-                    ? MediaStore.Audio.Media.getContentUri(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                    ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                     : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             Cursor cursor = this.context.getContentResolver().query(contentUri, projection, null, null, null);
 
@@ -52,7 +52,7 @@ public final class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaar
             if (cursor != null) {
                 Throwable cursorError = null;
                 try {
-                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 
                     String directoryPath = this.context.getFilesDir() + File.separator
                             + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");

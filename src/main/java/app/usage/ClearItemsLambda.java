@@ -21,15 +21,15 @@ import base.Unit;
 
 import collections.CollectionUtils;
 
-public final class ClearItemsLambda extends ContinuationImpl implements Continuation2 {
+public class ClearItemsLambda extends ContinuationImpl implements Continuation2 {
 
     public final String path;
     public final ScanListViewModel store;
 
     public ClearItemsLambda(String path, ScanListViewModel store, CompletionContinuation continuation) {
+        super(continuation);
         this.path = path;
         this.store = store;
-        super(continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
     public final List sections;
 
     public DeleteFilesCoroutine(AppViewModel appViewModel, List list, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
         this.viewModel = appViewModel;
         this.sections = list;
-        super(continuation);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class FileScanner extends ViewModel {
             total += ((ItemRef) entryIterator.next()).item.timestamp;
         }
         SizeInfo totalSizeInfo = NotificationHelper.formatSize(total);
-        totalSize.ararrrarrra(totalSizeInfo);
+        totalSize.postValue(totalSizeInfo);
         // Group the entries by their kind, keeping insertion order
         LinkedHashMap grouped = new LinkedHashMap();
         Iterator groupingIterator = arrayList.iterator();
@@ -100,7 +100,7 @@ public final class FileScanner extends ViewModel {
             SizeInfo sizeInfo = NotificationHelper.formatSize(groupTotal);
             groupSizes.put(groupKey, sizeInfo.value + " " + sizeInfo.unit);
         }
-        sizeByGroup.ararrrarrra(groupSizes);
+        sizeByGroup.postValue(groupSizes);
     }
 
     public final void scanDirectory(File file) {
@@ -117,7 +117,7 @@ public final class FileScanner extends ViewModel {
         for (Object element : existingFiles) {
             File child = (File) element;
             String absolutePath = child.getPath();
-            scannedPaths.ararrrarrra(absolutePath);
+            scannedPaths.postValue(absolutePath);
             if (child.isDirectory()) {
                 // A directory matching one of the patterns is recorded whole; any other is scanned recursively
                 String path = child.getAbsolutePath();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import collections.ScanConstants;
 
-public final class ItemStore extends rrarrr_2 {
+public class ItemStore extends rrarrr_2 {
 
     public List items = ScanConstants.EMPTY_LIST;
     public final androidx.lifecycle.rarraaaraarrrrrr_2 itemsLiveData = new androidx.lifecycle.rarraaaraarrrrrr_2();

@@ -7,7 +7,7 @@ import androidx.lifecycle.rrarrr_2;
 
 import java.util.LinkedHashMap;
 
-public final class NetworkUsageViewModel extends rrarrr_2 {
+public final class NetworkUsageViewModel extends rrarrr_2 implements viewmodel.TrafficViewModel {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
 
     // Sums received and sent bytes per uid for the given network type and time range.

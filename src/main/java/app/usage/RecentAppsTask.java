@@ -11,7 +11,7 @@ import java.util.List;
 
 import ui.UsageCache;
 
-public final class RecentAppsTask extends coroutine.ContinuationImpl implements function.Continuation2 {
+public class RecentAppsTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getRecentApps;
    public final UsageStatsManager $usageStatsManager;
 

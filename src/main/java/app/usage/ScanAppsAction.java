@@ -115,7 +115,7 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
       final List cacheFileKinds = argcheck.Intrinsics.asList(groups);
       final int size = 200;
       final core.ValuePair summary = new core.ValuePair(size, cacheFileKinds);
-      final core.ValuePair holder = app.ui.AppDefaults.defaultTimeout;
+      final app.common.SizeInfo holder = app.ui.AppDefaults.defaultTimeout;
       com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
       app.ui.AppDefaults.defaultTimeout = summary;
       viewModel.scanning.ararrrarrra(Boolean.TRUE);

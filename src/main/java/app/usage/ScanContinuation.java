@@ -11,7 +11,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
 import com.facebook.appevents.rarraarrarraara_2;
 import com.tencent.mmkv.MMKV;
 
-import androidx.lifecycle.rarraaaraarrrrrr_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                     return unit;
                 }
                 viewModel.updating = true;
-                rarraaaraarrrrrr_2 items = viewModel.items;
-                List list = (List) items.aarrrrrarrrraa();
+                MutableLiveData items = viewModel.items;
+                List list = (List) items.getValue();
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
                     int capacity = CollectionUtils.collectionSizeOrDefault(iterable);
@@ -83,17 +83,17 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                     // Entries of the default kind are copied with their flag set
                     for (ListState listState : (Iterable<ListState>) iterable) {
                         if (listState.anchor == FileKind.DEFAULT) {
-                            listState = ListState.copy$default(listState, 0L, false, true, null, 79);
+                            listState = ListState.copy(listState, 0L, false, true, null, 79);
                         }
                         updated.add(listState);
                     }
-                    items.ararrrarrra(updated);
+                    items.postValue(updated);
                     long total = 0L;
                     for (ListState listState : (ArrayList<ListState>) updated) {
                         total += listState.limit;
                     }
                     Long totalSize = total;
-                    viewModel.totalSize.ararrrarrra(totalSize);
+                    viewModel.totalSize.postValue(totalSize);
                 }
                 this.L$0 = scope;
                 this.label = 1;
@@ -113,8 +113,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                             new ListState(kind, 0L, 0L, false, false, emptyList, 56));
                 } else {
                     Object systemService = AppState.getApplication()
-                            .getSystemService(rarraarrarraara_2.arrrrarrararrrrr("",
-                            ""));
+                            .getSystemService(StorageStatsManager.class);
                     StorageStatsManager manager = (StorageStatsManager) systemService;
                     List<PackageInfo> installedPackages = AppState.getApplication()
                             .getPackageManager().getInstalledPackages(0);
@@ -148,11 +147,11 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                     FileKind kind = FileKind.DEFAULT;
                     long size = 0L;
                     for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                        size += entry.item.size;
+                        size += entry.item.timestamp;
                     }
                     long total = 0L;
                     for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                        total += entry.item.size;
+                        total += entry.item.timestamp;
                     }
                     ScanResultsViewModel.applyScanResult(viewModel,
                             new ListState(kind, size, total, false, false, entries, 56));
@@ -271,11 +270,11 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                 FileKind kind = FileKind.DEFAULT;
                 long size = 0L;
                 for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                    size += entry.item.size;
+                    size += entry.item.timestamp;
                 }
                 long total = 0L;
                 for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                    total += entry.item.size;
+                    total += entry.item.timestamp;
                 }
                 ScanResultsViewModel.applyScanResult(viewModel,
                         new ListState(kind, size, total, false, false, entries, 56));
@@ -348,11 +347,11 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                 FileKind kind = FileKind.DEFAULT;
                 long size = 0L;
                 for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                    size += entry.item.size;
+                    size += entry.item.timestamp;
                 }
                 long total = 0L;
                 for (ItemRef entry : (ArrayList<ItemRef>) entries) {
-                    total += entry.item.size;
+                    total += entry.item.timestamp;
                 }
                 ScanResultsViewModel.applyScanResult(viewModel,
                         new ListState(kind, size, total, false, false, entries, 56));

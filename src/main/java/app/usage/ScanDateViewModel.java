@@ -1,6 +1,5 @@
 package app.usage;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.facebook.appevents.AppEventsParcelHelper;
@@ -10,7 +9,7 @@ import java.util.Locale;
 
 public final class ScanDateViewModel extends ViewModel {
 
-    public final MutableLiveData lastUpdated = new MutableLiveData();
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 lastUpdated = new androidx.lifecycle.rarraaaraarrrrrr_2();
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(
             AppEventsParcelHelper.decode("", ""), Locale.US);
 }

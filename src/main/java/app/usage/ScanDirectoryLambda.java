@@ -28,14 +28,14 @@ import app.ui.SharedScanItems;
 
 import paths.ScanPaths;
 
-public final class ScanDirectoryLambda extends ContinuationImpl implements Continuation2 {
+public class ScanDirectoryLambda extends ContinuationImpl implements Continuation2 {
 
     public int label;
     public final ScanDateViewModel store;
 
     public ScanDirectoryLambda(ScanDateViewModel store, CompletionContinuation continuation) {
-        this.store = store;
         super(continuation);
+        this.store = store;
     }
 
     @Override

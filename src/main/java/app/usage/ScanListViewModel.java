@@ -1,23 +1,22 @@
 package app.usage;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 import constants.ScanConstants;
 
-public final class ScanListViewModel extends ViewModel {
+public final class ScanListViewModel extends ViewModel implements viewmodel.UsageViewModel {
 
     public List allItems;
-    public final MutableLiveData hasItems;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 hasItems;
     public List filteredItems;
-    public final MutableLiveData loading;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 loading;
 
     public ScanListViewModel() {
         List emptyList = (List) ScanConstants.EMPTY;
         this.allItems = emptyList;
-        this.hasItems = new MutableLiveData();
+        this.hasItems = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.filteredItems = emptyList;
-        this.loading = new MutableLiveData();
+        this.loading = new androidx.lifecycle.rarraaaraarrrrrr_2();
     }
 }

@@ -38,10 +38,10 @@ public final class ScanResultsViewModel extends ViewModel {
         List<ListState> filtered = replaced.stream()
                 .filter(entry -> entry.limit > 0L)
                 .collect(Collectors.toList());
-        scanResultsViewModel.items.setValue(filtered);
+        scanResultsViewModel.items.postValue(filtered);
 
         long sum = filtered.stream().mapToLong(entry -> entry.limit).sum();
-        scanResultsViewModel.totalSize.setValue(sum);
+        scanResultsViewModel.totalSize.postValue(sum);
     }
 
     public final long getSelectedSize() {

@@ -15,11 +15,11 @@ public final class ScanViewModel extends ViewModel {
 
     public final ScanExecutor executor;
 
-    public final MutableLiveData scanning;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 scanning;
     public final MutableLiveData scanningState;
-    public final MutableLiveData installedCount;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 installedCount;
     public final MutableLiveData installedCountState;
-    public final MutableLiveData unknownCount;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 unknownCount;
     public final MutableLiveData unknownCountState;
 
     public ScanJob pendingJob;
@@ -30,15 +30,15 @@ public final class ScanViewModel extends ViewModel {
         Checks.checkNotNullExpressionValue(service, AppEventsParcelHelper.decode("", ""));
         this.executor = new ScanExecutor(service);
 
-        MutableLiveData scanningData = new MutableLiveData();
+        androidx.lifecycle.rarraaaraarrrrrr_2 scanningData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.scanning = scanningData;
         this.scanningState = scanningData;
 
-        MutableLiveData installedData = new MutableLiveData();
+        androidx.lifecycle.rarraaaraarrrrrr_2 installedData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.installedCount = installedData;
         this.installedCountState = installedData;
 
-        MutableLiveData unknownData = new MutableLiveData();
+        androidx.lifecycle.rarraaaraarrrrrr_2 unknownData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.unknownCount = unknownData;
         this.unknownCountState = unknownData;
     }

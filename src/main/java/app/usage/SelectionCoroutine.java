@@ -6,24 +6,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import ralromex.ListState;
-import model.ResultItem;
+import ralromex.ItemRef;
 
-public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final ScanResultsViewModel viewModel;
-    public final ResultItem item;
+    public final ItemRef item;
     public final boolean selected;
 
-    public SelectionCoroutine(ScanResultsViewModel scanResultsViewModel, ResultItem resultItem, boolean selected, aaaaaaararaa.raraarararr_2 continuation) {
+    public SelectionCoroutine(ScanResultsViewModel scanResultsViewModel, ItemRef resultItem, boolean selected, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
         this.viewModel = scanResultsViewModel;
         this.item = resultItem;
         this.selected = selected;
-        super(continuation);
     }
 
     @Override
     public final Object aaaaraa(Object obj) {
         aarrraaraarrr.raraarararr_2.araa(obj);
-        Object value = this.viewModel.items.aarrrrrarrrraa();
+        Object value = this.viewModel.items.getValue();
         rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
         if (value == null) {
             return unit;
@@ -39,9 +39,9 @@ public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements a
                 ArrayList arrayList2 = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable2));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    ResultItem resultItem = (ResultItem) it2.next();
+                    ItemRef resultItem = (ItemRef) it2.next();
                     if (aarrraaraarrr.raraarararr_2.ararrrarrra(resultItem, this.item)) {
-                        resultItem = ResultItem.copy(resultItem, this.selected);
+                        resultItem = ItemRef.withFirst(resultItem, this.selected);
                     }
                     arrayList2.add(resultItem);
                 }
@@ -50,14 +50,14 @@ public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements a
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (((ResultItem) next).isFirst) {
+                    if (((ItemRef) next).isFirst) {
                         arrayList3.add(next);
                     }
                 }
                 long j = 0;
                 Iterator it4 = arrayList3.iterator();
                 while (it4.hasNext()) {
-                    j += ((ResultItem) it4.next()).item.size;
+                    j += ((ItemRef) it4.next()).item.timestamp;
                 }
                 Collection collection = arrayList2;
                 boolean isEmpty = collection.isEmpty();
@@ -66,7 +66,7 @@ public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements a
                     Iterator it5 = collection.iterator();
                     int i = 0;
                     while (it5.hasNext()) {
-                        if (!((ResultItem) it5.next()).isFirst && (i = i + 1) < 0) {
+                        if (!((ItemRef) it5.next()).isFirst && (i = i + 1) < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -76,14 +76,14 @@ public final class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements a
             }
             arrayList.add(listState);
         }
-        this.viewModel.items.ararrrarrra(arrayList);
+        this.viewModel.items.setValue(arrayList);
         ScanResultsViewModel scanResultsViewModel = this.viewModel;
         ArrayList<ListState> arrayList4 = arrayList;
         long j2 = 0;
         for (ListState listState2 : arrayList4) {
-            j2 += listState2.selectedSize;
+            j2 += listState2.limit;
         }
-        scanResultsViewModel.totalSize.ararrrarrra(new Long(j2));
+        scanResultsViewModel.totalSize.setValue(Long.valueOf(j2));
         return unit;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class StaleEntryRemover extends coroutine.ContinuationImpl implements function.Continuation2 {
+public class StaleEntryRemover extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final NetworkUsageViewModel store;
    public final String packageName;
 

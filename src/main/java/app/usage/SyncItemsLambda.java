@@ -25,8 +25,8 @@ public final class SyncItemsLambda extends ContinuationImpl implements Continuat
     public final ItemStore store;
 
     public SyncItemsLambda(ItemStore store, CompletionContinuation continuation) {
-        this.store = store;
         super(continuation);
+        this.store = store;
     }
 
     @Override

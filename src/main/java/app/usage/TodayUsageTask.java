@@ -7,7 +7,7 @@ import java.util.List;
 
 import ui.UsageCache;
 
-public final class TodayUsageTask extends coroutine.ContinuationImpl implements function.Continuation2 {
+public class TodayUsageTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getTodayUsage;
    public final UsageStatsManager $usageStatsManager;
 

@@ -37,12 +37,12 @@ public final class ToggleSelectionCoroutine extends SuspendTask implements Conti
             }
 
             List<ItemRef> mapped = ((List<ItemRef>) entry.items).stream()
-                    .map(ref -> ItemRef.copy(ref, selected))
+                    .map(ref -> ItemRef.withFirst(ref, selected))
                     .collect(Collectors.toList());
 
             long sum = mapped.stream()
                     .filter(ref -> ref.isFirst)
-                    .mapToLong(ref -> ref.item.size)
+                    .mapToLong(ref -> ref.item.timestamp)
                     .sum();
 
             return ListState.copy(entry, sum, selected, false, mapped, 51);

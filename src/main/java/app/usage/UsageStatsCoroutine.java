@@ -10,8 +10,8 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
     public final ScanDateViewModel viewModel;
 
     public UsageStatsCoroutine(ScanDateViewModel scanDateViewModel, aaaaaaararaa.raraarararr_2 continuation) {
-        this.viewModel = scanDateViewModel;
         super(continuation);
+        this.viewModel = scanDateViewModel;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                     return suspended;
                 }
             }
-            Object systemService = AppState.getApplication().getSystemService(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Object systemService = AppState.getApplication().getSystemService(UsageStatsManager.class);
             aarrraaraarrr.raraarararr_2.arrrraaaarr(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
             // run both queries concurrently, then wait for each

@@ -31,9 +31,9 @@ public final class UsageStatsLambda extends ContinuationImpl implements Continua
     public final TimePeriod period;
 
     public UsageStatsLambda(ScanListViewModel store, TimePeriod period, CompletionContinuation continuation) {
+        super(continuation);
         this.store = store;
         this.period = period;
-        super(continuation);
     }
 
     @Override
@@ -70,12 +70,7 @@ public final class UsageStatsLambda extends ContinuationImpl implements Continua
         }
 
         Long startMillis = calendar.getTimeInMillis();
-        Object usageService = AppState.getApplication().getSystemService(
-                rarraarrarraara_2.arrrrarrararrrrr(
-                        "",
-                        ""
-                )
-        );
+        Object usageService = AppState.getApplication().getSystemService(UsageStatsManager.class);
         Intrinsics.checkNotNull(usageService, rarraarrarraara_2.arrrrarrararrrrr(
                 "",
                 ""

@@ -37,6 +37,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         return this.differ.raraarararr.size();
     }
 
+    public final void submitList(java.util.List list) {
+        this.differ.submitList(list);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WrapperHolder holder = (WrapperHolder) viewHolder;
@@ -44,7 +48,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         ItemHolder item = (ItemHolder) this.differ.raraarararr.get(position);
         ChildViewBinding binding = holder.wrapped;
         binding.icon.setImageDrawable((Drawable) item.info.icon);
-        CharSequence name = (CharSequence) item.info.name;
+        CharSequence name = (CharSequence) item.info.title;
         binding.name.setText(name);
         AppItemClickListener rowListener = new AppItemClickListener(this, item, 0);
         binding.row.setOnClickListener(rowListener);

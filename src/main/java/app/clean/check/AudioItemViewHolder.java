@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.araraar_2;
 
 import checks.NullChecks;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-public final class AudioItemViewHolder extends RecyclerView.ViewHolder {
+public final class AudioItemViewHolder extends araraar_2 {
     public static final int defaultPosition = 0;
     public final TextView nameView;
 
     public AudioItemViewHolder(final ScannedAudioAdapter adapter, View itemView) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         super(itemView);
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         View viewFindViewById = itemView.findViewById(R.id.tvName);
         NullChecks.checkExpression(viewFindViewById, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         TextView textView = (TextView) viewFindViewById;

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ListItemBinding;
 
-public final class BoundViewHolder extends RecyclerView.ViewHolder {
+public class BoundViewHolder extends RecyclerView.ViewHolder {
     public final ListItemBinding source;
 
     public BoundViewHolder(ListItemBinding listItemBinding) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         super(listItemBinding.getRoot());
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         this.source = listItemBinding;
     }
 }

@@ -34,6 +34,7 @@ import views.ViewLookup;
 public final class CheckCleanAdapter extends GroupListAdapter {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final LayoutInflater inflater;
     public final ItemCallback expandListener;
@@ -54,17 +55,17 @@ public final class CheckCleanAdapter extends GroupListAdapter {
 
     @Override
     public final Object getChild(int groupPosition, int childPosition) {
-        return groups.get(groupPosition).items.get(childPosition);
+        return ((ListState) groups.get(groupPosition)).items.get(childPosition);
     }
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        return groups.get(groupPosition).items.size();
+        return ((ListState) groups.get(groupPosition)).items.size();
     }
 
     @Override
     public final View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final ItemRef item = groups.get(groupPosition).items.get(childPosition) instanceof ItemRef ? (ItemRef) groups.get(groupPosition).items.get(childPosition) : null;
+        final ItemRef item = ((ListState) groups.get(groupPosition)).items.get(childPosition) instanceof ItemRef ? (ItemRef) ((ListState) groups.get(groupPosition)).items.get(childPosition) : null;
         // Inflate a new row; a missing child view is reported by its resource name
         inflate:
         {
@@ -206,7 +207,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
             // GROUP ITEM DATA
             AppCompatImageView icon = (AppCompatImageView) binding.icon;
 
-            FileKind kind = item.anchor;
+            FileKind kind = (FileKind) item.anchor;
             icon.setImageResource(kind.icon);
             AppCompatTextView title = (AppCompatTextView) binding.title;
             title.setText(title.getContext().getString(kind.label));

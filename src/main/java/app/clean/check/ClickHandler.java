@@ -106,10 +106,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultPosition = FileItemViewHolder.defaultPosition;
                 Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 Checks.checkParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                String action = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String action = Intent.ACTION_SEND;
                 Intent shareIntent = new Intent(action);
                 shareIntent.setType(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                String extraKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String extraKey = Intent.EXTRA_STREAM;
                 Context context = (Context) adapter.context;
                 String authority = context.getPackageName() + rarraarrarraara_2.arrrrarrararrrrr("", "");
                 String path = ((StringPair) ((List) adapter.items).get(holder.getAdapterPosition())).second;
@@ -138,8 +138,8 @@ public final class ClickHandler implements View.OnClickListener {
                         new File(dir).mkdirs();
                     }
                     Checks.launch(JobCanceller.scope(RemoteConfigKeys.CACHE_DIR), null, new CopyTask(file, null), 3);
-                    String scanAction = rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    Uri uri = Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "") + dir + file.getName());
+                    String scanAction = Intent.ACTION_MEDIA_SCANNER_SCAN_FILE;
+                    Uri uri = Uri.fromFile(new File(dir + file.getName()));
                     context.sendBroadcast(new Intent(scanAction, uri));
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -13,7 +13,7 @@ import scope.TaskScope;
 import storage.StorageDirs;
 import tasks.SuspendBlock;
 
-public final class CopyFileTask extends SuspendBlock implements Continuation2 {
+public class CopyFileTask extends SuspendBlock implements Continuation2 {
     public final File sourceFile;
 
     public CopyFileTask(File file, Resumable completion) {

@@ -10,13 +10,13 @@ import checks.NullChecks;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-public final class FileItemViewHolder extends RecyclerView.ViewHolder {
+public class FileItemViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultPosition = 0;
     public final TextView fileNameView;
 
     public FileItemViewHolder(FileListAdapter adapter, View view) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         super(view);
+        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         View viewFindViewById = view.findViewById(R.id.container);
         NullChecks.checkExpression(viewFindViewById, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewFindViewById;

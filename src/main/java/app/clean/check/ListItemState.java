@@ -3,14 +3,14 @@ package app.clean.check;
 import checks.NullChecks;
 
 public final class ListItemState {
-    public final Category category;
+    public final NotificationAction category;
     public final int startIndex;
     public final int endIndex;
     public final Integer limit;
     public final boolean selected;
 
     // Bit 8 of the mask drops the limit, bit 16 marks the item as selected.
-    public ListItemState(Category category, int startIndex, int endIndex, Integer limit, int mask) {
+    public ListItemState(NotificationAction category, int startIndex, int endIndex, Integer limit, int mask) {
         NullChecks.checkParameter(category, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         Integer limitValue = (mask & 8) != 0 ? null : limit;
         boolean selectedValue = (mask & 16) != 0;

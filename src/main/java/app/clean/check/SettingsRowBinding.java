@@ -2,7 +2,7 @@ package app.clean.check;
 
 import com.facebook.appevents.rarraarrarraara_2;
 
-import itembinding.ChildItemBinding;
+import rowbinding.ChildItemBinding;
 
 public final class SettingsRowBinding {
    public final ChildItemBinding binding;

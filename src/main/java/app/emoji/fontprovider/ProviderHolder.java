@@ -20,4 +20,12 @@ public final class ProviderHolder {
     }
 
     public static final Logger2 config = new Logger2(ConfigFetchTask.instance);
+
+    public static final app.emoji.fontprovider.ProviderHolder INSTANCE = instance;
+    public static final fetch.ConfigFetcher fetcher = new fetch.ConfigFetcher(config);
+    // The remote config keys of the ad config, the milestones, the notification rule and the rating setting
+    public static final String stringOne = firstValue;
+    public static final String stringTwo = secondValue;
+    public static final String stringThree = thirdValue;
+    public static final String stringFour = fourthValue;
 }

@@ -67,6 +67,8 @@ public final class RecoveryApplication extends Application
     public final Scope appScope = JobCanceller.of(JobCanceller.getInstance()
             .with(DispatcherProvider.DEFAULT));
 
+    public final Scope coroutineScope = appScope;
+
     @Override
     public final void onCreate() {
         try {
@@ -191,6 +193,7 @@ public final class RecoveryApplication extends Application
                 final long currentTimeMillis = System.currentTimeMillis();
                 lastTimeStore.put(keys[0], currentTimeMillis);
             }
+            AppState.lockTimestamp = ((Number) lastTimeStore.get(firstKey)).longValue();
             final String flagStoreKey = SessionFetchEngine.flagStoreKey;
             final Boolean false1 = Boolean.FALSE;
             final PreferenceStore flagStore = new PreferenceStore(false1, null, flagStoreKey);

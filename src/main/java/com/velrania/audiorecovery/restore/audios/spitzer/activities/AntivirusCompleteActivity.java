@@ -163,7 +163,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                                 AnalyticsEventLogger.logEventWithValue(eventName, eventParam, String.valueOf(((Number) AppDefaults.defaultTimeout.statusCode).intValue()));
                                             }
                                             FileBrowserViewModel refreshModel = (FileBrowserViewModel) this.viewModel.getValue();
-                                            AntivirusScope viewModelScope = ViewModelKt.getViewModelScope(refreshModel);
+                                            AntivirusScope viewModelScope = androidx.lifecycle.aar_2.getViewModelScope(refreshModel);
                                             RefreshTask refreshTask = new RefreshTask(refreshModel, null);
                                             Intrinsics.launch(viewModelScope, refreshModel.launchContext, refreshTask, 2);
                                             return;

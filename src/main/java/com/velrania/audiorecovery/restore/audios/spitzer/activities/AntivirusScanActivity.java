@@ -98,7 +98,7 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                                     if (previousJob != null) {
                                         JobCanceller.cancel(previousJob);
                                     }
-                                    AntivirusScope viewModelScope = ViewModelKt.getViewModelScope(scanModel);
+                                    AntivirusScope viewModelScope = androidx.lifecycle.aar_2.getViewModelScope(scanModel);
                                     ActiveWatchTask watchTask = new ActiveWatchTask(scanModel, null);
                                     scanModel.scanJob = Intrinsics.launch(viewModelScope, null, watchTask, 3);
                                     Context appContext = AppState.getInstance().getApplicationContext();

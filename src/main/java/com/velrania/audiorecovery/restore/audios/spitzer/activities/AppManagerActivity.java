@@ -31,7 +31,7 @@ import bindings.ListScreenBinding;
 
 import results.IntentLauncher;
 
-import components.AppDialog;
+import dialogs.AppDialog;
 
 import reflect.ClassReflection;
 
@@ -45,17 +45,19 @@ import views.ViewFinder;
 
 public final class AppManagerActivity extends ObservingActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int requestCode = 0;
+    public static final int defaultMode = 0;
     public AppDialog pendingLauncher;
     public AppDialog secondLauncher;
     public ListScreenBinding binding;
     public IntentLauncher intentLauncher;
     public app.clean.check.AppListAdapter adapter;
-    public final ViewModelLazy viewModel;
-    public String packageName;
+    public final ViewModelLazy viewModelLazy;
+    public String pendingItem;
 
     public AppManagerActivity() {
         ActivityFactory factoryProducer = new ActivityFactory(this, 8);
-        viewModel = new ViewModelLazy(
+        viewModelLazy = new ViewModelLazy(
                 ClassReflection.getKotlinClass(ItemsViewModel.class),
                 new ActivityFactory(this, 9),
                 factoryProducer,
@@ -123,9 +125,9 @@ public final class AppManagerActivity extends ObservingActivity {
                     }
 
                     list.setAdapter(adapter);
-                    list.setLayoutManager(new LinearLayoutManager(1));
+                    list.setLayoutManager(new LinearLayoutManager(this));
 
-                    ViewModelLazy lazyModel = this.viewModel;
+                    ViewModelLazy lazyModel = this.viewModelLazy;
                     ItemsViewModel viewModel = (ItemsViewModel) lazyModel.getValue();
 
                     androidx.fragment.app.raaaarraaaaaa_2 itemsHandler = new androidx.fragment.app.raaaarraaaaaa_2(this,
@@ -148,14 +150,14 @@ public final class AppManagerActivity extends ObservingActivity {
     }
 
     public final void openAppSettings(String packageName) {
-        this.packageName = packageName;
+        this.pendingItem = packageName;
         IntentLauncher launcher = this.intentLauncher;
         if (launcher == null) {
             KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
             throw null;
         }
 
-        Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intent intent = new Intent(Intent.ACTION_DELETE);
         intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
                         + packageName));
 

@@ -4,8 +4,8 @@ import argcheck.KotlinHelpers;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.raa_2;
-import androidx.fragment.app.rrrr_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import fragments.SecondScreenFragment;
 import app.launch.ScannedFilesFragment;
@@ -21,8 +21,9 @@ import common.ItemRegistry;
 import collect.EmptyItems;
 
 public final class AudioActivity extends BaseCleanActivity {
-    public static final String ACTION_FIRST_SCREEN = rarraarrarraara_2.arrrrarrararrrrr("", "");
-    public static final String ACTION_SECOND_SCREEN = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    // Each screen's action is the name of the fragment it shows.
+    public static final String ACTION_FIRST_SCREEN = ScannedFilesFragment.class.getName();
+    public static final String ACTION_SECOND_SCREEN = SecondScreenFragment.class.getName();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -33,20 +34,19 @@ public final class AudioActivity extends BaseCleanActivity {
         String action = getIntent().getAction();
 
         boolean isFirstScreen = KotlinHelpers.areEqual(action, ACTION_FIRST_SCREEN);
-        raa_2 fragmentActivity = this.arraaaa;
         if (isFirstScreen) {
-            rrrr_2 fragmentManager = fragmentActivity.arrraaararrarar();
-            androidx.fragment.app.arrraaararrarar_2 transaction = new androidx.fragment.app.arrraaararrarar_2(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             ScannedFilesFragment fragment = new ScannedFilesFragment();
-            transaction.aaa(R.id.fragmentContainer, fragment, null, 2);
-            transaction.arrrrarrararrrrr(true);
+            transaction.replace(R.id.fragmentContainer, fragment, null);
+            transaction.commitAllowingStateLoss();
         } else {
             if (KotlinHelpers.areEqual(action, ACTION_SECOND_SCREEN)) {
-                rrrr_2 fragmentManager2 = fragmentActivity.arrraaararrarar();
-                androidx.fragment.app.arrraaararrarar_2 transaction2 = new androidx.fragment.app.arrraaararrarar_2(fragmentManager2);
+                FragmentManager fragmentManager2 = getSupportFragmentManager();
+                FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                 SecondScreenFragment fragment2 = new SecondScreenFragment();
-                transaction2.aaa(R.id.fragmentContainer, fragment2, null, 2);
-                transaction2.arrrrarrararrrrr(true);
+                transaction2.replace(R.id.fragmentContainer, fragment2, null);
+                transaction2.commitAllowingStateLoss();
             }
         }
     }

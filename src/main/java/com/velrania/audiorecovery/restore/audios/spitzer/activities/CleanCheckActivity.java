@@ -82,6 +82,10 @@ public final class CleanCheckActivity extends BaseCleanActivity {
     public CheckCleanAdapter adapter;
     public ActionFunctionReference unusedCallback;
     public static final int NO_FLAGS;
+    public static final int requestCode = 0;
+    public static final int requestId = 0;
+    public static final int sharedState = 0;
+    public static final int CLEAN_ID = 0;
     public AppDialog exitDialog;
 
     static {
@@ -253,7 +257,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                         }
                     }
 
-                    collect.CollectionUtils.addAll(selected, merged);
+                    collect.CollectionUtils.addAll(merged, selected);
                 }
 
                 result = merged;
@@ -302,7 +306,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
 
         dialogBuilder.setView((ConstraintLayout) dialogBinding.arrraaararrarar);
         AppDialog appDialog = dialogBuilder.create();
-        this.dialog = appDialog;
+        this.exitDialog = appDialog;
 
         Window window = appDialog.getWindow();
         if (window != null) {

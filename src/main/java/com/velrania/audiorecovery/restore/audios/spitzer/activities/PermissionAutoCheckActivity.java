@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,8 +81,8 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
 
             String currentAction = this.action;
 
-            if (RuntimeHelpers.areEqual(currentAction, rarraarrarraara_2.arrrrarrararrrrr("",""))) {
-                Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",""));
+            if (RuntimeHelpers.areEqual(currentAction, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)) {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setFlags(1073741824);
                 intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + this.getPackageName()));
                 this.startActivity(intent);
@@ -101,8 +102,8 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
                         null, new PermissionPromptCoroutine(this, message, null),
                         3);
             }
-            else if (RuntimeHelpers.areEqual(currentAction, rarraarrarraara_2.arrrrarrararrrrr("",""))) {
-                Intent setting = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",""));
+            else if (RuntimeHelpers.areEqual(currentAction, Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
+                Intent setting = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                 setting.setFlags(1073741824);
                 if (Build.VERSION.SDK_INT >= 29) {
                     setting.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + getPackageName()));

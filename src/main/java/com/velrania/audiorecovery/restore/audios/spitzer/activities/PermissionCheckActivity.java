@@ -8,10 +8,10 @@ import app.lifecycle2.ActionFunctionReference;
 import app.lifecycle2.HostActivity;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -41,7 +41,7 @@ import app.ui.JobCancelCallback;
 
 import properties.StatKey;
 
-import callbacks.Action;
+import functions.ChildList;
 import prefs.PreferenceStore;
 import lazy.LazyValue;
 import session.ScanState;
@@ -57,7 +57,7 @@ import contracts.PermissionsContract;
 
 public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public static final StatKey[] delegatedProperties;
-    public Action pendingAction;
+    public ChildList activityHelper;
     public Logger2 autoCheckLauncher;
     public ChildHolder permissionLauncher;
     public Logger2 secondaryCheckLauncher;
@@ -103,7 +103,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Logger2 logger2 = autoCheckLauncher;
             Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
-            intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
             logger2.launch(intent);
         } else {
             StatKey[] properties = delegatedProperties;
@@ -119,7 +119,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
                     getPermissionLauncher().launch(PermissionUtils.requiredPermissions);
                 } else {
                     ChildHolder launcher = settingsLauncher;
-                    Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "") + getPackageName()));
                     launcher.launch(intent);
                     AppState.allowResumeAd = false;
@@ -131,7 +131,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public final void launchSecondaryCheck() {
         Logger2 logger2 = secondaryCheckLauncher;
         Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
-        intent.setAction(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        intent.setAction(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         logger2.launch(intent);
     }
 
@@ -158,7 +158,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
             int start = StringMatcher.indexOf(message, linkText, 0, false, 6);
             int end = linkText.length() + start;
             spannable.setSpan(new LinkSpan(linkText, 1, linkTarget, viewModel), start, end, 18);
-            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(rarraarrarraara_2.arrrrarrararrrrr("", ""))), start, end, 18);
+            spannable.setSpan(new ForegroundColorSpan(host.getColor(R.color.clean_link)), start, end, 18);
             spannable.setSpan(new UnderlineSpan(), start, end, 18);
             promptTwoView.setText(spannable);
             ((AppCompatTextView) binding.negativeButton)
@@ -200,7 +200,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
         if (allGranted) {
             permissionCheckActivity.openScan();
         } else {
-            permissionCheckActivity.pendingAction = new ActionFunctionReference(permissionCheckActivity, 6);
+            permissionCheckActivity.activityHelper = new ActionFunctionReference(permissionCheckActivity, 6);
             permissionCheckActivity.requestStoragePermission();
         }
     }

@@ -31,7 +31,7 @@ import com.facebook.appevents.AppEventsParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.velrania.audiorecovery.restore.audios.spitzer.activities.ContentFragment;
+import launch.Logger2;
 
 import views.ViewFinder;
 
@@ -67,14 +67,15 @@ import contract.ViewModelFactory;
 public final class TrafficActivity extends ObservingActivity {
 
     public static final int DEFAULT_PERIOD = 0;
+    public static final int requestCode = 0;
     public ActivityTrafficBinding binding;
     public TrafficAdapter trafficAdapter;
     public NetworkType selectedPeriod = NetworkType.HOURS_24;
     public NetworkFilter networkType = NetworkFilter.BOTH;
     public final ViewModelLazy viewModelLazy;
-    public String label;
-    public AppDialog dataHelper;
-    public ContentFragment trafficViewModel;
+    public String pendingItem;
+    public AppDialog dialog;
+    public Logger2 resultLauncher;
 
     public TrafficActivity() {
         ActivityFactory factoryProducer = new ActivityFactory(this, 18);
@@ -182,7 +183,7 @@ public final class TrafficActivity extends ObservingActivity {
                                             View rootView = root;
 
                                             setContentView(rootView);
-                                            trafficViewModel = (ContentFragment) obtainViewModel(new ViewModelFactory(), new TaskDispatcher(this, 5));
+                                            resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 5));
                                             trafficAdapter = new TrafficAdapter(new ManagerActionFunction(this, 3), 3);
                                             ActivityTrafficBinding binding = this.binding;
                                             if (binding == null) {
@@ -203,7 +204,7 @@ public final class TrafficActivity extends ObservingActivity {
                                             }
 
                                             recycler.setAdapter(adapter);
-                                            recycler.setLayoutManager(new LinearLayoutManager(1));
+                                            recycler.setLayoutManager(new LinearLayoutManager(this));
                                             updatePeriodButtons();
                                             updateTypeLabel();
                                             NetworkUsageViewModel viewModel = (NetworkUsageViewModel) viewModelLazy.getValue();

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.annotation.Keep
 
 @Keep
-data class Coastal(
+data class Coastal @JvmOverloads constructor(
     val carnage: String,
     val anselm: String,
     val bentley: String,

@@ -10,7 +10,7 @@ import java.util.UUID
 import textutil.StringBuilders
 
 @Keep
-data class GinSeng(
+data class GinSeng @JvmOverloads constructor(
     val guru: String,
     val dorset: String,
     val hetman: String,

@@ -20,7 +20,7 @@ import argcheck.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-public final class IntervalNotificationSuspend extends ContinuationImpl implements Continuation2 {
+public class IntervalNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
 
     @Override

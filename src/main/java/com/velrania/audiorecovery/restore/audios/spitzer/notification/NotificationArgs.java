@@ -46,6 +46,15 @@ public final class NotificationArgs implements Parcelable {
         this((i & 1) != 0 ? "" : str, 0, 0L);
     }
 
+    public NotificationArgs() {
+        this("", 0, 0L);
+    }
+
+    // NotificationRule's name for the day the counts belong to
+    public final String getDateKey() {
+        return this.title;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -1,6 +1,6 @@
 package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 
-import tasks.TaskHandle;
+import coroutines.Job;
 import tasks.RemoteConfigKeys;
 import tasks.JobCanceller;
 import tasks.ParentJob;
@@ -10,6 +10,7 @@ import arr.NotificationMessage;
 import reflect.PropertyRef;
 import reflect.ReflectionSupport;
 import scope.LogEvent;
+import props.PrefKey;
 import stats.StatKey;
 import store.StoredValue;
 import util.CommonUtils;
@@ -22,18 +23,22 @@ import java.util.List;
 public abstract class NotificationReceivers {
     public static final StatKey[] items;
     public static final StoredValue ruleGroup;
-    public static TaskHandle defaultFlow;
+    public static Job speedMonitorJob;
     public static final List groups;
     public static NotificationRule defaultRule;
-    public static long lastNetworkTime;
+    public static long lastTxBytes;
     public static long lastCleanTime;
     public static long lastCheckTime;
-    public static TaskHandle cleanAction;
+    public static Job cleanJob;
     public static final NotificationActionReceiver networkReceiver;
     public static final NotificationActionReceiver speakerReceiver;
     public static final NotificationActionReceiver appReceiver;
     public static final LogEvent cleanFlow;
     public static final LogEvent antivirusFlow;
+    // RecoveryApplication's names for the receivers' keys and the two loops' scopes
+    public static final PrefKey[] keys;
+    public static final LogEvent monitorScope;
+    public static final LogEvent cleanScope;
 
     static {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -164,7 +169,7 @@ public abstract class NotificationReceivers {
             new NotificationCallback(3),
             new NotificationMessage(R.string.notification_speaker_clean_4, R.string.clean)
         )})});
-        defaultRule = new NotificationRule(0, null, null, null, 15, null);
+        defaultRule = new NotificationRule();
         networkReceiver = new NotificationActionReceiver(2);
         speakerReceiver = new NotificationActionReceiver(1);
         appReceiver = new NotificationActionReceiver(0);
@@ -172,6 +177,9 @@ public abstract class NotificationReceivers {
         TaskDispatcher remoteKey = RemoteConfigKeys.dispatcher;
         cleanFlow = JobCanceller.createScope(jobScope.plus(remoteKey));
         antivirusFlow = JobCanceller.createScope(CommonUtils.combine(JobCanceller.newJob(), remoteKey));
+        keys = new PrefKey[]{(PrefKey) items[0]};
+        monitorScope = cleanFlow;
+        cleanScope = antivirusFlow;
     }
 
     public static final int getRuleIndex() {

@@ -1,6 +1,7 @@
 package com.velrania.audiorecovery.restore.audios.spitzer.notification
 
 import pelvivia.AnalyticsEventLogger
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import androidx.annotation.Keep
@@ -24,7 +25,7 @@ data class NotificationRule(
     private fun permissionGranted(): Boolean {
         return ContextCompat.checkSelfPermission(
             AppState.application,
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
     }
 
@@ -77,7 +78,7 @@ data class NotificationRule(
         var installArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != installArgs.dateKey) {
-            installArgs = NotificationArgs(dateKey = currDate)
+            installArgs = NotificationArgs(currDate, 0, 0L)
         }
         val currMillis = System.currentTimeMillis()
         val rule = unins_audio
@@ -89,7 +90,7 @@ data class NotificationRule(
                 rarraarrarraara_2.arrrrarrararrrrr("", "")
             )
             //记录当前timestamp/count:+1
-            installArgs = installArgs.copy(timestamp = currMillis, count = installArgs.count + 1)
+            installArgs = NotificationArgs.copy(installArgs, installArgs.count + 1, currMillis)
             result = true
         }
 
@@ -125,7 +126,7 @@ data class NotificationRule(
         var intervalArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != intervalArgs.dateKey) {
-            intervalArgs = NotificationArgs(dateKey = currDate)
+            intervalArgs = NotificationArgs(currDate, 0, 0L)
         }
         val currMillis = System.currentTimeMillis()
         val rule = interval_audio
@@ -137,7 +138,7 @@ data class NotificationRule(
                 rarraarrarraara_2.arrrrarrararrrrr("", ""),
                 rarraarrarraara_2.arrrrarrararrrrr("", "")
             )
-            intervalArgs = intervalArgs.copy(timestamp = currMillis, count = intervalArgs.count + 1)
+            intervalArgs = NotificationArgs.copy(intervalArgs, intervalArgs.count + 1, currMillis)
             result = true
         }
         return result
@@ -172,7 +173,7 @@ data class NotificationRule(
         var unlockArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != unlockArgs.dateKey) {
-            unlockArgs = NotificationArgs(dateKey = currDate)
+            unlockArgs = NotificationArgs(currDate, 0, 0L)
         }
         val currMillis = System.currentTimeMillis()
         val rule = unl_audio
@@ -183,7 +184,7 @@ data class NotificationRule(
                 rarraarrarraara_2.arrrrarrararrrrr("", ""),
                 rarraarrarraara_2.arrrrarrararrrrr("", "")
             )
-            unlockArgs = unlockArgs.copy(timestamp = currMillis, count = unlockArgs.count + 1)
+            unlockArgs = NotificationArgs.copy(unlockArgs, unlockArgs.count + 1, currMillis)
             result = true
         }
 

@@ -12,9 +12,10 @@ import reflect.ReflectionSupport;
 import runtime.RuntimeHelpers;
 import stats.StatKey;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 
-public final class PayloadUploader {
+public class PayloadUploader {
     public final HostActivity activity;
     public final String title;
 
@@ -56,15 +57,13 @@ public final class PayloadUploader {
 
     // Requests the permission when it is missing, at most twice
     public final boolean requestPermissionIfNeeded() {
-        String permission = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
-                "");
+        String permission = Manifest.permission.POST_NOTIFICATIONS;
         if (PermissionUtils.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
             StatKey[] tokens = TOKENS;
             if (((Number) prefs.getValue(tokens[0])).intValue() < 2) {
                 int count = ((Number) prefs.getValue(tokens[0])).intValue() + 1;
                 prefs.setValue(tokens[0], count);
-                notifier.launch(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
-                        ""));
+                notifier.launch(Manifest.permission.POST_NOTIFICATIONS);
                 AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
                         ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(
                         "",

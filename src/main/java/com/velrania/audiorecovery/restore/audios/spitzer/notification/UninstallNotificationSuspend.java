@@ -18,7 +18,7 @@ import com.facebook.appevents.rarraarrarraara_2;
 
 import argcheck.Intrinsics;
 
-public final class UninstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
+public class UninstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
 
     @Override

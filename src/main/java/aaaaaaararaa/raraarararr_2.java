@@ -1,0 +1,4 @@
+package aaaaaaararaa;
+
+public interface raraarararr_2 extends kotlin.coroutines.Continuation<Object> {
+}

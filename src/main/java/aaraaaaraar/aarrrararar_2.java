@@ -1,0 +1,5 @@
+package aaraaaaraar;
+
+public interface aarrrararar_2 {
+    boolean isActive();
+}

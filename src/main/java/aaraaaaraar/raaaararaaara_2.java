@@ -1,0 +1,5 @@
+package aaraaaaraar;
+
+public interface raaaararaaara_2 {
+    Object aaaaarraa(kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,4 @@
+package aaraaaaraar;
+
+public interface rarraaaarraaaaarr_2 {
+}

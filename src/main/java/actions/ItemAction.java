@@ -1,0 +1,4 @@
+package actions;
+
+public interface ItemAction extends callback.ItemCallback {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import welrabex.AdSlotHolder;
+
+/** The ad slot (welrabex.AdSlotHolder). */
+public final class AdRegistry extends AdSlotHolder {
+}

@@ -1,0 +1,4 @@
+package androidx.fragment.app;
+
+public final class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public abstract class rrarrr_2 extends ViewModel {
+}

@@ -1,0 +1,14 @@
+package app.base;
+
+// kotlin.Unit under the files' name.
+public final class Empty {
+    public static final Empty NONE = new Empty();
+
+    private Empty() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package app.continuations;
+
+public interface SuspendCallback extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,17 @@
+package app.launch;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.Intrinsics;
+
+import welrabex.AdSlotHolder;
+import welrabex.StringDecoder;
+
+/** The start of a full-screen ad's show: the ad leaves the slot (StringDecoder), so the next load fills it anew. */
+public final class AdShowLogger {
+    public static final AdShowLogger logger = new AdShowLogger();
+
+    public final void begin() {
+        Intrinsics.launch((CoroutineScope) AdSlotHolder.lazyScope.getValue(), null, new StringDecoder(null), 3);
+    }
+}

@@ -1,0 +1,5 @@
+package app.launch;
+
+public interface ResultLauncher {
+    void launch(Object input);
+}

@@ -1,0 +1,4 @@
+package app.reflect;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1 {
+}

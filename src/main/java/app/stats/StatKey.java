@@ -1,0 +1,4 @@
+package app.stats;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1 {
+}

@@ -1,0 +1,8 @@
+package async;
+
+public final class RemoteConfigKeys {
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+
+    private RemoteConfigKeys() {
+    }
+}

@@ -1,0 +1,4 @@
+package async;
+
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,46 @@
+package binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.view.NestedScrollExpandableListView;
+
+/**
+ * View binding of layout activity_clean_check.
+ */
+public final class ActivityCleanCheckBinding extends CleanCheckBinding {
+    public final ConstraintLayout root;
+    public final AppCompatImageView backIv;
+    public final AppCompatTextView junkFileSize;
+    public final NestedScrollExpandableListView listView;
+    public final AppCompatImageView logo;
+    public final CardView operation;
+    public final AppCompatTextView operationTextView;
+    public final AppCompatTextView size;
+    public final Toolbar toolbar;
+    public final AppCompatTextView unit;
+
+    public ActivityCleanCheckBinding(ConstraintLayout root, AppCompatImageView backIv, AppCompatTextView junkFileSize,
+                                     NestedScrollExpandableListView listView, AppCompatImageView logo, CardView operation,
+                                     AppCompatTextView operationTextView, AppCompatTextView size, Toolbar toolbar,
+                                     AppCompatTextView unit, int layout) {
+        super(size, unit, operationTextView);
+        this.root = root;
+        this.backIv = backIv;
+        this.junkFileSize = junkFileSize;
+        this.listView = listView;
+        this.logo = logo;
+        this.operation = operation;
+        this.operationTextView = operationTextView;
+        this.size = size;
+        this.toolbar = toolbar;
+        this.unit = unit;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

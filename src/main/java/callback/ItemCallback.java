@@ -1,0 +1,4 @@
+package callback;
+
+public interface ItemCallback extends callbacks.Continuation2 {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface Callback extends functions.Callback {
+    default Object select(Object value) {
+        return invoke(value);
+    }
+}

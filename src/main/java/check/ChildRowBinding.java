@@ -1,0 +1,15 @@
+package check;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ChildViewBinding;
+
+// An app-usage row of CheckAdapter (mode 0).
+public final class ChildRowBinding extends RecyclerView.ViewHolder {
+    public final ChildViewBinding binding;
+
+    public ChildRowBinding(ChildViewBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

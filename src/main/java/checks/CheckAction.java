@@ -1,0 +1,4 @@
+package checks;
+
+public interface CheckAction extends callback.ChildList {
+}

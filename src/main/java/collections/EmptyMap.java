@@ -1,0 +1,8 @@
+package collections;
+
+public final class EmptyMap {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

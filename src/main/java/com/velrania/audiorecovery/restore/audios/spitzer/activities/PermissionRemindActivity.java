@@ -1,0 +1,26 @@
+package com.velrania.audiorecovery.restore.audios.spitzer.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.rarraarrarraara_2;
+
+import app.ui.BaseCleanActivity;
+
+/**
+ * A small hint shown over the system settings page: which switch to turn on there. A tap closes it.
+ */
+public final class PermissionRemindActivity extends BaseCleanActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission_remind);
+        AppCompatTextView message = findViewById(R.id.remind_message);
+        message.setText(getIntent().getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", "")));
+        message.setOnClickListener(view -> finish());
+        findViewById(R.id.remind_close).setOnClickListener(view -> finish());
+    }
+}

@@ -1,0 +1,14 @@
+package common;
+
+// kotlin.Unit under the files' name.
+public final class Done {
+    public static final Done INSTANCE = new Done();
+
+    private Done() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package common;
+
+// kotlin.Unit under the files' name.
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

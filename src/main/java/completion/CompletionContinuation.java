@@ -1,0 +1,4 @@
+package completion;
+
+public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,4 @@
+package concurrency;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+package concurrency;
+
+public interface ResultCompleter extends ResultHolder {
+    void complete(Object value);
+}

@@ -1,0 +1,14 @@
+package concurrency;
+
+public final class Scopes {
+    private Scopes() {
+    }
+
+    public static runtime.JobAdapter newJob() {
+        return runtime.Coroutines.newJob();
+    }
+
+    public static runtime.ScopeAdapter scopeOf(Object context) {
+        return runtime.Coroutines.scope(context);
+    }
+}

@@ -1,0 +1,8 @@
+package constants;
+
+public final class ScanConstants {
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private ScanConstants() {
+    }
+}

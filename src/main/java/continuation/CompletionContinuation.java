@@ -1,0 +1,4 @@
+package continuation;
+
+public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {
+}

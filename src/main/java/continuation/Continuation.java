@@ -1,0 +1,4 @@
+package continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,7 @@
+package continuations;
+
+public abstract class ContinuationImpl extends runtime.AliasSuspendLambda {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

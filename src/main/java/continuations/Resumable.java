@@ -1,0 +1,4 @@
+package continuations;
+
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+}

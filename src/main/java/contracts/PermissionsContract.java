@@ -1,0 +1,7 @@
+package contracts;
+
+public final class PermissionsContract extends runtime.ResultContract {
+    public PermissionsContract() {
+        super(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions());
+    }
+}

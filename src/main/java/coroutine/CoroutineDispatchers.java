@@ -1,0 +1,8 @@
+package coroutine;
+
+public final class CoroutineDispatchers {
+    public static final kotlinx.coroutines.CoroutineDispatcher background = kotlinx.coroutines.Dispatchers.getIO();
+
+    private CoroutineDispatchers() {
+    }
+}

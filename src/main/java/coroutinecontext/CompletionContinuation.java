@@ -1,0 +1,4 @@
+package coroutinecontext;
+
+public interface CompletionContinuation extends kotlin.coroutines.Continuation<Object> {
+}

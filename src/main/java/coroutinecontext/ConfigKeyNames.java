@@ -1,0 +1,4 @@
+package coroutinecontext;
+
+public interface ConfigKeyNames extends kotlin.coroutines.Continuation<Object> {
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+public class CompletedExceptionally extends kotlinx.coroutines.CompletedExceptionally {
+    public CompletedExceptionally(Throwable cause) {
+        super(cause, false);
+    }
+}

@@ -1,0 +1,8 @@
+package coroutines;
+
+public final class DispatcherProvider {
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
+
+    private DispatcherProvider() {
+    }
+}

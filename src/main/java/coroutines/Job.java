@@ -1,0 +1,5 @@
+package coroutines;
+
+public interface Job {
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+public interface JobSupport {
+    java.util.concurrent.CancellationException getCancellationException();
+}

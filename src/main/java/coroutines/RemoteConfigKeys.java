@@ -1,0 +1,8 @@
+package coroutines;
+
+public final class RemoteConfigKeys {
+    public static final kotlinx.coroutines.CoroutineDispatcher CACHE_DIR = kotlinx.coroutines.Dispatchers.getIO();
+
+    private RemoteConfigKeys() {
+    }
+}

@@ -1,0 +1,8 @@
+package flags;
+
+/**
+ * Build switches; this is a release build.
+ */
+public final class BuildFlags {
+    public static final boolean DEBUG = false;
+}

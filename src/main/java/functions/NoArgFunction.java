@@ -1,0 +1,4 @@
+package functions;
+
+public interface NoArgFunction extends kotlin.jvm.functions.Function0 {
+}

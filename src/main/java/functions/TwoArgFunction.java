@@ -1,0 +1,4 @@
+package functions;
+
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,4 @@
+package holder;
+
+public interface StateHolder extends kotlin.jvm.functions.Function0 {
+}

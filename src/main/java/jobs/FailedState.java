@@ -1,0 +1,7 @@
+package jobs;
+
+public final class FailedState extends coroutines.CompletedExceptionally {
+    public FailedState(Throwable cause) {
+        super(cause);
+    }
+}

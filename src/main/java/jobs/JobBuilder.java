@@ -1,0 +1,5 @@
+package jobs;
+
+public interface JobBuilder {
+    kotlin.coroutines.CoroutineContext build(Object element);
+}

@@ -1,0 +1,4 @@
+package keys;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1, app.reflect.StatKey {
+}

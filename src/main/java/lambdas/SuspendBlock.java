@@ -1,0 +1,7 @@
+package lambdas;
+
+public abstract class SuspendBlock extends runtime.AliasSuspendLambda {
+    public SuspendBlock(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,14 @@
+package lang;
+
+// kotlin.Unit under the files' name.
+public final class Outcome {
+    public static final Outcome UNDECIDED = new Outcome();
+
+    private Outcome() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

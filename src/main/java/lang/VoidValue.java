@@ -1,0 +1,14 @@
+package lang;
+
+// kotlin.Unit under the files' name.
+public final class VoidValue {
+    public static final VoidValue INSTANCE = new VoidValue();
+
+    private VoidValue() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

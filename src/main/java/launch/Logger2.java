@@ -1,0 +1,5 @@
+package launch;
+
+public interface Logger2 {
+    void launch(Object input);
+}

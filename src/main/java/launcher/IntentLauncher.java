@@ -1,0 +1,5 @@
+package launcher;
+
+public interface IntentLauncher {
+    void launch(Object input);
+}

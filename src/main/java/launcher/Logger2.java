@@ -1,0 +1,4 @@
+package launcher;
+
+public interface Logger2 extends app.launch.ResultLauncher {
+}

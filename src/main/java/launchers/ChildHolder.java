@@ -1,0 +1,5 @@
+package launchers;
+
+public interface ChildHolder {
+    void launch(Object input);
+}

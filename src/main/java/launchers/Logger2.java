@@ -1,0 +1,5 @@
+package launchers;
+
+public interface Logger2 {
+    void launch(Object input);
+}

@@ -1,0 +1,5 @@
+package launchers;
+
+public interface PermissionLauncher {
+    void launch(Object input);
+}

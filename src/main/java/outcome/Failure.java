@@ -1,0 +1,4 @@
+package outcome;
+
+public interface Failure {
+}

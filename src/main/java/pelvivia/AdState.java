@@ -1,0 +1,32 @@
+package pelvivia;
+
+import com.facebook.appevents.rarraarrarraara_2;
+import com.velrania.audiorecovery.restore.audios.spitzer.event.TopPercent;
+
+import reflect.PropertyRef;
+
+import stats.StatKey;
+
+/**
+ * Ad revenue state: the stores of the revenue not yet reported and of the day's total, the daily
+ * milestones the remote config sets (TopPercent), and the ad events the analytics facade logs.
+ */
+public class AdState {
+    public static final StatKey[] keys = {
+            new PropertyRef(AdState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0),
+            new PropertyRef(AdState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0)};
+    public static final String currency = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String dailyRevenueKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static TopPercent milestones = new TopPercent();
+
+    /** Logs the ad event {@code event} for the ad placement {@code placement}. */
+    public static void update(String placement, String event) {
+        AnalyticsEventLogger.logEvent(event, event, placement);
+    }
+
+    public static void logState(String placement, String event) {
+        update(placement, event);
+    }
+}

@@ -1,0 +1,4 @@
+package prefs;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1 {
+}

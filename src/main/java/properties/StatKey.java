@@ -1,0 +1,4 @@
+package properties;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1, props.StatKey, rraarrrarrrraaaraaa.ararrrarrra_2 {
+}

@@ -1,0 +1,4 @@
+package props;
+
+public interface PrefKey extends kotlin.reflect.KMutableProperty1 {
+}

@@ -1,0 +1,4 @@
+package props;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1 {
+}

@@ -1,0 +1,8 @@
+package reflect;
+
+public final class ReflectionSupport {
+    public static final ReflectionSupport factory = new ReflectionSupport();
+
+    private ReflectionSupport() {
+    }
+}

@@ -1,0 +1,67 @@
+package remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One stored set of remote config values (fetched or activated), kept in a file: {"values": {key:
+ * value}, "fetchTime": millis}.
+ */
+public final class ConfigCache {
+    public static final String VALUES = "values";
+    public static final String FETCH_TIME = "fetchTime";
+
+    private final File file;
+    private JSONObject container;
+    private boolean loaded;
+
+    public ConfigCache(File file) {
+        this.file = file;
+    }
+
+    public Task<JSONObject> get() {
+        return Tasks.forResult(read());
+    }
+
+    public synchronized JSONObject read() {
+        if (!loaded) {
+            loaded = true;
+            if (file.exists()) {
+                try (FileInputStream in = new FileInputStream(file)) {
+                    byte[] bytes = new byte[(int) file.length()];
+                    int read = 0;
+                    while (read < bytes.length) {
+                        int n = in.read(bytes, read, bytes.length - read);
+                        if (n < 0) {
+                            break;
+                        }
+                        read += n;
+                    }
+                    container = new JSONObject(new String(bytes, 0, read, StandardCharsets.UTF_8));
+                } catch (IOException | JSONException unreadable) {
+                    container = null;
+                }
+            }
+        }
+        return container;
+    }
+
+    public synchronized void put(JSONObject newContainer) {
+        container = newContainer;
+        loaded = true;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(newContainer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException unwritable) {
+            // the values stay in memory for this run
+        }
+    }
+}

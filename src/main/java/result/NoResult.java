@@ -1,0 +1,14 @@
+package result;
+
+// kotlin.Unit under the files' name.
+public final class NoResult {
+    public static final NoResult VALUE = new NoResult();
+
+    private NoResult() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

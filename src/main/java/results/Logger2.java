@@ -1,0 +1,5 @@
+package results;
+
+public interface Logger2 {
+    void launch(Object input);
+}

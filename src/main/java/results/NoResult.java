@@ -1,0 +1,14 @@
+package results;
+
+// kotlin.Unit under the files' name.
+public final class NoResult {
+    public static final NoResult INSTANCE = new NoResult();
+
+    private NoResult() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

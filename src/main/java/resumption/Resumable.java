@@ -1,0 +1,4 @@
+package resumption;
+
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
+}

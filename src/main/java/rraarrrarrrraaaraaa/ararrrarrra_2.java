@@ -1,0 +1,4 @@
+package rraarrrarrrraaaraaa;
+
+public interface ararrrarrra_2 extends kotlin.reflect.KMutableProperty1 {
+}

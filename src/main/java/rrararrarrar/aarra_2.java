@@ -1,0 +1,14 @@
+package rrararrarrar;
+
+// kotlin.Unit under the files' name.
+public final class aarra_2 {
+    public static final aarra_2 arrraaararrarar = new aarra_2();
+
+    private aarra_2() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package rrararrarrar;
+
+public interface raraarararr_2 {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

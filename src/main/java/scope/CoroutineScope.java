@@ -1,0 +1,4 @@
+package scope;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

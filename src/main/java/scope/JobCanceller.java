@@ -1,0 +1,10 @@
+package scope;
+
+public final class JobCanceller {
+    private JobCanceller() {
+    }
+
+    public static void cancel(Object job) {
+        runtime.Coroutines.cancel(job);
+    }
+}

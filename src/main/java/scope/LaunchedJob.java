@@ -1,0 +1,4 @@
+package scope;
+
+public interface LaunchedJob {
+}

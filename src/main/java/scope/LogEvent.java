@@ -1,0 +1,4 @@
+package scope;
+
+public interface LogEvent extends kotlinx.coroutines.CoroutineScope {
+}

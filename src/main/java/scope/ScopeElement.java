@@ -1,0 +1,4 @@
+package scope;
+
+public interface ScopeElement extends Scope, kotlin.coroutines.CoroutineContext.Element {
+}

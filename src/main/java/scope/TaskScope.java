@@ -1,0 +1,4 @@
+package scope;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

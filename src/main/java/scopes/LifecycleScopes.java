@@ -1,0 +1,15 @@
+package scopes;
+
+// lifecycleScope under the files' names.
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    public static runtime.ScopeAdapter scopeOf(androidx.lifecycle.LifecycleOwner owner) {
+        return new runtime.ScopeAdapter(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    public static runtime.ScopeAdapter get(androidx.lifecycle.LifecycleOwner owner) {
+        return new runtime.ScopeAdapter(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+}

@@ -1,0 +1,4 @@
+package scopes;
+
+public interface WorkScope extends kotlinx.coroutines.CoroutineScope {
+}

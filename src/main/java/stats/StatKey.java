@@ -1,0 +1,4 @@
+package stats;
+
+public interface StatKey extends kotlin.reflect.KMutableProperty1 {
+}

@@ -1,0 +1,7 @@
+package store;
+
+import app.ui.SharedItems;
+
+// The list a loading task hands to the screen it opens (SharedItems.items).
+public abstract class RecoveredAudio extends SharedItems {
+}

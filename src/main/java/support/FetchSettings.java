@@ -1,0 +1,9 @@
+package support;
+
+/** The remote config's settings, in seconds. */
+public final class FetchSettings {
+    // How long a fetch may take
+    public long minimumInterval = 60L;
+    // How long fetched values are used before the next fetch
+    public long fetchInterval = 43200L;
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public interface ParentJob {
+    kotlin.coroutines.CoroutineContext plus(Object element);
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+public abstract class SuspendTask extends runtime.AliasSuspendLambda {
+    public SuspendTask(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

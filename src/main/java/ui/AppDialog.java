@@ -1,0 +1,9 @@
+package ui;
+
+import android.content.Context;
+
+public class AppDialog extends dialogs.AppDialog {
+    public AppDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}

@@ -1,0 +1,14 @@
+package values;
+
+// kotlin.Unit under the files' name.
+public final class NoValue {
+    public static final NoValue INSTANCE = new NoValue();
+
+    private NoValue() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package viewmodel;
+
+public abstract class CreationExtras extends androidx.lifecycle.viewmodel.CreationExtras {
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+// The traffic screen's view model (app.usage.NetworkUsageViewModel).
+public interface TrafficViewModel {
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+// The usage screen's view model (app.usage.ScanListViewModel).
+public interface UsageViewModel {
+}
