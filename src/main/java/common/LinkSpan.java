@@ -47,7 +47,7 @@ public final class LinkSpan extends ClickableSpan {
                 break;
             default:
                 aarrraaraarrr.raraarararr_2.arrar(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                androidx.fragment.app.aaaaarraa_2 activity = ((StartFragment) target).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((StartFragment) target).getActivity();
                 if (activity != null) {
                     WebActivity.Companion.getClass();
                     EncoderFactory.open(activity, url, title);

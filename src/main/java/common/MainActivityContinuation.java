@@ -8,7 +8,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
-public final class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final MainActivity activity;
     public int label;
 
@@ -38,7 +38,7 @@ public final class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implem
         rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
         if (resumed) {
             AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            PermissionRequestHelper permissionRequestHelper = mainActivity.permissionRequestHelper;
+            PermissionRequestHelper permissionRequestHelper = mainActivity.permissionHelper;
             if (permissionRequestHelper == null) {
                 aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 throw null;

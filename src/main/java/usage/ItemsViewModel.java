@@ -1,8 +1,7 @@
 package usage;
 
-import app.usage.ItemStore;
 import viewmodel.AppManagerViewModel;
 
-// The app manager's view model (ItemStore).
-public final class ItemsViewModel extends ItemStore implements AppManagerViewModel {
+// The app manager's view model (app.usage.ItemStore).
+public final class ItemsViewModel extends AppManagerViewModel {
 }

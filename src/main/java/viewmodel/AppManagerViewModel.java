@@ -1,5 +1,7 @@
 package viewmodel;
 
+import app.usage.ItemStore;
+
 // The app manager's view model (app.usage.ItemStore).
-public interface AppManagerViewModel {
+public abstract class AppManagerViewModel extends ItemStore {
 }

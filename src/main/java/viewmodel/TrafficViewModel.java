@@ -1,5 +1,7 @@
 package viewmodel;
 
+import androidx.lifecycle.rrarrr_2;
+
 // The traffic screen's view model (app.usage.NetworkUsageViewModel).
-public interface TrafficViewModel {
+public abstract class TrafficViewModel extends rrarrr_2 {
 }

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
 // The usage screen's view model (app.usage.ScanListViewModel).
-public interface UsageViewModel {
+public abstract class UsageViewModel extends ViewModel {
 }

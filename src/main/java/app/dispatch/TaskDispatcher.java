@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -318,7 +319,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				((Boolean) obj).booleanValue();
 				PropertyRef[] array = PermissionRequestHelper.array;
 				KtHelpers.checkNotNull(permissionRequestHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				String permission = rarraarrarraara_2.arrrrarrararrrrr("", "");
+				String permission = Manifest.permission.POST_NOTIFICATIONS;
 				HostActivity context = permissionRequestHelper.context;
 				if (PermissionCompat.checkSelfPermission(context, permission) == 0) {
 					NotificationScheduler.schedule(context);

@@ -37,7 +37,7 @@ public final class StartFragment extends Fragment {
         int indexOf = StringMatcher.indexOf(text, chunk, 0, false, 6);
         int end = chunk.length() + indexOf;
         spannable.setSpan(new LinkSpan(chunk, 2, targetUrl, fragment), indexOf, end, 18);
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))), indexOf, end, 18);
+        spannable.setSpan(new ForegroundColorSpan(fragment.requireContext().getColor(R.color.start_policy_link)), indexOf, end, 18);
         spannable.setSpan(new UnderlineSpan(), indexOf, end, 18);
     }
 

@@ -2,14 +2,11 @@ package app.lifecycle2;
 
 import android.content.Context;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +15,7 @@ import runtime.LauncherAdapter;
 import runtime.ResultContract;
 
 // ComponentActivity under the names the app's code uses for it.
-public abstract class HostActivity extends AppCompatActivity implements base.BaseActivity {
+public abstract class HostActivity extends AppCompatActivity {
     // The lifecycle registry's current state, read as a field.
     public final LifecycleState rrrrra = new LifecycleState();
     public final LifecycleState lifecycleRegistry = rrrrra;
@@ -26,13 +23,10 @@ public abstract class HostActivity extends AppCompatActivity implements base.Bas
     public final ContextHolder drawSync = new ContextHolder();
     public final DrawSyncExecutor executor = new DrawSyncExecutor(this);
     public final Lazy drawSyncState = LazyKt.lazy(DrawSyncStateProvider::new);
-    // The back presses, for the screens that handle back themselves (NotificationHelper.observeState).
-    public final BackPresses backPresses = new BackPresses();
 
     public HostActivity() {
         getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> rrrrra.set(event.getTargetState()));
         addOnContextAvailableListener(context -> drawSync.listener = context);
-        getOnBackPressedDispatcher().addCallback(this, backPresses.callback);
     }
 
     // registerForActivityResult under its other names.
@@ -49,11 +43,6 @@ public abstract class HostActivity extends AppCompatActivity implements base.Bas
         return LauncherAdapter.register(this, contract, callback);
     }
 
-    @Override
-    public final LiveData getStateHolder() {
-        return backPresses;
-    }
-
     public static final class LifecycleState {
         public Lifecycle.State aarrrrrarrrraa = Lifecycle.State.INITIALIZED;
         public Lifecycle.State state = Lifecycle.State.INITIALIZED;
@@ -66,25 +55,5 @@ public abstract class HostActivity extends AppCompatActivity implements base.Bas
 
     public static final class ContextHolder {
         public Context listener;
-    }
-
-    // Each back press is a new value; while the screen observes it, back no longer closes the screen by itself.
-    public static final class BackPresses extends MutableLiveData<Object> {
-        final OnBackPressedCallback callback = new OnBackPressedCallback(false) {
-            @Override
-            public void handleOnBackPressed() {
-                setValue(kotlin.Unit.INSTANCE);
-            }
-        };
-
-        @Override
-        protected void onActive() {
-            callback.setEnabled(true);
-        }
-
-        @Override
-        protected void onInactive() {
-            callback.setEnabled(false);
-        }
     }
 }

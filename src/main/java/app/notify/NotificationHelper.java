@@ -18,16 +18,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RemoteViews;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
-import androidx.fragment.app.aaaaaaa_2;
 import androidx.fragment.app.raaaarraaaaaa_2;
 
 import app.clean.check.NotificationAction;
 
 import app.lifecycle.AppState;
-
-import base.BaseActivity;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
@@ -39,6 +38,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Notificati
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationBase;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationPayload;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationState;
+import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
 import com.velrania.audiorecovery.restore.audios.spitzer.service.SpecialService;
 import com.facebook.appevents.rarraarrarraara_2;
 
@@ -264,6 +264,34 @@ public abstract class NotificationHelper {
         }
     }
 
+    public static void launchActivity(Activity activity, Class cls, raaaarraaaaaa_2 payloadUploader, int i) {
+        launchActivity$default(activity, cls, payloadUploader, i);
+    }
+
+    // The start screen's next step: the notification-permission request, then its flag
+    public static final void proceed(StartActivity activity) {
+        PermissionRequestHelper permissionRequestHelper = activity.permissionHelper;
+        if (permissionRequestHelper == null) {
+            raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            throw null;
+        }
+        permissionRequestHelper.requestPermissionIfNeeded();
+        activity.prefs.put(StartActivity.statKeys[1], Boolean.TRUE);
+    }
+
+    public static SizeInfo formatBytes(long sizeInBytes) {
+        return formatSize(sizeInBytes);
+    }
+
+    public static SizeInfo sizeUnits(long sizeInBytes) {
+        return formatSize(sizeInBytes);
+    }
+
+    public static model.SizeInfo toSizeInfo(long sizeInBytes) {
+        SizeInfo size = formatSize(sizeInBytes);
+        return new model.SizeInfo(size.first, size.second);
+    }
+
     public static SizeInfo formatSize(long sizeInBytes) {
         long sizeInBytes2 = sizeInBytes;
 
@@ -284,11 +312,27 @@ public abstract class NotificationHelper {
         return new SizeInfo(format, sizeUnits.get(i));
     }
 
-    public static final void observeState(BaseActivity activity, StateHolder holder) {
+    // Runs the holder when back is pressed on the activity
+    public static final void observeState(ComponentActivity activity, StateHolder holder) {
         raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
-        activity.getStateHolder().observe(activity, new aaaaaaa_2(holder));
+        OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, callback -> {
+            holder.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static final void registerCallback(ComponentActivity activity, StateHolder holder) {
+        observeState(activity, holder);
+    }
+
+    public static final void registerBackCallback(ComponentActivity activity, StateHolder holder) {
+        observeState(activity, holder);
+    }
+
+    public static final Notification buildSpeedNotification(Context context, NotificationState state) {
+        return buildServiceNotification(context, state);
     }
 
     public static final RemoteViews buildServiceView(Context context, int layoutRes, NotificationState state) {
@@ -428,6 +472,10 @@ public abstract class NotificationHelper {
         raraarararr_2.raaaaararararrrrar(pendingIntent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return pendingIntent;
+    }
+
+    public static void setupSystemBars(Window window, Toolbar toolbar, int forceDark) {
+        setupSystemBars$default(window, toolbar, forceDark);
     }
 
     public static void setupSystemBars$default(Window window, Toolbar toolbar, int forceDark) {

@@ -69,20 +69,20 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
     {
       mAh = batteryValue.doubleValue();
     }
-    int currentIntValue = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0);
-    int INTVALUE = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 100);
+    int currentIntValue = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+    int INTVALUE = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
     float batteryLevel = (float) currentIntValue / INTVALUE;
-    int finalbatterylevel = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0);
-    float temperature = (float) intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), 0) / 10;
-    String STRINGEXTRA = intent.getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+    int finalbatterylevel = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+    float temperature = (float) intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
+    String STRINGEXTRA = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
     if (STRINGEXTRA == null)
     {
       STRINGEXTRA = DeviceInfoActivity.getString(R.string.unknown);
     }
     aarrraaraarrr.raraarararr_2.aarra(STRINGEXTRA);
-    int intExtraCurrentValue = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
-    int intExtraCharging = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
-    int INTStatus = intent.getIntExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), -1);
+    int intExtraCurrentValue = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
+    int intExtraCharging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+    int INTStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
     arrrrarrararrrrr_2[] finalChargingValue = new arrrrarrararrrrr_2[] {
       new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.health_status), DeviceInfoActivity.getString(intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_GOOD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVERHEAT ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_DEAD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
       new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.total_capacity),DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh)),
@@ -94,7 +94,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
       new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
 
     List finalbatteryinfo = aarrraaraarrr.raraarararr_2.raraaraara(finalChargingValue);
-    ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.screenAdapter;
+    ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;
     ScanResultAdapter.getClass();
     ScanResultAdapter.groupAdapter.setItems(finalbatteryinfo);
     return aarra_2.arrraaararrarar;

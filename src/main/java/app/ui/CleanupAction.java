@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.aar_2;
 import antivirus.AntivirusAction;
 import antivirus.AntivirusChild;
-import app.usage.AntivirusActionCoroutine;
+import app.usage.CacheFilterCoroutine;
 import app.usage.FileBrowserViewModel;
 import app.usage.ScanResultsViewModel;
 import app.usage.SelectedFileCoroutine;
@@ -19,7 +19,7 @@ import ralromex.FileKind;
 import ralromex.ItemRef;
 import functions.Continuation2;
 import lang.Unit;
-import navigation.Navigator;
+import results.Logger2;
 import reflect.FunctionReferenceBase;
 import scopes.ViewModelScope;
 
@@ -73,14 +73,14 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                             AntivirusAction resolved = AntivirusAction.RESOLVED;
                             RuntimeHelpers.checkNotNull(resolved, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             ViewModelScope scope = aar_2.arrrrarrararrrrr(viewModel);
-                            AntivirusActionCoroutine block = new AntivirusActionCoroutine(viewModel, resolved, null);
+                            CacheFilterCoroutine block = new CacheFilterCoroutine(viewModel, resolved, null);
                             RuntimeHelpers.launch(scope, viewModel.launchContext, block, 2);
                         }
                     }
                 } else {
                     String packageName = child.packageName;
                     if (packageName != null) {
-                        Navigator navigator = activity.navigator;
+                        Logger2 navigator = activity.resultLauncher;
                         if (navigator == null) {
                             RuntimeHelpers.throwUninitializedPropertyAccessException(
                                     rarraarrarraara_2.arrrrarrararrrrr("", ""));

@@ -7,7 +7,7 @@ import android.content.Intent;
 import adapted.AdaptedWriter;
 import app.lifecycle2.HostActivity;
 import barcode.writer.BarcodeWriter;
-import bits.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -97,7 +97,7 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
     }
 
     @Override
-    public final BitGrid encode(String str, int format, int width, int height, Map map) {
+    public final BitMatrix encode(String str, int format, int width, int height, Map map) {
         // format values are 1-based; 0 is not a valid value
         if (format == 0) {
             throw null;

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusScanActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
@@ -18,7 +20,11 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActiv
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 
+import app.clean.check.NotificationAction;
+
 import databinding.LoadBinding;
+
+import navigation.NavigationHelper;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
 public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -57,18 +63,15 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
             LottieAnimationView lottieAnimationView = (LottieAnimationView) loadBinding.animation;
             aarrraaraarrr.raraarararr_2.aarra(lottieAnimationView);
             lottieAnimationView.setVisibility(0);
-            lottieAnimationView.aarrrararrarraaaarar = false;
-            aarr.rara_2 lottieDrawable = lottieAnimationView.rarraaaaarararaaraa;
-            lottieDrawable.rarraarrarraara();
+            lottieAnimationView.pauseAnimation();
             lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            aarr.aaaaraa_2 lottieComposition = (aarr.aaaaraa_2) aarr.arrar_2.aaraaarrrrr(loadActivity,
-                    rarraarrarraara_2.arrrrarrararrrrr("", "")).arrraaararrarar;
+            LottieComposition lottieComposition = LottieCompositionFactory.fromAssetSync(loadActivity,
+                    rarraarrarraara_2.arrrrarrararrrrr("", "")).getValue();
             if (lottieComposition != null) {
                 lottieAnimationView.setComposition(lottieComposition);
             }
             lottieAnimationView.setRepeatCount(0);
-            lottieAnimationView.raaaararaaara.add(aarr.rarrrrraaraaaaaaraa_2.PLAY_OPTION);
-            lottieDrawable.aaaaraa();
+            lottieAnimationView.playAnimation();
             this.label = 1;
             if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -76,67 +79,67 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
         }
         String str = loadActivity.action;
         if (str != null) {
-            switch (str.hashCode()) {
-                case -1766496100:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+            switch (NavigationHelper.screenOf(str)) {
+                case NavigationHelper.RESTORED_AUDIO:
+                    if (!str.equals(AudioActivity.ACTION_SECOND_SCREEN)) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, AudioActivity.class);
                         intent.setAction(AudioActivity.ACTION_SECOND_SCREEN);
                         break;
                     }
-                case -1468612498:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.DEVICE_INFO:
+                    if (!str.equals(NotificationAction.DEVICE_INFO.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, DeviceInfoActivity.class);
                         break;
                     }
-                case -1406306368:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.SPEAKER:
+                    if (!str.equals(NotificationAction.SPEAKER.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, SpeakerCleanActivity.class);
                         break;
                     }
-                case -1097941789:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.NETWORK_TRAFFIC:
+                    if (!str.equals(NotificationAction.NETWORK_TRAFFIC.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, TrafficActivity.class);
                         break;
                     }
-                case -557317614:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.ANTIVIRUS:
+                    if (!str.equals(NotificationAction.ANTIVIRUS.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, AntivirusScanActivity.class);
                         break;
                     }
-                case -343622906:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.APP_MANAGER:
+                    if (!str.equals(NotificationAction.APP_MANAGER.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, AppManagerActivity.class);
                         break;
                     }
-                case -208982723:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.SCAN_AUDIO:
+                    if (!str.equals(AudioActivity.ACTION_FIRST_SCREEN)) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, AudioActivity.class);
                         intent.setAction(AudioActivity.ACTION_FIRST_SCREEN);
                         break;
                     }
-                case 1852595800:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.USAGE:
+                    if (!str.equals(NotificationAction.USAGE.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, UsageActivity.class);
                         break;
                     }
-                case 2048015620:
-                    if (!str.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                case NavigationHelper.BATTERY:
+                    if (!str.equals(NotificationAction.BATTERY.name())) {
                         break;
                     } else {
                         intent = new Intent(loadActivity, BatteryActivity.class);

@@ -3,7 +3,7 @@ package app.ui;
 import app.clean.check.ListItemState;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 
-public final class MainAdapter extends androidx.recyclerview.widget.raa_2 {
+public final class MainAdapter extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final MainActivity activity;
 
     public MainAdapter(MainActivity mainActivity) {
@@ -11,7 +11,7 @@ public final class MainAdapter extends androidx.recyclerview.widget.raa_2 {
     }
 
     @Override
-    public final int aaa(int position) {
+    public final int getSpanSize(int position) {
         return ((ListItemState) this.activity.items.get(position)).selected ? 2 : 1;
     }
 }

@@ -5,6 +5,7 @@ import com.facebook.appevents.rarraarrarraara_2;
 
 import aarrraaraarrr.raraarararr_2;
 import app.base.Empty;
+import app.clean.check.NotificationAction;
 import app.dispatch.DispatchResult;
 import app.function.Callback;
 import app.util.Keyed;
@@ -73,7 +74,7 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
 
     @Override
     public final Object dispatch(Object event) {
-        DispatchResult result = (DispatchResult) event;
+        NotificationAction result = (NotificationAction) event;
         raraarararr_2.arrar(result, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         ((MainActivity) this.value).handleAction(result, ScanResultState.state);
         return Empty.NONE;

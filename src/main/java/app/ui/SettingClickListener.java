@@ -139,8 +139,8 @@ public final class SettingClickListener implements View.OnClickListener{
                     );
 
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                            Color.parseColor(
-                                    rarraarrarraara_2.arrrrarrararrrrr("", "")
+                            activity.getColor(
+                                    R.color.setting_consent_link
                             )
                     );
                     spannableString.setSpan(

@@ -37,7 +37,7 @@ public final class SpeakerCleanDelay extends SuspendBlock implements Continuatio
         }
         SpeakerCleanActivity activity = this.activity;
         // Only continue when the screen is still in the foreground after the delay.
-        if (activity.rrrrra.aarrrrrarrrraa.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             StatKey[] statKeys = SpeakerCleanActivity.statKeys;
             activity.runNextStep();
         }

@@ -21,8 +21,8 @@ public final class SpeakerCleanLazy extends LambdaBase implements ChildList {
     public final int index;
 
     public SpeakerCleanLazy(SpeakerCleanActivity speakerCleanActivity, int i) {
-        this.index = i;
         super(0);
+        this.index = i;
         this.activity = speakerCleanActivity;
     }
 
@@ -30,7 +30,7 @@ public final class SpeakerCleanLazy extends LambdaBase implements ChildList {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                Object systemService = this.activity.getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Object systemService = this.activity.getSystemService(AudioManager.class);
                 Checks.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return (AudioManager) systemService;
             case 1:
@@ -45,13 +45,13 @@ public final class SpeakerCleanLazy extends LambdaBase implements ChildList {
                 return VoidResult.INSTANCE;
             default:
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Object managerService = this.activity.getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Object managerService = this.activity.getSystemService(VibratorManager.class);
                     Checks.checkNotNull(managerService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     Vibrator defaultVibrator = ((VibratorManager) managerService).getDefaultVibrator();
                     Checks.checkValueNotNull(defaultVibrator);
                     return defaultVibrator;
                 }
-                Object vibratorService = this.activity.getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Object vibratorService = this.activity.getSystemService(Vibrator.class);
                 Checks.checkNotNull(vibratorService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 Vibrator vibrator = (Vibrator) vibratorService;
                 Checks.checkValueNotNull(vibrator);

@@ -42,7 +42,7 @@ public final class StartJob extends ContinuationImpl implements Continuation2 {
         }
         StatKey[] statKeys = StartActivity.statKeys;
         StartActivity startActivity = this.activity;
-        if (startActivity.isAlive() && startActivity.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0) {
+        if (startActivity.isAlive() && startActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             PermissionRequestHelper permissionRequestHelper = startActivity.permissionHelper;
             if (permissionRequestHelper != null) {
                 permissionRequestHelper.requestPermissionIfNeeded();

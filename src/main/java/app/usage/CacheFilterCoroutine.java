@@ -8,14 +8,14 @@ import antivirus.AntivirusGroup;
 import antivirus.GroupKind;
 import util.PackageUtils;
 
-public final class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final FileBrowserViewModel viewModel;
     public final GroupKind kind;
 
     public CacheFilterCoroutine(FileBrowserViewModel fileBrowserViewModel, GroupKind groupKind, aaaaaaararaa.raraarararr_2 continuation) {
+        super(continuation);
         this.viewModel = fileBrowserViewModel;
         this.kind = groupKind;
-        super(continuation);
     }
 
     @Override

@@ -18,7 +18,7 @@ import base.SizeInfo;
 
 import collections.ScanConstants;
 
-public final class FileBrowserViewModel extends rrarrr_2 {
+public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
 
     public final TaskRunner taskRunner;
 
@@ -29,6 +29,10 @@ public final class FileBrowserViewModel extends rrarrr_2 {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 countsView = itemCounts;
     public final androidx.lifecycle.rarraaaraarrrrrr_2 resultLiveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
     public final androidx.lifecycle.rarraaaraarrrrrr_2 resultView = resultLiveData;
+    // The same live data as the result page observes them: the risky items' counts and the result groups.
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 results = resultLiveData;
+    public final androidx.lifecycle.rarraaaraarrrrrr_2 status = itemCounts;
+    public final TaskRunner launchContext;
 
     public FileBrowserViewModel() {
         ExecutorService service = Executors.newSingleThreadExecutor();
@@ -37,6 +41,8 @@ public final class FileBrowserViewModel extends rrarrr_2 {
                 ""
         ));
         taskRunner = new TaskRunner(service);
+        launchContext = taskRunner;
+        dispatcher = taskRunner;
     }
 
     // Sums the item counts of groups in the first and second state and publishes them as a pair.

@@ -3,11 +3,10 @@ package app.usage;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 
-import androidx.lifecycle.rrarrr_2;
 
 import java.util.LinkedHashMap;
 
-public final class NetworkUsageViewModel extends rrarrr_2 implements viewmodel.TrafficViewModel {
+public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
 
     // Sums received and sent bytes per uid for the given network type and time range.

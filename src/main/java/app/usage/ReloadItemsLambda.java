@@ -22,13 +22,13 @@ import base.Unit;
 
 import collections.ScanConstants;
 
-public final class ReloadItemsLambda extends ContinuationImpl implements Continuation2 {
+public class ReloadItemsLambda extends ContinuationImpl implements Continuation2 {
 
     public final FileBrowserViewModel viewModel;
 
     public ReloadItemsLambda(FileBrowserViewModel viewModel, CompletionContinuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package app.usage;
 
-import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 import constants.ScanConstants;
 
-public final class ScanListViewModel extends ViewModel implements viewmodel.UsageViewModel {
+public final class ScanListViewModel extends viewmodel.UsageViewModel {
 
     public List allItems;
     public final androidx.lifecycle.rarraaaraarrrrrr_2 hasItems;

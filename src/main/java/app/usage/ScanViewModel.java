@@ -1,5 +1,6 @@
 package app.usage;
 
+import jobs.Job;
 import jobs.JobCanceller;
 import jobs.ScanExecutor;
 import jobs.ScanJob;
@@ -21,9 +22,15 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData installedCountState;
     public final androidx.lifecycle.rarraaaraarrrrrr_2 unknownCount;
     public final MutableLiveData unknownCountState;
+    // The same live data as the scan screen observes them: scan finished, malicious apps, virus files.
+    public final MutableLiveData scanState;
+    public final MutableLiveData maliciousAppCount;
+    public final MutableLiveData virusCount;
 
     public ScanJob pendingJob;
     public ScanJob currentJob;
+    // The scan's watchdog, as the scan screen starts it.
+    public Job scanJob;
 
     public ScanViewModel() {
         ExecutorService service = Executors.newSingleThreadExecutor();
@@ -33,14 +40,17 @@ public final class ScanViewModel extends ViewModel {
         androidx.lifecycle.rarraaaraarrrrrr_2 scanningData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.scanning = scanningData;
         this.scanningState = scanningData;
+        this.scanState = scanningData;
 
         androidx.lifecycle.rarraaaraarrrrrr_2 installedData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.installedCount = installedData;
         this.installedCountState = installedData;
+        this.maliciousAppCount = installedData;
 
         androidx.lifecycle.rarraaaraarrrrrr_2 unknownData = new androidx.lifecycle.rarraaaraarrrrrr_2();
         this.unknownCount = unknownData;
         this.unknownCountState = unknownData;
+        this.virusCount = unknownData;
     }
 
     public static final void cancelPendingJob(ScanViewModel scanViewModel) {
@@ -49,5 +59,10 @@ public final class ScanViewModel extends ViewModel {
             JobCanceller.cancel(pendingJob);
         }
         scanViewModel.pendingJob = null;
+        Job scanJob = scanViewModel.scanJob;
+        if (scanJob != null) {
+            JobCanceller.cancel(scanJob);
+        }
+        scanViewModel.scanJob = null;
     }
 }

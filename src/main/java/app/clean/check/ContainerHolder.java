@@ -9,6 +9,11 @@ public final class ContainerHolder extends RecyclerView.ViewHolder {
     public final ScanViewBinding itemState;
 
     public ContainerHolder(ScanViewBinding scanViewBinding) {
+        super(rootOf(scanViewBinding));
+        this.itemState = scanViewBinding;
+    }
+
+    private static LinearLayoutCompat rootOf(ScanViewBinding scanViewBinding) {
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         LinearLayoutCompat root;
         switch (scanViewBinding.mode) {
@@ -19,7 +24,6 @@ public final class ContainerHolder extends RecyclerView.ViewHolder {
                 root = (LinearLayoutCompat) scanViewBinding.target;
                 break;
         }
-        super(root);
-        this.itemState = scanViewBinding;
+        return root;
     }
 }

@@ -5,10 +5,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import scanview.ScanViewBinding;
 
-public final class ScanItemHolder extends RecyclerView.ViewHolder {
+public final class ScanItemHolder extends androidx.recyclerview.widget.araraar_2 {
     public final ScanViewBinding itemState;
 
     public ScanItemHolder(ScanViewBinding scanViewBinding) {
+        super(rootOf(scanViewBinding));
+        this.itemState = scanViewBinding;
+    }
+
+    private static LinearLayoutCompat rootOf(ScanViewBinding scanViewBinding) {
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         LinearLayoutCompat root;
         switch (scanViewBinding.mode) {
@@ -19,7 +24,6 @@ public final class ScanItemHolder extends RecyclerView.ViewHolder {
                 root = (LinearLayoutCompat) scanViewBinding.target;
                 break;
         }
-        super(root);
-        this.itemState = scanViewBinding;
+        return root;
     }
 }

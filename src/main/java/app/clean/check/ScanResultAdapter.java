@@ -19,6 +19,7 @@ import views.ViewFinder;
 
 public final class ScanResultAdapter extends raraaaaraar_2 {
    public final androidx.recyclerview.widget.raraarararr_2 groupAdapter = new androidx.recyclerview.widget.raraarararr_2(this, new IndexedItemOffset(4));
+   public final androidx.recyclerview.widget.raraarararr_2 differ = groupAdapter;
 
    public int getItemCount() {
       return this.groupAdapter.raraarararr.size();
@@ -28,7 +29,7 @@ public final class ScanResultAdapter extends raraaaaraar_2 {
       ScanItemHolder holder = (ScanItemHolder)viewHolder;
       Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
       SizeInfo info = (SizeInfo)this.groupAdapter.raraarararr.get(position);
-      ScanViewBinding binding = holder.itemState;
+      ScanViewBinding binding = (ScanViewBinding)holder.itemState;
       ((AppCompatTextView)binding.key).setText((CharSequence)info.key);
       ((AppCompatTextView)binding.value).setText((CharSequence)info.value);
    }

@@ -170,7 +170,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 parcelableIntListHolder.rararaaarrraaaaaaa = parcel.readArrayList(arar.class.getClassLoader());
                 return parcelableIntListHolder;
             case 17:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 18:
                 ParcelableFloatHolder parcelableFloatHolder = new ParcelableFloatHolder(parcel);
                 parcelableFloatHolder.mString = parcel.readString();

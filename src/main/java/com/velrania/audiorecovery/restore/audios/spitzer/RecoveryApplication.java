@@ -16,6 +16,7 @@ import argcheck.RemoteConfigHolder;
 import argcheck.SecureStorage;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.telephony.TelephonyManager;
@@ -160,18 +161,15 @@ public final class RecoveryApplication extends Application
             final PrefKey[] receiverKeys = NotificationReceivers.keys;
             rarraarrarraara_2.arrrrarrararrrrr("", "");
             final IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(rarraarrarraara_2.arrrrarrararrrrr("",
-                    ""));
+            intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             registerReceiver(NotificationReceivers.networkReceiver, intentFilter);
             final IntentFilter filter = new IntentFilter();
-            filter.addAction(rarraarrarraara_2.arrrrarrararrrrr("",
-                    ""));
-            filter.addDataScheme(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            filter.addDataScheme(IntentFilter.SCHEME_PACKAGE);
             registerReceiver(NotificationReceivers.speakerReceiver, filter);
             final IntentFilter appFilter = new IntentFilter();
-            appFilter.addAction(rarraarrarraara_2.arrrrarrararrrrr("",
-                    ""));
-            appFilter.addDataScheme(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            appFilter.addAction(Intent.ACTION_PACKAGE_ADDED);
+            appFilter.addDataScheme(IntentFilter.SCHEME_PACKAGE);
             registerReceiver(NotificationReceivers.appReceiver, appFilter);
             final Job speedMonitorJob = NotificationReceivers.speedMonitorJob;
             if (speedMonitorJob != null) {

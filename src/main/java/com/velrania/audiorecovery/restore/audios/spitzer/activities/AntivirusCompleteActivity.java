@@ -55,12 +55,25 @@ import models.AntivirusGroup;
 
 import pelvivia.AnalyticsEventLogger;
 
+import app.clean.check.NotificationAction;
+import app.ui.ManagerActionFunction;
+import bindings.AntivirusViews;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
+    public static final int requestCode = 0;
     public Logger2 resultLauncher;
     public AntivirusCompleteBinding binding;
     public AntivirusExpandableAdapter adapter;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class), new ActivityFactory(this, 5), new ActivityFactory(this, 4), new ViewModelProducer(this, 0));
+    public final ViewModelLazy viewModelLazy = viewModel;
+    // The summary views of the binding.
+    public AntivirusViews views;
+    // The recommended tools under the results.
+    public final AntivirusItemAdapter itemAdapter = new AntivirusItemAdapter(new ManagerActionFunction(this, 2));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -99,6 +112,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                             AntivirusCompleteBinding completeBinding = new AntivirusCompleteBinding(root, antivirusCount, backIcon, iconBack, iconError, iconLayout, prompt, recyclerView, toolbar, virusList, 1);
                                             rarraarrarraara_2.arrrrarrararrrrr("", "");
                                             this.binding = completeBinding;
+                                            this.views = completeBinding;
                                             setContentView(root);
                                             Window window = getWindow();
                                             Intrinsics.checkNotNullExpressionValue(window, rarraarrarraara_2.arrrrarrararrrrr("", ""));
@@ -178,5 +192,12 @@ public final class AntivirusCompleteActivity extends BaseActivity {
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+    }
+
+    // Shows the other tools under the results.
+    public final void ensureCounts() {
+        List<String> tools = new ArrayList<>(CompleteActivity.RECOMMENDED);
+        tools.remove(NotificationAction.ANTIVIRUS.name());
+        itemAdapter.submitList(tools);
     }
 }

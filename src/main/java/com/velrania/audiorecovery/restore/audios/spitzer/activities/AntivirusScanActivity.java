@@ -47,6 +47,9 @@ import pelvivia.AnalyticsEventLogger;
 
 public final class AntivirusScanActivity extends AppBaseActivity {
     public static final int STATIC_MARKER = 0;
+    public static final int DEFAULT_INDEX = 0;
+    // Whether the results are open already.
+    public boolean resultShown;
     public AntivirusBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityFactory(this, 7), new ActivityFactory(this, 6), new ViewModelProducer(this, 1));
 

@@ -5,6 +5,7 @@ import text.StringBuilders;
 import argcheck.KotlinHelpers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,7 +113,7 @@ public final class BatteryActivity extends ObservingActivity {
 
                                             BatteryReceiver receiver = this.batteryReceiver = new BatteryReceiver(this, 3);
 
-                                            String action = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                            String action = Intent.ACTION_BATTERY_CHANGED;
                                             registerReceiver(receiver, new IntentFilter(action));
 
                                             pelvivia.AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));

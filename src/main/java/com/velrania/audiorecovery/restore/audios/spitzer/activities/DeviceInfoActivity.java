@@ -5,6 +5,7 @@ import argcheck.Intrinsics;
 import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -114,13 +115,13 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                             break;
                                                     }
                                                     setContentView(root);
-                                                    Object systemService = getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Object systemService = getSystemService(ActivityManager.class);
                                                     Intrinsics.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                     this.activityManager = (ActivityManager) systemService;
-                                                    Object windowService = getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Object windowService = getSystemService(WindowManager.class);
                                                     Intrinsics.checkNotNull(windowService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                     this.windowManager = (WindowManager) windowService;
-                                                    Object sensorService = getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Object sensorService = getSystemService(SensorManager.class);
                                                     Intrinsics.checkNotNull(sensorService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                     this.sensorManager = (SensorManager) sensorService;
                                                     this.receiver = new RationaleDialog(this, 4);
@@ -136,13 +137,13 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                             .setText(rarraarrarraara_2.arrrrarrararrrrr("", "") + Build.VERSION.RELEASE);
                                                     RecyclerView batteryList = (RecyclerView) binding.batteryRv;
                                                     batteryList.setAdapter(this.batteryAdapter);
-                                                    batteryList.setLayoutManager(new LinearLayoutManager(1));
+                                                    batteryList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                     RecyclerView screenList = (RecyclerView) binding.screenRv;
                                                     screenList.setAdapter(this.screenAdapter);
-                                                    screenList.setLayoutManager(new LinearLayoutManager(1));
+                                                    screenList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                     RecyclerView sensorList = (RecyclerView) binding.sensorRv;
                                                     sensorList.setAdapter(this.sensorAdapter);
-                                                    sensorList.setLayoutManager(new LinearLayoutManager(1));
+                                                    sensorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                                                     ActivityManager activityManager = this.activityManager;
                                                     if (activityManager == null) {
@@ -208,7 +209,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     int density = sdkInt >= 30 ? getResources().getConfiguration().densityDpi
                                                             : displayMetrics.densityDpi;
                                                     boolean isMultipleTouchSupported = getPackageManager()
-                                                            .hasSystemFeature(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                            .hasSystemFeature(PackageManager.FEATURE_TOUCHSCREEN_MULTITOUCH);
                                                     SizeInfo[] screenInfo = new SizeInfo[3];
                                                     String resolutionLabel = getString(R.string.screen_resolution);
                                                     String resolution = ((Number) screenSize.first).intValue()
@@ -225,7 +226,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     screenInfo[2] = new SizeInfo(touchLabel, touchText);
                                                     List screenItems = Intrinsics.listOf(screenInfo);
                                                     rarraarrarraara_2.arrrrarrararrrrr("", "");
-                                                    this.batteryAdapter.differ.submitList(screenItems);
+                                                    this.screenAdapter.differ.submitList(screenItems);
                                                     SizeInfo[] sensorInfo = new SizeInfo[7];
                                                     String accelerometerLabel = getString(R.string.accelerometer_sensor);
                                                     SensorManager sensorManager = this.sensorManager;
@@ -298,7 +299,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                         throw null;
                                                     }
-                                                    String action = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                    String action = Intent.ACTION_BATTERY_CHANGED;
                                                     registerReceiver(receiver, new IntentFilter(action));
                                                     AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                     return;

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.aar_2;
 import androidx.lifecycle.araaaaar_2;
 
+import app.clean.check.NotificationAction;
 import app.usage.AudioCoroutine;
 import app.usage.InstalledAppsLoader;
 import app.usage.ScanAudioCoroutine;
@@ -37,6 +38,8 @@ import reflection.ChildHolder;
 import app.ui.ViewModelProducer;
 import app.ui.ForwardingObserver;
 import app.ui.LoadBaseActivity;
+
+import navigation.NavigationHelper;
 
 import views.ViewFinder;
 
@@ -101,57 +104,57 @@ public final class LoadActivity extends LoadBaseActivity {
                                 String title_3 = this.action;
                                 String title;
                                 if (title_3 != null) {
-                                    switch (title_3.hashCode()) {
-                                        case -1097941789:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                    switch (NavigationHelper.screenOf(title_3)) {
+                                        case NavigationHelper.NETWORK_TRAFFIC:
+                                            if (title_3.equals(NotificationAction.NETWORK_TRAFFIC.name()))
                                                 title = this.getString(R.string.network_traffic);
                                             else
                                                 title = "";
                                             break;
-                                        case -1766496100:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.RESTORED_AUDIO:
+                                            if (title_3.equals(AudioActivity.ACTION_SECOND_SCREEN))
                                                 title = this.getString(R.string.restored_audio);
                                             else
                                                 title = "";
                                             break;
-                                        case -1468612498:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.DEVICE_INFO:
+                                            if (title_3.equals(NotificationAction.DEVICE_INFO.name()))
                                                 title = this.getString(R.string.device_info);
                                             else
                                                 title = "";
                                             break;
-                                        case -343622906:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.APP_MANAGER:
+                                            if (title_3.equals(NotificationAction.APP_MANAGER.name()))
                                                 title = this.getString(R.string.app_manager);
                                             else
                                                 title = "";
                                             break;
-                                        case -208982723:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.SCAN_AUDIO:
+                                            if (title_3.equals(AudioActivity.ACTION_FIRST_SCREEN))
                                                 title = this.getString(R.string.scan_audio);
                                             else
                                                 title = "";
                                             break;
-                                        case 1852595800:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.USAGE:
+                                            if (title_3.equals(NotificationAction.USAGE.name()))
                                                 title = this.getString(R.string.app_usage);
                                             else
                                                 title = "";
                                             break;
-                                        case 2048015620:
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.BATTERY:
+                                            if (title_3.equals(NotificationAction.BATTERY.name()))
                                                 title = this.getString(R.string.battery);
                                             else
                                                 title = "";
                                             break;
-                                        case -1406306368:{
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.SPEAKER:{
+                                            if (title_3.equals(NotificationAction.SPEAKER.name()))
                                                 title = this.getString(R.string.speaker_cleaner);
                                             else
                                                 title = "";
                                             break;}
-                                        case -557317614:{
-                                            if (title_3.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.ANTIVIRUS:{
+                                            if (title_3.equals(NotificationAction.ANTIVIRUS.name()))
                                                 title = this.getString(R.string.antivirus);
                                             else
                                                 title = "";
@@ -175,41 +178,41 @@ public final class LoadActivity extends LoadBaseActivity {
 
                                 String action_2 = this.action;
                                 if (action_2 != null) {
-                                    switch (action_2.hashCode()) {
-                                        case -1097941789:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                    switch (NavigationHelper.screenOf(action_2)) {
+                                        case NavigationHelper.NETWORK_TRAFFIC:
+                                            if (action_2.equals(NotificationAction.NETWORK_TRAFFIC.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_network_traffic);
                                             break;
-                                        case -1766496100:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.RESTORED_AUDIO:
+                                            if (action_2.equals(AudioActivity.ACTION_SECOND_SCREEN))
                                                 icon.setImageResource(R.mipmap.ic_load_restore_audio);
                                             break;
-                                        case -1468612498:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.DEVICE_INFO:
+                                            if (action_2.equals(NotificationAction.DEVICE_INFO.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_device_info);
                                             break;
-                                        case -343622906:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.APP_MANAGER:
+                                            if (action_2.equals(NotificationAction.APP_MANAGER.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_app_manager);
                                             break;
-                                        case -208982723:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.SCAN_AUDIO:
+                                            if (action_2.equals(AudioActivity.ACTION_FIRST_SCREEN))
                                                 icon.setImageResource(R.mipmap.ic_load_audio);
                                             break;
-                                        case 1852595800:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.USAGE:
+                                            if (action_2.equals(NotificationAction.USAGE.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_usage);
                                             break;
-                                        case 2048015620:
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.BATTERY:
+                                            if (action_2.equals(NotificationAction.BATTERY.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_battery);
                                             break;
-                                        case -1406306368:{
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.SPEAKER:{
+                                            if (action_2.equals(NotificationAction.SPEAKER.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_speaker_clean);
                                             break;}
-                                        case -557317614:{
-                                            if (action_2.equals(rarraarrarraara_2.arrrrarrararrrrr("", "")))
+                                        case NavigationHelper.ANTIVIRUS:{
+                                            if (action_2.equals(NotificationAction.ANTIVIRUS.name()))
                                                 icon.setImageResource(R.mipmap.ic_load_antivirus);
                                             break;
                                         }
@@ -231,9 +234,9 @@ public final class LoadActivity extends LoadBaseActivity {
                                 rarraarrarraara_2.arrrrarrararrrrr("", "");
 
                                 if (act != null) {
-                                    switch (act.hashCode()) {
-                                        case -1766496100:
-                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                    switch (NavigationHelper.screenOf(act)) {
+                                        case NavigationHelper.RESTORED_AUDIO:
+                                            if (act.equals(AudioActivity.ACTION_SECOND_SCREEN)) {
                                                 RuntimeHelpers.launch(
                                                         aar_2.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
@@ -243,8 +246,8 @@ public final class LoadActivity extends LoadBaseActivity {
                                                 return;
                                             }
                                             break;
-                                        case 1852595800:{
-                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                        case NavigationHelper.USAGE:{
+                                            if (act.equals(NotificationAction.USAGE.name())) {
                                                 RuntimeHelpers.launch(
                                                         aar_2.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
@@ -255,8 +258,8 @@ public final class LoadActivity extends LoadBaseActivity {
                                             }
                                             break;
                                         }
-                                        case -343622906:{
-                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                        case NavigationHelper.APP_MANAGER:{
+                                            if (act.equals(NotificationAction.APP_MANAGER.name())) {
                                                 RuntimeHelpers.launch(
                                                         aar_2.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
@@ -267,8 +270,8 @@ public final class LoadActivity extends LoadBaseActivity {
                                             }
                                             break;
                                         }
-                                        case -208982723:{
-                                            if (act.equals(rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                                        case NavigationHelper.SCAN_AUDIO:{
+                                            if (act.equals(AudioActivity.ACTION_FIRST_SCREEN)) {
                                                 RuntimeHelpers.launch(
                                                         aar_2.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,

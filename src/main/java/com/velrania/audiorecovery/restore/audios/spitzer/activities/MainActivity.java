@@ -41,7 +41,7 @@ import session.BaseActivity;
 import reflect.ChildHolder;
 import reflect.PropertyReference;
 
-import indicator.ProgressIndicatorBase;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 import properties.StatKey;
 
@@ -205,7 +205,7 @@ public final class MainActivity extends PreferenceStore {
                 return;
             case 1:
                 NavigationHelper.openScreen(this,
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        action);
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
                         ""));
                 return;
@@ -221,7 +221,7 @@ public final class MainActivity extends PreferenceStore {
                 return;
             case 3:
                 NavigationHelper.openScreen(this,
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        action);
                 return;
             case 4:
                 showAntivirusPrompt();
@@ -258,11 +258,11 @@ public final class MainActivity extends PreferenceStore {
                 return;
             case 8:
                 NavigationHelper.openScreen(this,
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        action);
                 return;
             case 9:
                 NavigationHelper.openScreen(this,
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        action);
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
                         ""));
                 return;
@@ -294,7 +294,7 @@ public final class MainActivity extends PreferenceStore {
             return;
         }
         NavigationHelper.openScreen(this,
-                rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AudioActivity.ACTION_SECOND_SCREEN);
     }
 
     public final void handleStorageFallback() {
@@ -309,7 +309,7 @@ public final class MainActivity extends PreferenceStore {
             return;
         }
         NavigationHelper.openScreen(this,
-                rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AudioActivity.ACTION_FIRST_SCREEN);
     }
 
     @Override
@@ -383,8 +383,8 @@ public final class MainActivity extends PreferenceStore {
                                                             throw null;
                                                         }
                                                         recyclerView.setAdapter(listAdapter);
-                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-                                                        gridLayoutManager.arraaaa = new SpanLookup(this);
+                                                        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+                                                        gridLayoutManager.setSpanSizeLookup(new SpanLookup(this));
                                                         recyclerView.setLayoutManager(gridLayoutManager);
                                                         ListAdapter listAdapter2 = this.adapter;
                                                         if (listAdapter2 == null) {
@@ -457,8 +457,8 @@ public final class MainActivity extends PreferenceStore {
         ((AppCompatImageView) antivirusBinding.solid).setImageResource(needsClean ? R.drawable.clean_red_solid : R.drawable.clean_green_solid);
         ((AppCompatTextView) antivirusBinding.cleanButton).setBackgroundResource(needsClean ? R.drawable.red_button_background : R.drawable.green_button_background);
         ((AppCompatTextView) antivirusBinding.usageText).setText((String) sizeInfoFormatSize.used + (String) sizeInfoFormatSize.total);
-        ProgressIndicatorBase progress = (CircularProgressIndicator) antivirusBinding.progress;
-        progress.setIndicatorColor(new int[]{Color.parseColor(needsClean ? rarraarrarraara_2.arrrrarrararrrrr("", "") : rarraarrarraara_2.arrrrarrararrrrr("", ""))});
+        BaseProgressIndicator progress = (CircularProgressIndicator) antivirusBinding.progress;
+        progress.setIndicatorColor(new int[]{getColor(needsClean ? R.color.main_clean_ring_due : R.color.main_clean_ring_done)});
         progress.setProgress((int) (usedBytes.floatValue() * 100.0F / ((Number) storageInfo.total).floatValue()));
         RuntimeHelpers.launchCoroutine(ActivityTracker.scopeFor(this), null, new ScanGate(this, null), 3);
     }

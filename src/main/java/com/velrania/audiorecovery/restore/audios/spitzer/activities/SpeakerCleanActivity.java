@@ -24,7 +24,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ChildItemBinding;
+import binding.ChildItemBinding;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -38,9 +38,6 @@ import scopes.LifecycleScopes;
 
 import ui.AppDialog;
 import ui.AppDialogBuilder;
-import ui.AppDelegate;
-import ui.WindowDecorActionBar;
-import ui.ToolbarActionBar;
 
 import reflection.ClassReference;
 
@@ -53,6 +50,8 @@ import base.ActivityAction;
 import keys.StatKey;
 
 import delegates.Logger2;
+
+import scope.LaunchedJob;
 
 import views.ViewFinder;
 
@@ -81,12 +80,19 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
    public final PreferenceDelegate preferences$delegate;
    // Property references for the delegated preference
    public static final StatKey[] delegatedProperties;
+   public static final props.StatKey[] statKeys = new props.StatKey[]{(props.StatKey) delegatedProperties[0]};
+   // The progress ring's job while cleaning.
+   public LaunchedJob cleanJob;
+   public final Logger2 vibratorProvider;
+   // The vibration while cleaning: on and off in turn (ms), repeated.
+   public final Logger2 vibrationPattern = new Logger2(() -> new long[]{0L, 800L, 400L});
 
    public SpeakerCleanActivity() {
       super();
       this.mediaPlayer$delegate = new Logger2(new ServiceLookup(this, 1));
       this.audioManager$delegate = new Logger2(new ServiceLookup(this, 0));
       this.vibrator$delegate = new Logger2(new ServiceLookup(this, 3));
+      this.vibratorProvider = this.vibrator$delegate;
       this.app$delegate = new Logger2(ServiceScope.ACTIVITY);
       String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
       this.preferences$delegate = new PreferenceDelegate(Boolean.FALSE, null, key);
@@ -98,6 +104,10 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
 
    public final MediaPlayer getMediaPlayer() {
       return (MediaPlayer)this.mediaPlayer$delegate.getValue();
+   }
+
+   public final MediaPlayer player() {
+      return this.getMediaPlayer();
    }
 
    @Override
@@ -125,31 +135,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
                   ChildItemBinding binding = this.binding;
                   Toolbar actionToolbar = (Toolbar)binding.toolbar;
                   // Install the toolbar as the support action bar
-                  AppDelegate delegate = (AppDelegate)this.getDelegate();
-                  if (delegate.host instanceof Activity) {
-                     delegate.ensureSubDecor();
-                     ViewFinder actionBar = delegate.actionBar;
-                     if (actionBar instanceof WindowDecorActionBar) {
-                        throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                     }
-                     delegate.menuInflater = null;
-                     if (actionBar != null) {
-                        actionBar.release();
-                     }
-                     delegate.actionBar = null;
-                     if (actionToolbar != null) {
-                        Object host = delegate.host;
-                        ToolbarActionBar toolbarActionBar = new ToolbarActionBar(actionToolbar,
-                                host instanceof Activity ? ((Activity)host).getTitle() : delegate.title,
-                                delegate.windowCallback);
-                        delegate.actionBar = toolbarActionBar;
-                        delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                        actionToolbar.setBackInvokedCallbackEnabled(true);
-                     } else {
-                        delegate.windowCallback.actionBarCallback = null;
-                     }
-                     delegate.invalidateOptionsMenu();
-                  }
+                  this.setSupportActionBar(actionToolbar);
                   actionToolbar.setNavigationOnClickListener(new ActivityAction(this, 0));
                   ((AppCompatTextView)binding.textAction).setOnClickListener(new ActivityAction(this, 1));
                   StatKey[] properties = SpeakerCleanActivity.delegatedProperties;
@@ -274,6 +260,10 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
          if (cleanTask != null) {
             JobCanceller.cancel(cleanTask);
          }
+         LaunchedJob cleanJob = this.cleanJob;
+         if (cleanJob != null) {
+            scope.JobCanceller.cancel(cleanJob);
+         }
 
          ((Vibrator)this.vibrator$delegate.getValue()).cancel();
          MediaPlayer mediaPlayer = this.getMediaPlayer();
@@ -288,6 +278,16 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   // Starts the clean, as the action button does.
+   public final void runNextStep() {
+      new ActivityAction(this, 1).onClick((View)this.binding.textAction);
+   }
+
+   // Leaves for the main screen when no clean is running.
+   public final void exitWithoutPrompt() {
+      this.openMainAndFinish();
    }
 
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

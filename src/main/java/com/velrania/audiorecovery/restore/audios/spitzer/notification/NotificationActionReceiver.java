@@ -34,7 +34,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             case 0:
                 CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 String action = intent != null ? intent.getAction() : null;
-                String safelyAction = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String safelyAction = Intent.ACTION_PACKAGE_ADDED;
                 if (CommonUtils.areEqual(safelyAction, action)) {
                     Uri uri = intent.getData();
                     ApplicationInfo appInfoSafely = NotificationHelper.getAppInfoSafely(uri != null ? uri.getEncodedSchemeSpecificPart() : null);
@@ -54,7 +54,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             case 1:
                 CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 String action2 = intent != null ? intent.getAction() : null;
-                String safelyAction2 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String safelyAction2 = Intent.ACTION_PACKAGE_REMOVED;
                 if (CommonUtils.areEqual(safelyAction2, action2)) {
                     CommonUtils.launch(JobCanceller.createScope(JobCanceller.newJob().plus(RemoteConfigKeys.dispatcher)), null, new ActionTriggeredJob(null), 3);
                     return;
@@ -64,7 +64,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             case 2:
                 CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 String action3 = intent != null ? intent.getAction() : null;
-                String safelyAction3 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String safelyAction3 = Intent.ACTION_USER_PRESENT;
                 if (CommonUtils.areEqual(safelyAction3, action3)) {
                     CommonUtils.launch(JobCanceller.createScope(JobCanceller.newJob().plus(RemoteConfigKeys.dispatcher)), null, new NotificationUnlockJob(null), 3);
                     return;

@@ -41,7 +41,7 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
             // Posts a random notification from the current group, then moves on to the next group
             List list = NotificationConfig2.groups;
             NotificationConfig notificationConfig = (NotificationConfig) BaseActivity.randomItem((Collection) list.get(NotificationConfig2.getRuleIndex() % list.size()), JsonSerializer.instance);
-            NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.id,
+            NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.code,
                     NotificationHelper.buildNotification(AppState.getApplication(), NotificationDefaults.options, notificationConfig));
             int ruleIndex = NotificationConfig2.getRuleIndex() + 1;
             StatKey[] statKeyArr = NotificationConfig2.items;

@@ -1,0 +1,5 @@
+package handlers;
+
+/** A part RequestDispatcher (the event scheduler) is built with. */
+public interface ResponseHandler {
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+/** A part RequestDispatcher (the event scheduler) is built with. */
+public interface TaskScheduler {
+}

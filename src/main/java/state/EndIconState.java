@@ -1,0 +1,5 @@
+package state;
+
+/** The end icon mode a TextInputLayout had before it changed (EndIconDelegate.onEndIconChanged). */
+public interface EndIconState {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** A part RequestDispatcher (the event scheduler) is built with. */
+public interface ConfigStore {
+}

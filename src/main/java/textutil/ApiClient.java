@@ -1,0 +1,5 @@
+package textutil;
+
+/** A part RequestDispatcher (the event scheduler) is built with. */
+public interface ApiClient {
+}

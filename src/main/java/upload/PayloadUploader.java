@@ -1,0 +1,7 @@
+package upload;
+
+/** The class whose name RequestDispatcher logs under. */
+public final class PayloadUploader {
+    private PayloadUploader() {
+    }
+}
