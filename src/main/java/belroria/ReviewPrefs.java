@@ -34,4 +34,8 @@ public abstract class ReviewPrefs {
       Boolean boxed = value;
       prefsOff.put(key, boxed);
    }
+
+   // The flags as the main screen reads them: the rating is asked for (keys[0]) and still due (keys[1]).
+   public static final PreferenceStore promptEnabled = prefsOff;
+   public static final PreferenceStore promptDue = prefsOn;
 }

@@ -404,7 +404,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 
 	@Override
 	public final Object then(Task task) throws IOException {
-		Bundle bundle = (Bundle) task.getResult(IOException.class);
+		Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
 		if (bundle == null) {
 			throw new IOException("SERVICE_NOT_AVAILABLE");
 		}

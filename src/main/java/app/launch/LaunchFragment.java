@@ -93,6 +93,9 @@ public final class LaunchFragment extends Fragment {
         prefKeys = keys;
     }
 
+    // The same property references, as the launch tasks name them.
+    public static final stats.StatKey[] statKeys = java.util.Arrays.copyOf(prefKeys, prefKeys.length, stats.StatKey[].class);
+
     @Override
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RuntimeHelpers.checkNotNullParameter(inflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
@@ -201,5 +204,10 @@ public final class LaunchFragment extends Fragment {
         } else {
             NotificationHelper.launchActivity(activity, MainActivity.class, new raaaarraaaaaa_2(this, 8), 2);
         }
+    }
+
+    // The countdown ran out with no ad showing: on to the next screen.
+    public final void proceed(@NonNull Activity activity) {
+        openNextScreen(activity);
     }
 }

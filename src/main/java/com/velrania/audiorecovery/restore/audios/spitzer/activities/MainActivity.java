@@ -197,7 +197,7 @@ public final class MainActivity extends PreferenceStore {
                 if (PermissionChecker.hasAudioPermission(this)) {
                     startCleanScan();
                 } else {
-                    this.callBackOnStoragePermissionUpdate = new ActionFunctionReference(this, 6);
+                    this.activityHelper = new ActionFunctionReference(this, 6);
                     requestManageStorageAccess();
                 }
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
@@ -213,7 +213,7 @@ public final class MainActivity extends PreferenceStore {
                 if (PermissionChecker.hasManageStorage(this)) {
                     showPermissionDialog();
                 } else {
-                    this.callBackOnStoragePermissionUpdate = new ActionFunctionReference(this, 7);
+                    this.activityHelper = new ActionFunctionReference(this, 7);
                     this.requestStoragePermission();
                 }
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
@@ -233,7 +233,7 @@ public final class MainActivity extends PreferenceStore {
                     handleStorageFallback();
                     return;
                 } else {
-                    this.callBackOnStoragePermissionUpdate = new ActionFunctionReference(this, 12);
+                    this.activityHelper = new ActionFunctionReference(this, 12);
                     requestAudioPermission();
                     return;
                 }
@@ -242,7 +242,7 @@ public final class MainActivity extends PreferenceStore {
                     handleMediaFallback();
                     return;
                 } else {
-                    this.callBackOnStoragePermissionUpdate = new ActionFunctionReference(this, 11);
+                    this.activityHelper = new ActionFunctionReference(this, 11);
                     requestAudioPermission();
                     return;
                 }
@@ -250,7 +250,7 @@ public final class MainActivity extends PreferenceStore {
                 if (PermissionChecker.hasManageStorage(this)) {
                     showPermissionRationale();
                 } else {
-                    this.callBackOnStoragePermissionUpdate = new ActionFunctionReference(this, 8);
+                    this.activityHelper = new ActionFunctionReference(this, 8);
                     this.requestStoragePermission();
                 }
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",

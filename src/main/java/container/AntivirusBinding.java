@@ -1,0 +1,10 @@
+package container;
+
+import java.util.Set;
+
+import components.ComponentKey;
+
+/** The container component factories read other components from (Firebase's ComponentContainer). */
+public interface AntivirusBinding {
+    Set getComponents(ComponentKey key);
+}

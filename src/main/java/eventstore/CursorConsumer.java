@@ -1,0 +1,5 @@
+package eventstore;
+
+/** A TransactionRunner that reads a cursor. */
+public interface CursorConsumer extends TransactionRunner {
+}

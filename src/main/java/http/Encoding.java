@@ -1,0 +1,16 @@
+package http;
+
+import java.nio.charset.Charset;
+
+/** A content type's charset, if it names one. */
+public final class Encoding {
+    public final Charset charset;
+
+    public Encoding(Charset charset) {
+        this.charset = charset;
+    }
+
+    public Charset charsetFor(Charset defaultValue) {
+        return this.charset != null ? this.charset : defaultValue;
+    }
+}

@@ -1,0 +1,6 @@
+package receivers;
+
+/** Reads a response body as text. */
+public interface NotificationReceivers {
+    Object readString(Object body);
+}

@@ -1,0 +1,12 @@
+package scheduling;
+
+import eventstore.EventStore;
+
+/** Uploads stored events; the client metrics it sends are cleared afterwards. */
+public final class UploadRunner {
+    public final EventStore store;
+
+    public UploadRunner(EventStore store) {
+        this.store = store;
+    }
+}

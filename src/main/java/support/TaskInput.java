@@ -1,0 +1,5 @@
+package support;
+
+/** What the previous task step gave (TaskDispatcher's SuccessContinuation). */
+public interface TaskInput {
+}
