@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -38,7 +39,7 @@ public final class RemoteConfigHolder {
 
     /** Answers the cached values while they are fresh, else fetches and caches new ones. */
     public Task<JSONObject> fetchIfCacheExpiredAndNotThrottled(Task<JSONObject> cached, long minimumFetchIntervalInSeconds,
-                                                               Map<String, String> fetchHeaders) throws JSONException {
+                                                               Map<String, String> fetchHeaders) throws JSONException, IOException {
         long now = System.currentTimeMillis();
         long lastFetch = secure.getLastFetchTime();
         if (cached.isSuccessful() && cached.getResult() != null && lastFetch >= 0

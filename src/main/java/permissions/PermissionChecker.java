@@ -23,7 +23,7 @@ public final class PermissionChecker {
     /** All-files access (Android 11+), the storage permissions before. */
     public static boolean hasAllFilesAccess(Context context) {
         if (Build.VERSION.SDK_INT >= 30) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && granted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);

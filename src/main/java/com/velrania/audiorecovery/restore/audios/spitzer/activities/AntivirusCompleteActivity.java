@@ -58,7 +58,6 @@ import pelvivia.AnalyticsEventLogger;
 import app.clean.check.NotificationAction;
 import app.ui.ManagerActionFunction;
 import bindings.AntivirusViews;
-import navigation.Navigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +66,6 @@ public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
     public static final int requestCode = 0;
     public Logger2 resultLauncher;
-    // Opens the system's uninstall through resultLauncher.
-    public Navigator navigator;
     public AntivirusCompleteBinding binding;
     public AntivirusExpandableAdapter adapter;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class), new ActivityFactory(this, 5), new ActivityFactory(this, 4), new ViewModelProducer(this, 0));
@@ -126,7 +123,6 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                             }
                                             NotificationHelper.setupSystemBars(window, (Toolbar) currentBinding.toolbar, 2);
                                             this.resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 3));
-                                            this.navigator = new Navigator(this.resultLauncher);
                                             LayoutInflater adapterInflater = getLayoutInflater();
                                             Intrinsics.checkNotNullExpressionValue(adapterInflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                             CleanupAction cleanupAction = new CleanupAction(this, 0);

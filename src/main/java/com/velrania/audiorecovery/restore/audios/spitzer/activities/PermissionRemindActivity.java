@@ -1,6 +1,7 @@
 package com.velrania.audiorecovery.restore.audios.spitzer.activities;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -17,6 +18,7 @@ public final class PermissionRemindActivity extends BaseCleanActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_permission_remind);
         AppCompatTextView message = findViewById(R.id.remind_message);
         message.setText(getIntent().getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", "")));

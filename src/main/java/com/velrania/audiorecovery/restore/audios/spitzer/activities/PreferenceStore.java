@@ -6,8 +6,7 @@ import app.ui.JobCancelCallback;
 import contracts.ViewModelFactory;
 import launcher.IntentLauncher;
 
-// The main screen's base. The step MainActivity sets before asking for a permission (its
-// callBackOnStoragePermissionUpdate) is PermissionCheckActivity.activityHelper, which JobCancelCallback runs.
+// The main screen's base.
 public abstract class PreferenceStore extends BaseActivity {
     // Opens the app's settings page; on return the pending step runs (JobCancelCallback kind 0).
     public IntentLauncher intentLauncher;
