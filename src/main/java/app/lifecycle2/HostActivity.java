@@ -29,12 +29,8 @@ public abstract class HostActivity extends AppCompatActivity {
         addOnContextAvailableListener(context -> drawSync.listener = context);
     }
 
-    // registerForActivityResult under its other names.
+    // registerForActivityResult under the name the permission screens use.
     public final ChildHolder registerLauncher(ActivityResultContract contract, ActivityResultCallback callback) {
-        return LauncherAdapter.register(this, contract, callback);
-    }
-
-    public final ChildHolder obtainViewModel(ActivityResultContract contract, ActivityResultCallback callback) {
         return LauncherAdapter.register(this, contract, callback);
     }
 

@@ -101,7 +101,6 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
             }
         }
         // Count down in one-second steps before the cleaning ends.
-        System.out.println("DEBUG task label=" + i + " i2=" + i2 + " obj=" + obj + " this=" + System.identityHashCode(this));
         while (i2 > 0) {
             this.remaining = i2;
             this.label = 1;

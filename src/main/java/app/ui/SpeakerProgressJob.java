@@ -37,7 +37,6 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
         } else {
             throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
         }
-        System.out.println("DEBUG progress label=" + i2 + " i=" + i + " obj=" + obj);
         // Advance the progress indicator by one step every 80 ms up to 100
         while (i <= 100) {
             ChildItemBinding binding = this.activity.binding;
