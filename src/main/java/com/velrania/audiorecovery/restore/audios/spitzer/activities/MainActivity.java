@@ -6,12 +6,14 @@ import runtime.RuntimeHelpers;
 
 import app.lifecycle2.ActionFunctionReference;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -148,7 +150,7 @@ public final class MainActivity extends PreferenceStore {
         this.logger = new Logger2(initializer);
     }
 
-    // Asks for the notification permission; after two refusals on Android 13+ the app settings open instead.
+    // Asks for the audio-reading permission; after two refusals on Android 13+ the app settings open instead.
     public final void requestAudioPermission() {
         if (Build.VERSION.SDK_INT >= 33) {
             StatKey key = KEYS[0];
@@ -159,16 +161,16 @@ public final class MainActivity extends PreferenceStore {
                             ""));
                     throw null;
                 }
-                Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",
-                        ""));
+                Intent intent = new Intent(
+                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
                         + getPackageName()));
                 intentLauncher.launch(intent);
                 AppState.intentJumpSkipAd = false;
             } else {
                 getPermissionLauncher()
-                        .launch(new String[]{rarraarrarraara_2.arrrrarrararrrrr("",
-                        "")});
+                        .launch(new String[]{
+                        Manifest.permission.READ_MEDIA_AUDIO});
             }
         } else if (!PermissionState.wasRequested(this,
                 rarraarrarraara_2.arrrrarrararrrrr("",
@@ -181,8 +183,8 @@ public final class MainActivity extends PreferenceStore {
                         ""));
                 throw null;
             }
-            Intent intent2 = new Intent(rarraarrarraara_2.arrrrarrararrrrr("",
-                    ""));
+            Intent intent2 = new Intent(
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent2.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
                     + getPackageName()));
             intentLauncher2.launch(intent2);
