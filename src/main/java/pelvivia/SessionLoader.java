@@ -65,22 +65,15 @@ public class SessionLoader extends SessionFetchEngine {
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (frame.state) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                frame.savedLoader = loader;
-                frame.sam = payload;
-                frame.state = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), post(payload), frame);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        if (frame.state == 0) {
+            ResultKt.throwOnFailure(result);
+            frame.state = 1;
+            result = fetchString(loader, payload, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
         }
         return Boolean.valueOf(result != null);
     }

@@ -44,9 +44,9 @@ public final class PermissionChecker {
         return mode == AppOpsManager.MODE_ALLOWED;
     }
 
-    /** Manage-storage (all-files) access: what the storage request asks for. */
+    /** Usage access, as the main screen checks it before network traffic and app usage (it asks for usage access when missing). */
     public static boolean hasManageStorage(Context context) {
-        return hasAllFilesAccess(context);
+        return hasStorageAccess(context);
     }
 
     /** The storage access the clean scan needs (the main screen asks for all-files access when it is missing). */

@@ -3,7 +3,8 @@ package traffic;
 import pkg.PackageName;
 
 // One app's data use for the chosen period: total, Wi-Fi and mobile bytes, their shares of the total in
-// percent, and the network type the list is filtered by (usageType).
+// percent (the bar: selectedCount Wi-Fi, secondaryProgress mobile; TrafficActivity reads the two as uid and
+// profileId), and the network type the list is filtered by (usageType).
 public class TrafficItem {
     public final PackageName packageName;
     public final PackageName info;
@@ -20,7 +21,7 @@ public class TrafficItem {
     public final int profileId;
     public final NetworkFilter usageType;
 
-    public TrafficItem(PackageName packageName, long total, long wifi, long mobile, int uid, int profileId, NetworkFilter usageType) {
+    public TrafficItem(PackageName packageName, long total, long wifi, long mobile, int wifiPercent, int mobilePercent, NetworkFilter usageType) {
         this.packageName = packageName;
         this.info = packageName;
         this.anchor = packageName;
@@ -30,10 +31,10 @@ public class TrafficItem {
         this.totalSize = total;
         this.primarySize = wifi;
         this.secondarySize = mobile;
-        this.selectedCount = total > 0L ? (int) (wifi * 100L / total) : 0;
-        this.secondaryProgress = total > 0L ? (int) (mobile * 100L / total) : 0;
-        this.uid = uid;
-        this.profileId = profileId;
+        this.selectedCount = wifiPercent;
+        this.secondaryProgress = mobilePercent;
+        this.uid = wifiPercent;
+        this.profileId = mobilePercent;
         this.usageType = usageType;
     }
 }

@@ -30,7 +30,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = activity.pendingLauncher;
                 if (appDialog != null) {
-                    appDialog.show();
+                    appDialog.dismissDialog();
                     return;
                 }
                 return;

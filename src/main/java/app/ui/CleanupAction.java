@@ -86,7 +86,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                                     rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             throw null;
                         }
-                        Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        Intent intent = new Intent(Intent.ACTION_DELETE);
                         intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(packageName)));
                         navigator.launch(intent);
                     }

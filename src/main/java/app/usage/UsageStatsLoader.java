@@ -64,8 +64,9 @@ public final class UsageStatsLoader extends ContinuationImpl implements Continua
             }
             long wifi = ((Number) wifiBytes.getOrDefault(app.uid, 0L)).longValue();
             long mobile = ((Number) mobileBytes.getOrDefault(app.uid, 0L)).longValue();
-            // Android gives each user (profile) a range of 100000 uids.
-            entries.add(new UsageEntry(PackageName.of(packageManager, app), wifi + mobile, wifi, mobile, app.uid, app.uid / 100000, NetworkFilter.BOTH));
+            long total = wifi + mobile;
+            entries.add(new UsageEntry(PackageName.of(packageManager, app), total, wifi, mobile,
+                    total > 0L ? (int) (wifi * 100L / total) : 0, total > 0L ? (int) (mobile * 100L / total) : 0, NetworkFilter.BOTH));
         }
         store.results.ararrrarrra(entries);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import scanview.ScanViewBinding;
 
-public final class ContainerHolder extends RecyclerView.ViewHolder {
+public class ContainerHolder extends RecyclerView.ViewHolder {
     public final ScanViewBinding itemState;
 
     public ContainerHolder(ScanViewBinding scanViewBinding) {

@@ -11,6 +11,7 @@ import app.launch.LaunchFragment;
 import app.ui.BaseCleanActivity;
 import app.ui.endicon.PasswordToggleDelegate;
 import belroria.RatingDialog;
+import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
 import viewmodel.PermissionViewModel;
 
 // The app's click listeners, one per kind (the owner is the screen, adapter or dialog that set it).
@@ -56,8 +57,9 @@ public final class arrraaararrarar_2 implements View.OnClickListener {
                 ((BaseCleanActivity) ((Fragment) owner).requireActivity()).openMainAndFinish();
                 return;
             case 17: {
-                // Welcome screen "Start": on to the splash in the same container.
+                // Welcome screen "Start": the welcome is passed, on to the splash in the same container.
                 Fragment fragment = (Fragment) owner;
+                ((StartActivity) fragment.requireActivity()).welcomePref.put(StartActivity.statKeys[0], Boolean.FALSE);
                 fragment.getParentFragmentManager().beginTransaction()
                         .replace(fragment.getId(), new LaunchFragment())
                         .commitAllowingStateLoss();

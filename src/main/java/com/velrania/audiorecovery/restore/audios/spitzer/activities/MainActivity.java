@@ -216,7 +216,7 @@ public final class MainActivity extends PreferenceStore {
                     showPermissionDialog();
                 } else {
                     this.activityHelper = new ActionFunctionReference(this, 7);
-                    this.requestStoragePermission();
+                    this.launchSecondaryCheck();
                 }
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
                         ""));
@@ -253,7 +253,7 @@ public final class MainActivity extends PreferenceStore {
                     showPermissionRationale();
                 } else {
                     this.activityHelper = new ActionFunctionReference(this, 8);
-                    this.requestStoragePermission();
+                    this.launchSecondaryCheck();
                 }
                 AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
                         ""));
