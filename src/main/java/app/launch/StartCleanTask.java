@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * What runs once the first start's consent step ends, whether the consent form was dismissed or the
  * consent update failed (ActivityTask: kind 0 starts the splash's ad and countdown).
  */
-public final class StartCleanTask extends Lambda implements ChildList, functions.PreferenceStore, consent.ConsentHolder {
+public class StartCleanTask extends Lambda implements ChildList, functions.PreferenceStore, consent.ConsentHolder {
     public final ActivityTask task;
 
     public StartCleanTask(LaunchFragment target, Activity activity, int kind) {

@@ -90,7 +90,11 @@ public class AppManagerTest {
     }
 
     private static RecyclerView list(Activity manager) {
-        return manager.findViewById(R.id.rv);
+        RecyclerView list = manager.findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000); // the rows follow the list's last change
+        return list;
     }
 
     private static List<String> names(Activity manager) {

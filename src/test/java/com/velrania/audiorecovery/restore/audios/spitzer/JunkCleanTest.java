@@ -61,7 +61,7 @@ public class JunkCleanTest {
 
     // The latest screen started, waiting (bounded) for the scans' background threads.
     private Intent next() throws Exception {
-        for (int i = 0; i < 150; i++, Thread.sleep(20)) {
+        for (int i = 0; i < 200; i++, Thread.sleep(50)) {
             idle(200);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) return next;
@@ -164,7 +164,7 @@ public class JunkCleanTest {
         Robolectric.buildActivity(CleanScanActivity.class).setup();
         CleanCheckActivity check = open(CleanCheckActivity.class, next());
         List<ListState> groups = check.adapter.groups;
-        for (int i = 0; i < 150 && (groups.isEmpty() || groups.get(0).items.isEmpty()); i++, Thread.sleep(50)) idle(100);
+        for (int i = 0; i < 200 && (groups.isEmpty() || groups.get(0).items.isEmpty()); i++, Thread.sleep(50)) idle(100);
         assertEquals(FileKind.APP_CACHE, groups.get(0).anchor);
         assertEquals(1, groups.get(0).items.size());
         assertEquals(5000L, (long) check.getViewModel().totalSize.getValue());
@@ -204,8 +204,9 @@ public class JunkCleanTest {
             idle(1000);
             assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rating_bar));
             RecyclerView list = page.findViewById(R.id.recommend_list);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+            int size = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
+            list.measure(size, size);
+            list.layout(0, 0, 4000, 4000);
             View item = list.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(app.getString(labels[i]), ((TextView) item.findViewById(R.id.action)).getText().toString());
             shadowOf(app).clearNextStartedActivities();

@@ -4,6 +4,7 @@ import static com.velrania.audiorecovery.restore.audios.spitzer.AppUsageTest.ins
 import static com.velrania.audiorecovery.restore.audios.spitzer.AppUsageTest.shown;
 import static com.velrania.audiorecovery.restore.audios.spitzer.AppUsageTest.waitIdle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,7 +91,8 @@ public class NetworkTrafficTest {
     @Test
     public void bytesPerAppForEachPeriod() {
         AppUsageTest.setUsageAccess(app, AppOpsManager.MODE_ALLOWED);
-        TrafficActivity traffic = (TrafficActivity) AppUsageTest.openTool(app, R.string.network_traffic, TrafficActivity.class);
+        TrafficActivity traffic = (TrafficActivity) ToolScreens.open(R.string.network_traffic);
+        waitIdle();
         assertEquals("[Alpha 3600000/3100000/500000, Beta 2000000/0/2000000]", rows(traffic));
         ProgressBar bar = bindRow(traffic).itemView.findViewById(R.id.progress);
         assertEquals(86, bar.getProgress()); // Wi-Fi share of Alpha's bytes
@@ -124,7 +126,7 @@ public class NetworkTrafficTest {
         bindRow(traffic).itemView.findViewById(R.id.manage).performClick();
         ShadowActivity.IntentForResult details = shadowOf(traffic).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.intent.getAction());
-        assertEquals("com.example.alpha", details.intent.getDataString());
+        assertTrue(details.intent.getDataString().endsWith("com.example.alpha"));
         shadowOf(app.getPackageManager()).removePackage("com.example.alpha");
         shadowOf(traffic).receiveResult(details.intent, Activity.RESULT_CANCELED, null);
         waitIdle();

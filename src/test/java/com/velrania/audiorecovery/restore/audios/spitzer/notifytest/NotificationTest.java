@@ -68,10 +68,7 @@ public class NotificationTest {
         MobileAds.setLoadsFail(true);
         app = RuntimeEnvironment.getApplication();
         nm = app.getSystemService(NotificationManager.class);
-        LISTENER = (prefs, key) -> { StackTraceElement[] st = new Throwable().getStackTrace(); StringBuilder b = new StringBuilder(); int c = 0; for (StackTraceElement e : st) { String cn = e.getClassName(); if (cn.startsWith("android.") || cn.startsWith("java.") || cn.startsWith("org.robolectric") || cn.contains("notifytest") || cn.startsWith("delegates.") || cn.startsWith("sun.") || cn.startsWith("jdk.")) continue; b.append(cn.substring(cn.lastIndexOf('.')+1)).append('.').append(e.getMethodName()).append(':').append(e.getLineNumber()).append(' '); if (++c > 4) break; } System.out.println("   WRITE '" + key + "' = " + prefs.getAll().get(key) + "  by " + b); };
-        android.preference.PreferenceManager.getDefaultSharedPreferences(app).registerOnSharedPreferenceChangeListener(LISTENER);
     }
-    static android.content.SharedPreferences.OnSharedPreferenceChangeListener LISTENER;
 
     @After
     public void reset() {
@@ -82,6 +79,7 @@ public class NotificationTest {
 
     @Test
     public void ongoingNotificationShowsTrafficAndItsCleanButtonRunsClean() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);  // else Android 13+ shows none
         ShadowTrafficStats.setTotalRxBytes(10_000);
         ShadowTrafficStats.setTotalTxBytes(5_000);
         Notification first = nextPost(1111);                        // the download side
