@@ -97,14 +97,19 @@ public class AppManagerTest {
         return list;
     }
 
-    private static List<String> names(Activity manager) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = list(manager);
+    /** The listed names, once the list's differ (a background thread) and its row animations are through. */
+    private static void assertListed(Activity manager, String... expected) throws InterruptedException {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString());
+        for (int round = 0; round < 200 && !names.equals(List.of(expected)); round++) {
+            Thread.sleep(round == 0 ? 0 : 20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView list = list(manager);
+            names.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                names.add(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText().toString());
+            }
         }
-        return names;
+        assertEquals(List.of(expected), names);
     }
 
     private static View row(Activity manager, String name) {
@@ -126,7 +131,7 @@ public class AppManagerTest {
     public void listsUserAppsNewestFirstAndShowsOneAppsInfo() throws Exception {
         AppManagerActivity manager = openFromGrid();
         // system apps and the app itself are left out; the latest install comes first
-        assertEquals(List.of("Beta", "Gamma", "Alpha"), names(manager));
+        assertListed(manager, "Beta", "Gamma", "Alpha");
 
         row(manager, "Beta").findViewById(R.id.uninstall).performClick();
         Dialog info = ShadowDialog.getLatestDialog();
@@ -156,7 +161,7 @@ public class AppManagerTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertTrue(details.getDataString().endsWith("com.example.alpha"));
         shadow.receiveResult(details, Activity.RESULT_CANCELED, null);
-        assertEquals(List.of("Beta", "Gamma", "Alpha"), names(manager));
+        assertListed(manager, "Beta", "Gamma", "Alpha");
 
         // the uninstall prompt: Cancel closes it, Uninstall asks the system to remove the package
         row(manager, "Gamma").performClick();
@@ -173,6 +178,6 @@ public class AppManagerTest {
 
         shadowOf(app.getPackageManager()).deletePackage("com.example.gamma");
         shadow.receiveResult(uninstall, Activity.RESULT_OK, null);
-        assertEquals(List.of("Beta", "Alpha"), names(manager));
+        assertListed(manager, "Beta", "Alpha");
     }
 }

@@ -1,5 +1,7 @@
 package com.velrania.audiorecovery.restore.audios.spitzer;
 
+import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.idle;
+import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -25,8 +26,6 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,15 +44,6 @@ public class SettingRatingTest {
     public void grantNotifications() {
         // so the main screen's after-resume step goes on to the rating prompt
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static Intent next() {
-        idle(100);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static SettingActivity openSettings() {

@@ -93,7 +93,8 @@ public class NotificationTest {
         buttons.findViewById(R.id.clean).performClick();
         Intent main = throughStart(shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(CleanScanActivity.class.getName(), open(main).getComponent().getClassName());
+        Intent tool = AppStart.settle((Activity) start(main).get());
+        assertEquals(CleanScanActivity.class.getName(), tool.getComponent().getClassName());
     }
 
     @Test
@@ -186,18 +187,12 @@ public class NotificationTest {
         return AppStart.settle(start);
     }
 
-    // Opens the screen and returns the one it goes on to.
-    private Intent open(Intent intent) throws Exception {
-        return AppStart.settle((Activity) start(intent).get());
-    }
-
     @SuppressWarnings("unchecked")
     private ActivityController<?> start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
-            opened.add(controller);
-            return controller;
+            opened.add(Robolectric.buildActivity(type, intent).setup());
+            return opened.get(opened.size() - 1);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -206,8 +201,7 @@ public class NotificationTest {
     // The user leaves the app: every screen opened goes to the background.
     private void home() {
         for (ActivityController<?> controller : opened) {
-            Activity activity = (Activity) controller.get();
-            if (!activity.isDestroyed()) {
+            if (!((Activity) controller.get()).isDestroyed()) {
                 controller.pause().stop();
             }
         }
