@@ -34,12 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** The main screen: tool grid through the loading screen, storage ring, permission steps, notification payloads. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class MainScreenTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
 
@@ -162,6 +164,7 @@ public class MainScreenTest {
             }
             ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
             assertEquals(Manifest.permission.READ_MEDIA_AUDIO, request.requestedPermissions[0]);
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next().getAction()); // the system's prompt
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     new int[]{PackageManager.PERMISSION_DENIED});
             assertNull(next());
