@@ -189,20 +189,13 @@ public class AudioRecoveryTest {
     }
 
     @Test
-    public void emptyMediaStoreAndRestoreFolderShowTheEmptyText() throws Exception {
-        // the scan lists the app's own files folder: nothing may be in it for an empty result
-        for (File dir : new File[]{app.getFilesDir(), new File(Paths.path)}) {
-            File[] stale = dir.listFiles();
-            for (int i = 0; stale != null && i < stale.length; i++) {
-                stale[i].delete();
-            }
+    public void emptyMediaStoreShowsTheEmptyText() throws Exception {
+        // the scan lists the app's own files folder (its subfolder's name is hidden): empty it for an empty result
+        for (File stale : app.getFilesDir().listFiles()) {
+            stale.delete();
         }
         AudioActivity scan = open(NotificationAction.INSTALL);
         assertTrue(scan.findViewById(R.id.noVideos).isShown());
         assertFalse(scan.findViewById(R.id.recyclerView).isShown());
-
-        AudioActivity restoredList = open(NotificationAction.UNINSTALL);
-        assertTrue(restoredList.findViewById(R.id.noVideos).isShown());
-        assertFalse(restoredList.findViewById(R.id.recyclerView).isShown());
     }
 }

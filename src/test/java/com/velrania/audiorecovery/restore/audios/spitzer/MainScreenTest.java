@@ -2,6 +2,7 @@ package com.velrania.audiorecovery.restore.audios.spitzer;
 
 import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -153,24 +154,35 @@ public class MainScreenTest {
         assertEquals(NotificationAction.BATTERY.name(), load.getAction());
     }
 
+    /** The next screen opened, past the system's permission prompts. */
+    private static Intent nextPastPrompts() {
+        Intent next = next();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = next();
+        }
+        return next;
+    }
+
     @Test
     public void audioScreenAsksAudioPermissionThenSettingsAfterTwoRefusals() {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, tapped(NotificationAction.INSTALL)).setup();
         MainActivity main = controller.get();
+        ShadowActivity.PermissionsRequest previous = null;
         for (int refusal = 0; refusal < 2; refusal++) {
             if (refusal > 0) {
                 controller.newIntent(tapped(NotificationAction.INSTALL));
             }
             ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+            assertNotSame(previous, request);
             assertEquals(Manifest.permission.READ_MEDIA_AUDIO, request.requestedPermissions[0]);
-            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, next().getAction()); // the system's prompt
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     new int[]{PackageManager.PERMISSION_DENIED});
-            assertNull(next());
+            assertNull(nextPastPrompts());
+            previous = request;
         }
         controller.newIntent(tapped(NotificationAction.INSTALL));
-        Intent settings = next();
+        Intent settings = nextPastPrompts();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
