@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.check.ListItemState;
 import app.clean.check.NotificationAction;
+import app.lifecycle.AppState;
 import app.usage.ScanDateViewModel;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.LoadActivity;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,11 @@ public class AppManagerTest {
         install("com.example.beta", "Beta", "2.5", 3000L, 0);
         install("com.example.gamma", "Gamma", null, 2000L, 0);
         install("com.example.system", "System", "9", 4000L, ApplicationInfo.FLAG_SYSTEM);
+    }
+
+    @After
+    public void back() {
+        AppState.initialized = true; // a system screen the test opened never handed the app back
     }
 
     private void install(String pkg, String label, String version, long installed, int flags) {
