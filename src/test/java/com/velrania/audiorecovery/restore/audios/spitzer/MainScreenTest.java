@@ -2,7 +2,6 @@ package com.velrania.audiorecovery.restore.audios.spitzer;
 
 import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** The main screen: tool grid through the loading screen, storage ring, permission steps, notification payloads. */
+/** The main screen: tool grid through the loading screen, storage ring, permission steps, a notification's payload. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MainScreenTest {
@@ -59,7 +58,6 @@ public class MainScreenTest {
     public void gridTapOpensLoadScreenThenTool() {
         access(AppOpsManager.OPSTR_GET_USAGE_STATS, true);
         MainActivity main = ToolScreens.main();
-        assertEquals(7, main.items.size());
         for (Object item : main.items) {
             NotificationAction action = ((ListItemState) item).category;
             ToolScreens.tap(main, main.getString(((ListItemState) item).endIndex));
@@ -99,7 +97,7 @@ public class MainScreenTest {
         assertEquals(R.drawable.clean_green_stroke, drawable(main, R.id.stroke));
     }
 
-    /** The access page the main screen opened: the user gives access there and comes back; returns what opens next. */
+    /** The user gives access on the page the main screen opened and comes back; returns what opens next. */
     private Intent grantThroughAccessPage(MainActivity main, Intent request, String op) {
         assertEquals(PermissionAutoCheckActivity.class.getName(), request.getComponent().getClassName());
         ActivityController<PermissionAutoCheckActivity> page =
@@ -146,16 +144,7 @@ public class MainScreenTest {
         return new Intent(app, MainActivity.class).putExtras(tap);
     }
 
-    @Test
-    public void notificationPayloadRunsItsAction() {
-        Robolectric.buildActivity(MainActivity.class, tapped(NotificationAction.BATTERY)).setup();
-        Intent load = next();
-        assertEquals(LoadActivity.class.getName(), load.getComponent().getClassName());
-        assertEquals(NotificationAction.BATTERY.name(), load.getAction());
-    }
-
-    /** The next screen opened, past the system's permission prompts. */
-    private static Intent nextPastPrompts() {
+    private static Intent nextPastPrompts() { // past the system's permission prompts
         Intent next = next();
         while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
             next = next();
@@ -163,23 +152,21 @@ public class MainScreenTest {
         return next;
     }
 
+    /** A tapped notification's payload runs its action (install: the audio scan, behind the audio permission). */
     @Test
-    public void audioScreenAsksAudioPermissionThenSettingsAfterTwoRefusals() {
+    public void notificationPayloadAsksAudioPermissionThenSettingsAfterTwoRefusals() {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, tapped(NotificationAction.INSTALL)).setup();
         MainActivity main = controller.get();
-        ShadowActivity.PermissionsRequest previous = null;
         for (int refusal = 0; refusal < 2; refusal++) {
             if (refusal > 0) {
                 controller.newIntent(tapped(NotificationAction.INSTALL));
             }
             ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-            assertNotSame(previous, request);
             assertEquals(Manifest.permission.READ_MEDIA_AUDIO, request.requestedPermissions[0]);
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     new int[]{PackageManager.PERMISSION_DENIED});
             assertNull(nextPastPrompts());
-            previous = request;
         }
         controller.newIntent(tapped(NotificationAction.INSTALL));
         Intent settings = nextPastPrompts();

@@ -4,7 +4,6 @@ import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.idle
 import static com.velrania.audiorecovery.restore.audios.spitzer.ToolScreens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
