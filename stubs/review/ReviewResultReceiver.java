@@ -6,7 +6,7 @@ import android.os.ResultReceiver;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Receives the review dialog's end and completes the launched flow's task, as Play's review receiver does. */
+/** Stand-in for Play's review result receiver: receives the review dialog's end and completes the launched flow's task. */
 public final class ReviewResultReceiver extends ResultReceiver {
     public final TaskCompletionSource source;
 
