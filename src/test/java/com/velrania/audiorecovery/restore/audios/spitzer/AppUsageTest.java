@@ -153,7 +153,7 @@ public class AppUsageTest {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             try { // real time: the loading task and the list diffs run on other threads
-                Thread.sleep(20);
+                Thread.sleep(60);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

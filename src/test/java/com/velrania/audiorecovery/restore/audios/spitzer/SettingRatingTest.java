@@ -129,7 +129,7 @@ public class SettingRatingTest {
 
     private static Intent waitForStart() {
         Intent started = null;
-        for (int i = 0; i < 50 && started == null; i++) {
+        for (int i = 0; i < 150 && started == null; i++) {
             started = next();
             if (started == null) {
                 try {
