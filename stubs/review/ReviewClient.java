@@ -11,10 +11,7 @@ import com.google.android.gms.tasks.Tasks;
  * (com.google.android.play.core.common.PlayCoreDialogWrapperActivity).
  */
 public final class ReviewClient {
-    public final Context context;
-
     public ReviewClient(Context context) {
-        this.context = context;
     }
 
     public Task<ReviewInfo> requestReviewFlow() {

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 public final class FacebookSdk {
     public static String facebookDomain = "facebook.com";
 
-    private static volatile String applicationId;
     private static volatile ExecutorService executor;
 
     private FacebookSdk() {
@@ -18,7 +17,7 @@ public final class FacebookSdk {
 
     /** No Facebook application id is configured here. */
     public static String getApplicationId() {
-        return applicationId;
+        return null;
     }
 
     /** The running application, taken from the platform's current application. */

@@ -21,7 +21,6 @@ import java.util.Map;
 public final class RemoteConfigServer {
     public static final String FILE_PROPERTY = "remoteconfig.server.file";
     private static volatile Map<String, String> values;
-    public static volatile Map<String, String> lastHeaders;
 
     private RemoteConfigServer() {
     }
@@ -33,7 +32,6 @@ public final class RemoteConfigServer {
 
     /** Answers a fetch: the values set for the run. */
     public static Map<String, String> fetch(Map<String, String> headers) throws IOException, JSONException {
-        lastHeaders = new HashMap<>(headers);
         Map<String, String> set = values;
         if (set != null) {
             return new HashMap<>(set);

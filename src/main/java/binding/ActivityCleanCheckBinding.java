@@ -13,15 +13,9 @@ import com.velrania.audiorecovery.restore.audios.spitzer.view.NestedScrollExpand
  */
 public final class ActivityCleanCheckBinding extends CleanCheckBinding {
     public final ConstraintLayout root;
-    public final AppCompatImageView backIv;
-    public final AppCompatTextView junkFileSize;
     public final NestedScrollExpandableListView listView;
-    public final AppCompatImageView logo;
-    public final CardView operation;
     public final AppCompatTextView operationTextView;
-    public final AppCompatTextView size;
     public final Toolbar toolbar;
-    public final AppCompatTextView unit;
 
     public ActivityCleanCheckBinding(ConstraintLayout root, AppCompatImageView backIv, AppCompatTextView junkFileSize,
                                      NestedScrollExpandableListView listView, AppCompatImageView logo, CardView operation,
@@ -29,15 +23,9 @@ public final class ActivityCleanCheckBinding extends CleanCheckBinding {
                                      AppCompatTextView unit, int layout) {
         super(size, unit, operationTextView);
         this.root = root;
-        this.backIv = backIv;
-        this.junkFileSize = junkFileSize;
         this.listView = listView;
-        this.logo = logo;
-        this.operation = operation;
         this.operationTextView = operationTextView;
-        this.size = size;
         this.toolbar = toolbar;
-        this.unit = unit;
     }
 
     public ConstraintLayout getRoot() {

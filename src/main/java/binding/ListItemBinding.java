@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 // View binding of traffic_item.
 public class ListItemBinding {
-    public final int kind;
     public final LinearLayoutCompat root;
     public final AppCompatImageView icon;
     public final AppCompatTextView manageView;
@@ -23,7 +22,6 @@ public class ListItemBinding {
         this.nameView = nameView;
         this.progress = progress;
         this.sizeView = sizeView;
-        this.kind = kind;
     }
 
     public LinearLayoutCompat getRoot() {

@@ -5,10 +5,9 @@ import android.view.View;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-// View bindings of two layouts in one class, told apart by kind: 2 the speaker cleaner screen (back image,
-// progress ring, action text, toolbar), 0 the app manager's uninstall prompt (message, cancel, uninstall).
+// View bindings of two layouts in one class: made with kind 2, the speaker cleaner screen (back image,
+// progress ring, action text, toolbar); by inflate, the app manager's uninstall prompt (message, cancel, uninstall).
 public final class ChildItemBinding {
-    public final int kind;
     public final View root;
     public final View imgBack;
     public final View progress;
@@ -19,7 +18,6 @@ public final class ChildItemBinding {
     public final View positiveButton;
 
     public ChildItemBinding(View root, View imgBack, View progress, View textAction, View toolbar, int kind) {
-        this.kind = kind;
         this.root = root;
         this.imgBack = imgBack;
         this.progress = progress;
@@ -31,7 +29,6 @@ public final class ChildItemBinding {
     }
 
     private ChildItemBinding(View root, View message, View negativeButton, View positiveButton) {
-        this.kind = 0;
         this.root = root;
         this.imgBack = null;
         this.progress = null;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // View binding of activity_app_manager.
 public final class ListScreenBinding {
-    public final int kind;
     public final ConstraintLayout root;
     public final AppCompatImageView empty;
     public final RecyclerView recyclerView;
@@ -18,7 +17,6 @@ public final class ListScreenBinding {
         this.empty = empty;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

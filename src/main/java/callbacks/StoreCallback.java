@@ -13,16 +13,10 @@ import metrics.MetricsBuilder;
 
 /** Reads the dropped-event rows (log source, reason, count) into client metrics. */
 public final class StoreCallback implements TransactionRunner {
-    public final EventStore store;
     public final HashMap droppedBySource;
-    public final MetricsBuilder builder;
-    public final int kind;
 
     public StoreCallback(EventStore store, HashMap droppedBySource, MetricsBuilder builder, int kind) {
-        this.store = store;
         this.droppedBySource = droppedBySource;
-        this.builder = builder;
-        this.kind = kind;
     }
 
     @Override

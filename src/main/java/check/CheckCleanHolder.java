@@ -1,15 +1,10 @@
 package check;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import binding.ChildViewBinding;
 
-// A recent-apps row of CheckAdapter (mode 2).
-public final class CheckCleanHolder extends RecyclerView.ViewHolder {
-    public final ChildViewBinding binding;
-
+// A recent-apps row of CheckAdapter (mode 2): an app row (ChildRowBinding) under the name the adapter casts it to.
+public final class CheckCleanHolder extends ChildRowBinding {
     public CheckCleanHolder(ChildViewBinding binding) {
-        super(binding.root);
-        this.binding = binding;
+        super(binding);
     }
 }

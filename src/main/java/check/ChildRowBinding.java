@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ChildViewBinding;
 
 // An app-usage row of CheckAdapter (mode 0).
-public final class ChildRowBinding extends RecyclerView.ViewHolder {
+public class ChildRowBinding extends RecyclerView.ViewHolder {
     public final ChildViewBinding binding;
 
     public ChildRowBinding(ChildViewBinding binding) {

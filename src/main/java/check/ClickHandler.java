@@ -1,17 +1,8 @@
 package check;
 
-import android.view.View;
-
-// A row's click (app.clean.check.ClickHandler) under the name CheckAdapter uses.
-public final class ClickHandler implements View.OnClickListener {
-    public final app.clean.check.ClickHandler handler;
-
+// A row's click (app.clean.check.ClickHandler through ViewHolderClickListener) under the name CheckAdapter uses.
+public final class ClickHandler extends app.clean.check.ViewHolderClickListener {
     public ClickHandler(int type, Object target, Object payload) {
-        this.handler = new app.clean.check.ClickHandler(type, target, payload);
-    }
-
-    @Override
-    public final void onClick(View view) {
-        handler.onClick(view);
+        super(type, target, payload);
     }
 }

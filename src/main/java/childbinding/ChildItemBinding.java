@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // View binding of fragment_memory_usage.
 public final class ChildItemBinding {
-    public final int kind;
     public final LinearLayoutCompat root;
     public final AppCompatImageView empty;
     public final AppCompatTextView memory;
@@ -21,7 +20,6 @@ public final class ChildItemBinding {
         this.memory = memory;
         this.percent = percent;
         this.rv = rv;
-        this.kind = kind;
     }
 
     public LinearLayoutCompat getRoot() {

@@ -6,9 +6,4 @@ public final class Done {
 
     private Done() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -6,10 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 /** Ends the remote config's fetch with no result (kind 12), so activation follows it. */
 public final class FetchResponseContinuation implements SuccessContinuation {
-    public final int kind;
-
     public FetchResponseContinuation(int kind) {
-        this.kind = kind;
     }
 
     @Override

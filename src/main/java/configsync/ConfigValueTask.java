@@ -32,9 +32,6 @@ public abstract class ConfigValueTask<T> extends SuspendLambda implements Functi
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (json == null || json.trim().isEmpty()) {
-            return Unit.INSTANCE;
-        }
         try {
             T value = new Gson().fromJson(json, model);
             if (value != null) {

@@ -9,15 +9,13 @@ import welrabex.ConsentDismissListener;
 
 /**
  * The consent information is up to date: the consent form shows if it is required, and once it is
- * dismissed (or not needed) the launch goes on with {@code next}. Only kind 1 is used.
+ * dismissed (or not needed) the launch goes on with {@code next}.
  */
 public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    public final int kind;
     public final Activity activity;
     public final functions.PreferenceStore next;
 
     public ConsentSuccessListener(int kind, Activity activity, functions.PreferenceStore next) {
-        this.kind = kind;
         this.activity = activity;
         this.next = next;
     }

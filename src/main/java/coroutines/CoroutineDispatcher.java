@@ -17,9 +17,4 @@ public class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher 
     public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block) {
         delegate.dispatch(context, block);
     }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
-    }
 }

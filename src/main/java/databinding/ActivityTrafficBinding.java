@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // View binding of activity_traffic.
 public final class ActivityTrafficBinding {
-    public final int kind;
     public final ConstraintLayout root;
     public final AppCompatImageView empty;
     public final AppCompatTextView hours24;
@@ -33,7 +32,6 @@ public final class ActivityTrafficBinding {
         this.type = type;
         this.week = week;
         this.wifi = wifi;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

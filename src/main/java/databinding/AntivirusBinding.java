@@ -6,7 +6,6 @@ import android.view.View;
 // it): 1 the antivirus scan screen (counts of malicious apps and virus files), 3 the main screen's clean item,
 // 4 the rating dialog. Each takes the root and six views in its layout's order.
 public class AntivirusBinding {
-    public final int kind;
     public final View root;
     public final View itemCount;
     public final View totalCount;
@@ -19,7 +18,6 @@ public class AntivirusBinding {
     public final View ratingBar;
 
     public AntivirusBinding(View root, View first, View second, View third, View fourth, View fifth, View sixth, int kind) {
-        this.kind = kind;
         this.root = root;
         this.itemCount = kind == 1 ? second : null;
         this.totalCount = kind == 1 ? sixth : null;

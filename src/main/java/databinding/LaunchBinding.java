@@ -10,15 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * where the welcome screen has its Start button.
  */
 public class LaunchBinding extends StartBinding {
-    public final View progress;
     public final View progressLayout;
-    public final View tv1;
 
     public LaunchBinding(ConstraintLayout root, View imageView, View progress, View progressLayout, View tv1, View tv2,
                          int kind) {
         super(root, imageView, progress, progressLayout, tv1, tv2, kind);
-        this.progress = progress;
         this.progressLayout = progressLayout;
-        this.tv1 = tv1;
     }
 }

@@ -15,7 +15,6 @@ public class LoadBinding {
     public final View imageView;
     public final View title;
     public final View toolbar;
-    public final int kind;
 
     public LoadBinding(ConstraintLayout root, View animation, View progressContainer, View imageView, View title,
                        View toolbar, int kind) {
@@ -25,7 +24,6 @@ public class LoadBinding {
         this.imageView = imageView;
         this.title = title;
         this.toolbar = toolbar;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

@@ -6,16 +6,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * View binding of layout activity_main: the tool grid, the Clean card (its own binding, AntivirusBinding
- * kind 3), the settings icon, the title row and the toolbar.
+ * kind 3) and the settings icon.
  */
 public final class MainBinding {
     public final LinearLayoutCompat root;
     public final View capabilityList;
     public final AntivirusBinding cleanItem;
     public final View settingIcon;
-    public final View titleLayout;
-    public final View toolbar;
-    public final int kind;
 
     public MainBinding(LinearLayoutCompat root, View capabilityList, AntivirusBinding cleanItem, View settingIcon,
                        View titleLayout, View toolbar, int kind) {
@@ -23,9 +20,6 @@ public final class MainBinding {
         this.capabilityList = capabilityList;
         this.cleanItem = cleanItem;
         this.settingIcon = settingIcon;
-        this.titleLayout = titleLayout;
-        this.toolbar = toolbar;
-        this.kind = kind;
     }
 
     public LinearLayoutCompat getRoot() {

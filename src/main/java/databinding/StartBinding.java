@@ -10,21 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public class StartBinding {
     public final ConstraintLayout root;
-    public final View imageView;
     public final View policy;
     public final View start;
-    public final View startTv;
-    public final View tv2;
-    public final int kind;
 
     public StartBinding(ConstraintLayout root, View imageView, View policy, View start, View startTv, View tv2, int kind) {
         this.root = root;
-        this.imageView = imageView;
         this.policy = policy;
         this.start = start;
-        this.startTv = startTv;
-        this.tv2 = tv2;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

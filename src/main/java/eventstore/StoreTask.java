@@ -4,12 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** Kind 0: after an upload, clears the counts of dropped events. */
 public final class StoreTask implements TransactionRunner {
-    public final EventStore store;
-    public final int kind;
-
     public StoreTask(EventStore store, int kind) {
-        this.store = store;
-        this.kind = kind;
     }
 
     @Override

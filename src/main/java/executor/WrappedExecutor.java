@@ -5,11 +5,9 @@ import java.util.concurrent.Executor;
 /** Runs its tasks on the executor it wraps. */
 public final class WrappedExecutor implements Executor {
     public final Executor delegate;
-    public final int kind;
 
     public WrappedExecutor(Executor delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import support.FetchSettings;
 
 /** Applies the remote config's settings (kind 3). */
 public final class FetchCall implements Callable<Object> {
-    public final int kind;
     public final ConfigFetchHolder holder;
     public final FetchSettings settings;
 
     public FetchCall(int kind, ConfigFetchHolder holder, FetchSettings settings) {
-        this.kind = kind;
         this.holder = holder;
         this.settings = settings;
     }

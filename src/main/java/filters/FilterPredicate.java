@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 // A list filter made of a function that answers a Boolean (the kind is the lambda group's number).
 public class FilterPredicate implements Predicate<Object> {
     public final Function1 test;
-    public final int kind;
 
     public FilterPredicate(Function1 test, int kind) {
         this.test = test;
-        this.kind = kind;
     }
 
     @Override

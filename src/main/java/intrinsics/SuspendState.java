@@ -1,6 +1,4 @@
 package intrinsics;
 
-// Interface constant: the very marker the real runtime returns when a call suspends.
 public interface SuspendState {
-    Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

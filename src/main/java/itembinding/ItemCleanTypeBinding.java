@@ -18,7 +18,6 @@ public final class ItemCleanTypeBinding extends CleanRowBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView icon;
     public final AppCompatTextView title;
-    public final AppCompatTextView size;
     public final AppCompatImageView indicator;
     public final RotationImageView progress;
 
@@ -28,7 +27,6 @@ public final class ItemCleanTypeBinding extends CleanRowBinding {
         this.root = root;
         this.icon = icon;
         this.title = title;
-        this.size = size;
         this.indicator = indicator;
         this.progress = progress;
     }

@@ -6,9 +6,4 @@ public final class Outcome {
 
     private Outcome() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -6,9 +6,4 @@ public final class VoidValue {
 
     private VoidValue() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

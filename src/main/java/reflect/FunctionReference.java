@@ -1,10 +1,6 @@
 package reflect;
 
 public final class FunctionReference extends runtime.AliasPropertyRef {
-    public FunctionReference(Class owner, String name, String signature) {
-        super(owner, name, signature, 0);
-    }
-
     public FunctionReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

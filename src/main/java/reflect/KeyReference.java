@@ -4,8 +4,4 @@ public final class KeyReference extends runtime.AliasPropertyRef {
     public KeyReference(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
-
-    public KeyReference(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
-    }
 }

@@ -4,8 +4,4 @@ public final class PropertyReference extends runtime.AliasPropertyRef {
     public PropertyReference(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
-
-    public PropertyReference(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
-    }
 }

@@ -4,8 +4,4 @@ public final class DelegatedProperty extends runtime.AliasPropertyRef {
     public DelegatedProperty(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
-
-    public DelegatedProperty(Class owner, String name, String signature, int flags) {
-        super(owner, name, signature, flags);
-    }
 }

@@ -7,10 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * One stored set of remote config values (fetched or activated), kept in a file: {"values": {key:
@@ -35,21 +34,10 @@ public final class ConfigCache {
     public synchronized JSONObject read() {
         if (!loaded) {
             loaded = true;
-            if (file.exists()) {
-                try (FileInputStream in = new FileInputStream(file)) {
-                    byte[] bytes = new byte[(int) file.length()];
-                    int read = 0;
-                    while (read < bytes.length) {
-                        int n = in.read(bytes, read, bytes.length - read);
-                        if (n < 0) {
-                            break;
-                        }
-                        read += n;
-                    }
-                    container = new JSONObject(new String(bytes, 0, read, StandardCharsets.UTF_8));
-                } catch (IOException | JSONException unreadable) {
-                    container = null;
-                }
+            try {
+                container = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (IOException | JSONException unreadable) {
+                container = null;
             }
         }
         return container;
@@ -58,8 +46,8 @@ public final class ConfigCache {
     public synchronized void put(JSONObject newContainer) {
         container = newContainer;
         loaded = true;
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(newContainer.toString().getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(file.toPath(), newContainer.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException unwritable) {
             // the values stay in memory for this run
         }

@@ -6,9 +6,4 @@ public final class NoResult {
 
     private NoResult() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -6,9 +6,4 @@ public final class UnitResult {
 
     private UnitResult() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -6,9 +6,4 @@ public final class aarra_2 {
 
     private aarra_2() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

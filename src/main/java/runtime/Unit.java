@@ -6,9 +6,4 @@ public final class Unit {
 
     private Unit() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -15,14 +15,9 @@ public final class ActivityCleanScanBinding extends databinding.ActivityCleanSca
     public final ItemCleanTypeBinding adJunk;
     public final ItemCleanTypeBinding apkFile;
     public final ItemCleanTypeBinding appCache;
-    public final AppCompatImageView backIv;
     public final ItemCleanTypeBinding logFile;
-    public final AppCompatImageView logo;
-    public final AppCompatTextView scanningFile;
-    public final AppCompatTextView size;
     public final ItemCleanTypeBinding tempFile;
     public final Toolbar toolbar;
-    public final AppCompatTextView unit;
 
     public ActivityCleanScanBinding(ConstraintLayout root, ItemCleanTypeBinding adJunk, ItemCleanTypeBinding apkFile,
                                     ItemCleanTypeBinding appCache, AppCompatImageView backIv, ItemCleanTypeBinding logFile,
@@ -33,14 +28,9 @@ public final class ActivityCleanScanBinding extends databinding.ActivityCleanSca
         this.adJunk = adJunk;
         this.apkFile = apkFile;
         this.appCache = appCache;
-        this.backIv = backIv;
         this.logFile = logFile;
-        this.logo = logo;
-        this.scanningFile = scanningFile;
-        this.size = size;
         this.tempFile = tempFile;
         this.toolbar = toolbar;
-        this.unit = unit;
     }
 
     public ConstraintLayout getRoot() {

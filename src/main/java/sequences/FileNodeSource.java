@@ -4,10 +4,8 @@ package sequences;
 public final class FileNodeSource implements kotlin.sequences.Sequence {
     private final kotlin.sequences.Sequence files;
 
-    public FileNodeSource(Object root) {
-        kotlin.sequences.Sequence all = root instanceof kotlin.sequences.Sequence ? (kotlin.sequences.Sequence) root
-                : kotlin.collections.CollectionsKt.asSequence((Iterable) root);
-        this.files = kotlin.sequences.SequencesKt.filter(all, file -> ((java.io.File) file).isFile());
+    public FileNodeSource(kotlin.sequences.Sequence walk) {
+        this.files = kotlin.sequences.SequencesKt.filter(walk, file -> ((java.io.File) file).isFile());
     }
 
     @Override

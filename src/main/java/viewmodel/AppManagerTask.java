@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.usage.DispatchFunction;
-import app.usage.ItemStore;
 import filters.FilterPredicate;
 
 // On return from the uninstall or details page: drops the app from the app manager's list if it is gone.
@@ -31,13 +30,12 @@ public final class AppManagerTask extends coroutine.ContinuationImpl implements 
    @Override
    public final Object compute(final Object obj) {
       argcheck.Intrinsics.checkNotNull(obj);
-      final ItemStore itemStore = (ItemStore) this.store;
       // the package can no longer be found on the device
       if (app.notify.NotificationHelper.getAppInfoSafely(packageName) == null) {
-         final ArrayList items = new ArrayList((List) itemStore.items);
+         final ArrayList items = new ArrayList((List) store.items);
          if (items.removeIf(new FilterPredicate(new DispatchFunction(packageName, 0), 0))) {
-            itemStore.items = items;
-            itemStore.itemsLiveData.ararrrarrra(items);
+            store.items = items;
+            store.itemsLiveData.ararrrarrra(items);
          }
       }
       return core.Unit.INSTANCE;

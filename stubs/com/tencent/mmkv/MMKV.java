@@ -18,16 +18,12 @@ public class MMKV {
 
     /** Keeps the application context; returns the store's root folder. */
     public static synchronized String initialize(Context ctx) {
-        Context app = ctx.getApplicationContext();
-        context = app != null ? app : ctx;
+        context = ctx.getApplicationContext();
         defaultInstance = null;
         return new File(context.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
     public static synchronized MMKV defaultMMKV() {
-        if (context == null) {
-            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
-        }
         if (defaultInstance == null) {
             defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         }

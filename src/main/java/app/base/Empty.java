@@ -6,9 +6,4 @@ public final class Empty {
 
     private Empty() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

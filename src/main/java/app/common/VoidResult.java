@@ -6,9 +6,4 @@ public final class VoidResult {
 
     private VoidResult() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

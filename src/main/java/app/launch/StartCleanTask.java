@@ -19,11 +19,6 @@ public class StartCleanTask extends Lambda implements ChildList, functions.Prefe
     }
 
     @Override
-    public final Object get() {
-        return task.get();
-    }
-
-    @Override
     public final Object invoke() {
         return task.get();
     }

@@ -3,11 +3,9 @@ package app.lifecycle2;
 // Posted on the next animation frame: runs the executor's pending work once.
 public final class DrawRunnable implements Runnable {
     public final DrawSyncExecutor executor;
-    public final int kind;
 
     public DrawRunnable(DrawSyncExecutor executor, int kind) {
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

@@ -26,7 +26,6 @@ public abstract class HostActivity extends AppCompatActivity {
 
     public HostActivity() {
         getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> rrrrra.set(event.getTargetState()));
-        addOnContextAvailableListener(context -> drawSync.listener = context);
     }
 
     // registerForActivityResult under the name the permission screens use.

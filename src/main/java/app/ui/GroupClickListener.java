@@ -7,12 +7,7 @@ import android.widget.ExpandableListView;
  * A tap on a group row of the review list (kind 1) or of the antivirus result list (kind 0) opens or closes that group.
  */
 public final class GroupClickListener implements ExpandableListView.OnGroupClickListener {
-    public final Object activity;
-    public final int kind;
-
     public GroupClickListener(Object activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import kotlin.jvm.internal.Lambda;
 // The creation-extras producer of an activity's viewModels() lazy.
 public final class ViewModelProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
-    public final int kind;
 
     public ViewModelProducer(ComponentActivity activity, int kind) {
         super(0);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

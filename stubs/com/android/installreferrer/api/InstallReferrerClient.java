@@ -43,9 +43,6 @@ public class InstallReferrerClient {
     }
 
     public ReferrerDetails getInstallReferrer() throws RemoteException {
-        if (details == null) {
-            throw new IllegalStateException("not connected");
-        }
         return details;
     }
 

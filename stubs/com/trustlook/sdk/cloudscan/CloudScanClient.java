@@ -60,7 +60,7 @@ public class CloudScanClient {
         main.post(() -> {
             listener.onScanStarted();
             if (code != 0) {
-                main.post(() -> listener.onScanError(code, message != null ? message : ""));
+                main.post(() -> listener.onScanError(code, message));
                 return;
             }
             List<AppInfo> found = collect(risks);
@@ -109,15 +109,11 @@ public class CloudScanClient {
     }
 
     private static int score(Set<String> risks, String packageName, String path) {
-        boolean risky = (packageName != null && risks.contains(packageName)) || (path != null && risks.contains(path));
-        return risky ? RISK_SCORE : SAFE_SCORE;
+        return risks.contains(packageName) || risks.contains(path) ? RISK_SCORE : SAFE_SCORE;
     }
 
     private static List<File> apkFiles(File root) {
         List<File> apks = new ArrayList<>();
-        if (root == null) {
-            return apks;
-        }
         ArrayDeque<File> dirs = new ArrayDeque<>();
         dirs.push(root);
         while (!dirs.isEmpty()) {

@@ -10,12 +10,10 @@ import kotlin.jvm.internal.Lambda;
 // LiveData handler of the traffic screen: the per-app usage has been loaded.
 public final class PayloadUploader extends Lambda implements Callback {
     public final Object owner;
-    public final int kind;
 
     public PayloadUploader(Object owner, int kind) {
         super(1);
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class raaaarraaaaaa_2 extends Lambda implements Callback {
                 AppManagerActivity activity = (AppManagerActivity) owner;
                 List list = (List) value;
                 activity.binding.empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                activity.adapter.submitList(list);
+                activity.adapter.differ.submitList(list);
                 break;
             }
             case 3: {

@@ -9,7 +9,7 @@ public final class AppItemClickListener implements View.OnClickListener {
     public final ItemClickListener listener;
 
     public AppItemClickListener(AppListAdapter target, ItemHolder argument, int mode) {
-        this.listener = new ItemClickListener(target, (apps.ItemHolder) argument, mode);
+        this.listener = new ItemClickListener(target, argument, mode);
     }
 
     @Override

@@ -37,10 +37,6 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         return this.differ.raraarararr.size();
     }
 
-    public final void submitList(java.util.List list) {
-        this.differ.submitList(list);
-    }
-
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WrapperHolder holder = (WrapperHolder) viewHolder;

@@ -9,8 +9,8 @@ import model.FileItem;
 import model.SelectableItem;
 import traffic.TrafficItem;
 
-// How the lists tell rows apart, by kind: 0 installed apps, 1 usage rows (and plain file rows),
-// 3 recommendation keys, 5 recent apps, 6 traffic rows. A row is the same item when it is the same app.
+// How the lists tell rows apart, by kind: 0 installed apps, 1 usage rows, 3 recommendation keys,
+// 5 recent apps, 6 traffic rows. A row is the same item when it is the same app.
 public class DiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
@@ -24,10 +24,7 @@ public class DiffCallback extends DiffUtil.ItemCallback<Object> {
             case 0:
                 return Objects.equals(((ItemHolder) oldItem).info.packageName, ((ItemHolder) newItem).info.packageName);
             case 1:
-                if (oldItem instanceof SelectableItem && newItem instanceof SelectableItem) {
-                    return Objects.equals(((SelectableItem) oldItem).app.info.packageName, ((SelectableItem) newItem).app.info.packageName);
-                }
-                return Objects.equals(oldItem, newItem);
+                return Objects.equals(((SelectableItem) oldItem).app.info.packageName, ((SelectableItem) newItem).app.info.packageName);
             case 5:
                 return Objects.equals(((FileItem) oldItem).info.info.packageName, ((FileItem) newItem).info.info.packageName);
             case 6:
@@ -40,14 +37,12 @@ public class DiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
-            case 1:
-                if (oldItem instanceof SelectableItem && newItem instanceof SelectableItem) {
-                    SelectableItem a = (SelectableItem) oldItem;
-                    SelectableItem b = (SelectableItem) newItem;
-                    return a.backCount == b.backCount && a.frontCount == b.frontCount && a.launchCount == b.launchCount
-                            && a.selected == b.selected && a.category == b.category;
-                }
-                return Objects.equals(oldItem, newItem);
+            case 1: {
+                SelectableItem a = (SelectableItem) oldItem;
+                SelectableItem b = (SelectableItem) newItem;
+                return a.backCount == b.backCount && a.frontCount == b.frontCount && a.launchCount == b.launchCount
+                        && a.selected == b.selected && a.category == b.category;
+            }
             case 6: {
                 TrafficItem a = (TrafficItem) oldItem;
                 TrafficItem b = (TrafficItem) newItem;

@@ -2,8 +2,8 @@ package app.clean.check;
 
 import android.view.View;
 
-// A row's click (ClickHandler case 4 share, 5 restore) under the name the view holders use.
-public final class ViewHolderClickListener implements View.OnClickListener {
+// A row's click (ClickHandler) under the name the view holders use.
+public class ViewHolderClickListener implements View.OnClickListener {
     public final ClickHandler handler;
 
     public ViewHolderClickListener(int type, Object target, Object payload) {

@@ -7,14 +7,10 @@ import eventstore.TransactionRunner;
 
 /** Deletes the stored events older than the given time and gives how many went. */
 public final class raara_2 implements TransactionRunner {
-    public final EventStore store;
     public final long before;
-    public final int kind;
 
     public raara_2(EventStore store, long before, int kind) {
-        this.store = store;
         this.before = before;
-        this.kind = kind;
     }
 
     @Override

@@ -11,9 +11,7 @@ public class PlayCoreDialogWrapperActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ResultReceiver receiver = getIntent().getParcelableExtra("result_receiver", ResultReceiver.class);
-        if (receiver != null) {
-            receiver.send(RESULT_OK, new Bundle());
-        }
+        receiver.send(RESULT_OK, new Bundle());
         finish();
     }
 }

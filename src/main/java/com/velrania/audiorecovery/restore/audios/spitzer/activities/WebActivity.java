@@ -36,8 +36,6 @@ public final class WebActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(view -> finish());
         webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient());
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(url);
     }
 }

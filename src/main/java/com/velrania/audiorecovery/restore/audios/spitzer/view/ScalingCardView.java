@@ -12,16 +12,8 @@ import androidx.cardview.widget.CardView;
 public final class ScalingCardView extends CardView {
     private static final float PRESSED_SCALE = 0.95f;
 
-    public ScalingCardView(Context context) {
-        super(context);
-    }
-
     public ScalingCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ScalingCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
