@@ -46,7 +46,7 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
             if (!permissionRequestHelper.requestPermissionIfNeeded()) {
                 rraarrrarrrraaaraaa.ararrrarrra_2[] keys = ReviewPrefs.keys;
                 if ((Boolean) ReviewPrefs.promptEnabled.getValue(keys[0]) && (Boolean) ReviewPrefs.promptDue.getValue(keys[1])) {
-                    ((RatingDialog) mainActivity.ratingDialog.getValue()).show();
+                    ((RatingDialog) mainActivity.logger.getValue()).show();
                 }
             }
             return unit;

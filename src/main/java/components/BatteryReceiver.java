@@ -34,19 +34,13 @@ public class BatteryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent == null) {
-            return;
-        }
         switch (kind) {
             case 3: {
                 BatteryActivity activity = (BatteryActivity) owner;
                 BatteryBinding binding = activity.binding;
-                if (binding == null) {
-                    return;
-                }
                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
                 int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                int percent = scale > 0 ? level * 100 / scale : level;
+                int percent = level * 100 / scale;
                 int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
                 String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
                 if (technology == null) {

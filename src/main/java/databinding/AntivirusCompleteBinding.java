@@ -7,7 +7,6 @@ import bindings.AntivirusViews;
 // View binding of activity_antivirus_complete: the summary (bindings.AntivirusViews), the toolbar, the expandable
 // list of risky items and the list of recommended tools.
 public final class AntivirusCompleteBinding extends AntivirusViews {
-    public final View iconLayout;
     public final View recyclerView;
     public final View toolbar;
     public final View virusList;
@@ -15,7 +14,6 @@ public final class AntivirusCompleteBinding extends AntivirusViews {
     public AntivirusCompleteBinding(View root, View antivirusCount, View backIv, View iconBack, View iconError, View iconLayout,
                                     View prompt, View recyclerView, View toolbar, View virusList, int kind) {
         super(root, antivirusCount, backIv, iconBack, iconError, prompt);
-        this.iconLayout = iconLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.virusList = virusList;

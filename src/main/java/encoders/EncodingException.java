@@ -2,7 +2,4 @@ package encoders;
 
 /** A request body could not be encoded. */
 public final class EncodingException extends RuntimeException {
-    public EncodingException(String message) {
-        super(message);
-    }
 }

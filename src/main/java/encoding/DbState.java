@@ -2,7 +2,4 @@ package encoding;
 
 /** The event store's name for its FormatSpec. */
 public final class DbState extends FormatSpec {
-    public DbState(String name) {
-        super(name);
-    }
 }

@@ -1,10 +1,5 @@
 package encoding;
 
-/** The encoding events are stored in, by name. */
+/** The encoding events are stored in. */
 public class FormatSpec {
-    public final String name;
-
-    public FormatSpec(String name) {
-        this.name = name;
-    }
 }

@@ -10,15 +10,9 @@ import encoding.FormatSpec;
 /** The SQLite store of events waiting to be sent (datatransport's SQLiteEventStore). */
 public final class EventStore implements PersistentStore, MetricsStore {
     public static final FormatSpec spec = Holder.dbState;
-    public final Clock wallClock;
-    public final Config config;
-    public final SQLiteOpenHelper helper;
-
-    public EventStore(Clock wallClock, Config config, SQLiteOpenHelper helper) {
-        this.wallClock = wallClock;
-        this.config = config;
-        this.helper = helper;
-    }
+    public Clock wallClock;
+    public Config config;
+    public SQLiteOpenHelper helper;
 
     public static Object read(Cursor cursor, TransactionRunner function) {
         return Holder.query(cursor, function);
@@ -43,10 +37,6 @@ public final class EventStore implements PersistentStore, MetricsStore {
 
     /** How long an event may wait before it is cleaned up. */
     public static final class Config {
-        public final long maxEventAge;
-
-        public Config(long maxEventAge) {
-            this.maxEventAge = maxEventAge;
-        }
+        public long maxEventAge;
     }
 }

@@ -6,7 +6,7 @@ import encoding.DbState;
 
 /** The event store's statics: the encoding of stored events and the cursor read that always closes the cursor. */
 public final class Holder {
-    public static final DbState dbState = new DbState("proto");
+    public static final DbState dbState = new DbState();
 
     private Holder() {
     }

@@ -2,7 +2,7 @@ package eventstore;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Kind 0: after an upload, clears the counts of dropped events. */
+/** After an upload, clears the counts of dropped events. */
 public final class StoreTask implements TransactionRunner {
     public StoreTask(EventStore store, int kind) {
     }

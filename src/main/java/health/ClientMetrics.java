@@ -5,9 +5,7 @@ import java.util.Map;
 /** The client health metrics: dropped events per log source. */
 public final class ClientMetrics {
     public static final int ID = 0;
-    public final Map droppedBySource;
 
     public ClientMetrics(Map droppedBySource) {
-        this.droppedBySource = droppedBySource;
     }
 }

@@ -4,11 +4,7 @@ import java.nio.charset.Charset;
 
 /** A content type's charset, if it names one. */
 public final class Encoding {
-    public final Charset charset;
-
-    public Encoding(Charset charset) {
-        this.charset = charset;
-    }
+    public Charset charset;
 
     public Charset charsetFor(Charset defaultValue) {
         return this.charset != null ? this.charset : defaultValue;

@@ -4,9 +4,5 @@ import app.dispatch.ContentInfoImpl;
 
 /** Content an input method commits, with its URI and description. */
 public final class ContentInfo {
-    public final ContentInfoImpl impl;
-
-    public ContentInfo(ContentInfoImpl impl) {
-        this.impl = impl;
-    }
+    public ContentInfoImpl impl;
 }

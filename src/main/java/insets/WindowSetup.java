@@ -13,14 +13,10 @@ import androidx.core.view.WindowInsetsCompat;
  * takes the status bar's height as top padding, the screen the navigation bar's as bottom padding.
  */
 public final class WindowSetup implements OnApplyWindowInsetsListener {
-    public final int kind;
     public final Toolbar toolbar;
-    public final Window window;
 
     public WindowSetup(int kind, Toolbar toolbar, Window window) {
-        this.kind = kind;
         this.toolbar = toolbar;
-        this.window = window;
     }
 
     @Override

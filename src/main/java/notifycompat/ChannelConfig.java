@@ -1,9 +1,7 @@
 package notifycompat;
 
-import android.app.Notification;
 import android.media.AudioAttributes;
 import android.net.Uri;
-import android.provider.Settings;
 
 /** A notification channel's settings before it is created (NotificationChannelCompat's fields). */
 public final class ChannelConfig {
@@ -11,11 +9,11 @@ public final class ChannelConfig {
     public final int importance;
     public CharSequence name;
     // The channel's sound and its audio attributes
-    public Uri description = Settings.System.DEFAULT_NOTIFICATION_URI;
-    public AudioAttributes group = Notification.AUDIO_ATTRIBUTES_DEFAULT;
+    public Uri description;
+    public AudioAttributes group;
     public boolean lights;
     public boolean vibration;
-    public boolean showBadge = true;
+    public boolean showBadge;
 
     public ChannelConfig(String id, int importance) {
         this.id = id;

@@ -3,9 +3,7 @@ package platforminfo;
 /** The one registry of library versions added at run time. */
 public final class Factory {
     public static volatile Factory instance;
-    public final int kind;
 
     public Factory(int kind) {
-        this.kind = kind;
     }
 }

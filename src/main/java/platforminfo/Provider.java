@@ -4,11 +4,6 @@ import java.util.Set;
 
 /** Publishes the libraries' versions: the ones registered as components and the run-time registry. */
 public final class Provider {
-    public final Set libraries;
-    public final Factory registry;
-
     public Provider(Set libraries, Factory registry) {
-        this.libraries = libraries;
-        this.registry = registry;
     }
 }

@@ -4,9 +4,6 @@ import java.util.LinkedHashMap;
 
 /** A map that keeps its keys in insertion order (Gson's default map). */
 public final class OrderedMap extends LinkedHashMap {
-    public final boolean allowNullValues;
-
     public OrderedMap(boolean allowNullValues) {
-        this.allowNullValues = allowNullValues;
     }
 }

@@ -4,9 +4,5 @@ import eventstore.EventStore;
 
 /** Uploads stored events; the client metrics it sends are cleared afterwards. */
 public final class UploadRunner {
-    public final EventStore store;
-
-    public UploadRunner(EventStore store) {
-        this.store = store;
-    }
+    public EventStore store;
 }

@@ -6,10 +6,11 @@ import app.launch.AppUsageFragment;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActivity;
 import apps.ItemHolder;
 import model.SelectableItem;
+import results.AppResult;
 import traffic.TrafficItem;
 
 // The lists' orders, by kind: 3 traffic rows by the bytes of the page's network type, 4 usage rows by the
-// count of the page's tab, 7 installed apps newest first; larger first.
+// count of the page's tab, 5 and 6 antivirus results by risk score, 7 installed apps newest first; larger first.
 public class EntryComparator implements Comparator<Object> {
     public final Object owner;
     public final int kind;
@@ -52,6 +53,9 @@ public class EntryComparator implements Comparator<Object> {
                         return usage.backCount;
                 }
             }
+            case 5:
+            case 6:
+                return ((AppResult) item).score;
             default:
                 return ((ItemHolder) item).time;
         }

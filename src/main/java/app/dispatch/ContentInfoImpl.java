@@ -6,11 +6,7 @@ import android.view.inputmethod.InputContentInfo;
 
 /** The framework's InputContentInfo behind an input.ContentInfo. */
 public final class ContentInfoImpl {
-    public final InputContentInfo info;
-
-    public ContentInfoImpl(InputContentInfo info) {
-        this.info = info;
-    }
+    public InputContentInfo info;
 
     public Uri getContentUri() {
         return this.info.getContentUri();

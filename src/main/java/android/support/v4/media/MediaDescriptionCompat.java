@@ -6,26 +6,10 @@ import android.os.Bundle;
 
 /** media-compat's description of a media item (ParcelCreatorByType case 1 builds it from the framework's MediaDescription). */
 public final class MediaDescriptionCompat {
-    public final String mediaId;
-    public final CharSequence title;
-    public final CharSequence subtitle;
-    public final CharSequence description;
-    public final Bitmap iconBitmap;
-    public final Uri iconUri;
-    public final Bundle extras;
-    public final Uri mediaUri;
     /** The framework MediaDescription this one was made from. */
     public Object aarrrararrarraaaarar;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description,
             Bitmap iconBitmap, Uri iconUri, Bundle extras, Uri mediaUri) {
-        this.mediaId = mediaId;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.description = description;
-        this.iconBitmap = iconBitmap;
-        this.iconUri = iconUri;
-        this.extras = extras;
-        this.mediaUri = mediaUri;
     }
 }

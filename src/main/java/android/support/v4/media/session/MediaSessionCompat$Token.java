@@ -2,9 +2,6 @@ package android.support.v4.media.session;
 
 /** media-compat's session token around the framework's token (ParcelCreatorByType case 6). */
 public final class MediaSessionCompat$Token {
-    public final Object inner;
-
     public MediaSessionCompat$Token(Object inner) {
-        this.inner = inner;
     }
 }

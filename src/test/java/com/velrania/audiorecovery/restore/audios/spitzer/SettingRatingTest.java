@@ -104,7 +104,7 @@ public class SettingRatingTest {
         ReviewPrefs.savePromptFlag(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(600);
-        RatingDialog owner = (RatingDialog) main.ratingDialog.getValue();
+        RatingDialog owner = (RatingDialog) main.logger.getValue();
         assertSame(owner.dialog, ShadowDialog.getLatestDialog());
         assertTrue(owner.dialog.isShowing());
         assertFalse(asked(owner));
