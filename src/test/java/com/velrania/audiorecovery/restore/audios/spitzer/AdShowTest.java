@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.callback.ExpiringAdHolder;
 import async.AnalyticsLogger;
+import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdConfiguration;
+import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
 import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.MobileAds;
 import delegates.PropertyDelegate;
@@ -108,6 +111,20 @@ public class AdShowTest {
         Intent next = nextScreen();
         assertNotNull("the countdown opens the next screen without an ad", next);
         assertNull(AdSlotHolder.currentAd);
+    }
+
+    @Test
+    public void unitOfAnUnknownTypeIsPassedOverForTheNext() throws Exception {
+        AdConfiguration served = AdManager.adConfig;
+        AdManager.adConfig = new AdConfiguration(70, 15, Arrays.asList(
+                new AdItem("unit-other", "other-type", "other-sort", 13800L, 3), new AdItem("unit-known", "", "", 13800L, 3)));
+        try {
+            AdManager.startAdLoading(app);
+            assertTrue("the known unit after it loads", idleUntil(() -> AdSlotHolder.currentAd != null && AdSlotHolder.currentAd.isReady()));
+            assertEquals("unit-known", ((ExpiringAdHolder) AdSlotHolder.currentAd).store.config.getJagskh());
+        } finally {
+            AdManager.adConfig = served;
+        }
     }
 
     @Test
