@@ -33,7 +33,7 @@ public final class RemoteConfigHolder {
 
     public RemoteConfigHolder(Context context, Executor executor) {
         this.secure = new SecureStorage(context);
-        this.cache = new ConfigCache(new File(context.getFilesDir(), "frc_fetch.json"));
+        this.cache = new ConfigCache(new File(context.getNoBackupFilesDir(), "frc_fetch.json"));
         this.executor = executor;
     }
 

@@ -29,7 +29,7 @@ public class ConfigFetchHolder {
             return thread;
         });
         this.remote = new RemoteConfigHolder(context, executor);
-        this.activated = new ConfigCache(new File(context.getFilesDir(), "frc_activate.json"));
+        this.activated = new ConfigCache(new File(context.getNoBackupFilesDir(), "frc_activate.json"));
     }
 
     /** Makes the fetched values the active ones, if they are newer; answers whether it did. */

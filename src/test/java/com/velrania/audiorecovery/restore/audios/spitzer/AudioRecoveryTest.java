@@ -39,7 +39,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import com.google.android.gms.tasks.Tasks;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +147,7 @@ public class AudioRecoveryTest {
             assertNotNull(name, row(scan, R.id.tvName, name));
         }
         assertNull(row(scan, R.id.tvName, "gone.mp3"));
+        assertEquals("exactly the listed files on disk", 3, ((RecyclerView) scan.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         row(scan, R.id.tvName, "two.m4a").findViewById(R.id.download).performClick();
         File copy = new File(Paths.path + "two.m4a");
@@ -190,10 +194,10 @@ public class AudioRecoveryTest {
 
     @Test
     public void emptyMediaStoreShowsTheEmptyText() throws Exception {
-        // the scan lists the app's own files folder (its subfolder's name is hidden): empty it for an empty result
-        for (File stale : app.getFilesDir().listFiles()) {
-            stale.delete();
-        }
+        // the remote config fetched and activated at start keeps its caches in this run's storage
+        remote.ConfigFetchHolder config = new remote.ConfigFetchHolder(app);
+        config.remote.fetchIfCacheExpiredAndNotThrottled(Tasks.forResult(null), 0, Collections.emptyMap());
+        assertTrue(config.activate().getResult());
         AudioActivity scan = open(NotificationAction.INSTALL);
         assertTrue(scan.findViewById(R.id.noVideos).isShown());
         assertFalse(scan.findViewById(R.id.recyclerView).isShown());
