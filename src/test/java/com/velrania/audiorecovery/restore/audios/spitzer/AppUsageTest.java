@@ -11,6 +11,7 @@ import android.app.AppOpsManager;
 import android.app.usage.UsageEvents.Event;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -122,8 +123,18 @@ public class AppUsageTest {
         setUsageAccess(app, AppOpsManager.MODE_IGNORED);
         MainActivity main = ToolScreens.main();
         ToolScreens.tap(main, main.getString(R.string.app_usage));
-        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, ToolScreens.next().getAction());
+        Intent asked = ToolScreens.next();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, asked.getAction());
         assertNull(ToolScreens.next());
+
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        assertNull("refused, the main screen stays", ToolScreens.next());
+        ToolScreens.tap(main, main.getString(R.string.app_usage));
+        asked = ToolScreens.next();
+        setUsageAccess(app, AppOpsManager.MODE_ALLOWED);
+        shadowOf(main).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        ToolScreens.open(ToolScreens.next()); // the loading screen
+        assertEquals("granted, the tool opens", UsageActivity.class.getName(), ToolScreens.awaitNext().getComponent().getClassName());
     }
 
     // ---- the host's part and the user's taps

@@ -2,6 +2,7 @@ package com.velrania.audiorecovery.restore.audios.spitzer.activities;
 
 import app.clean.check.NotificationAction;
 import navigation.NavigationHelper;
+import permissions.PermissionChecker;
 
 // The permission screens' base (PermissionCheckActivity) under the names the tool screens use.
 public abstract class StoragePermissionActivity extends PermissionCheckActivity {
@@ -30,11 +31,15 @@ public abstract class StoragePermissionActivity extends PermissionCheckActivity 
 
     // App usage, once usage access is given.
     public final void showPermissionRationale() {
-        NavigationHelper.openScreen(this, NotificationAction.USAGE);
+        if (PermissionChecker.hasStorageAccess(this)) {
+            NavigationHelper.openScreen(this, NotificationAction.USAGE);
+        }
     }
 
     // Network traffic, once usage access is given.
     public final void showPermissionDialog() {
-        NavigationHelper.openScreen(this, NotificationAction.NETWORK_TRAFFIC);
+        if (PermissionChecker.hasStorageAccess(this)) {
+            NavigationHelper.openScreen(this, NotificationAction.NETWORK_TRAFFIC);
+        }
     }
 }
