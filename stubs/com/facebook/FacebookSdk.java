@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class FacebookSdk {
-    public static String facebookDomain = "facebook.com";
+    public static String facebookDomain;
 
     private static volatile ExecutorService executor;
 
