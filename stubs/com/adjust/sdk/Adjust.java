@@ -1,4 +1,4 @@
-// Stand-in for the Adjust attribution SDK (can't be had here): records what the app gives it, for a run or test to read.
+// Stand-in for the Adjust attribution SDK (can't be had here): records the session callback parameters the app gives it.
 package com.adjust.sdk;
 
 import java.util.LinkedHashMap;
@@ -7,10 +7,6 @@ import java.util.Map;
 public final class Adjust {
     /** Session callback parameters added so far, by key. */
     public static final Map<String, String> sessionCallbackParameters = new LinkedHashMap<>();
-    /** The config of the last onCreate, or null. */
-    public static volatile AdjustConfig config;
-    public static volatile int resumeCount;
-    public static volatile int pauseCount;
 
     private Adjust() {
     }
@@ -19,15 +15,12 @@ public final class Adjust {
         sessionCallbackParameters.put(key, value);
     }
 
-    public static synchronized void onCreate(AdjustConfig adjustConfig) {
-        config = adjustConfig;
+    public static void onCreate(AdjustConfig adjustConfig) {
     }
 
-    public static synchronized void onResume() {
-        resumeCount++;
+    public static void onResume() {
     }
 
-    public static synchronized void onPause() {
-        pauseCount++;
+    public static void onPause() {
     }
 }
