@@ -14,10 +14,7 @@ public final class SecureStorage {
     }
 
     public void setConfigSettings(FetchSettings settings) {
-        store.edit()
-                .putLong("fetch_timeout_in_seconds", settings.minimumInterval)
-                .putLong("minimum_fetch_interval_in_seconds", settings.fetchInterval)
-                .commit();
+        store.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
     }
 
     public long getLastFetchTime() {

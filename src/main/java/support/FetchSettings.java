@@ -3,7 +3,7 @@ package support;
 /** The remote config's settings, in seconds. */
 public final class FetchSettings {
     // How long a fetch may take
-    public long minimumInterval = 60L;
+    public long fetchTimeout;
     // How long fetched values are used before the next fetch
-    public long fetchInterval = 43200L;
+    public long minimumFetchInterval;
 }

@@ -34,8 +34,8 @@ public final class ConfigFetchTask extends FunctionBase implements ChildList {
         int[] temps = RemoteConfigHolder.defaultValues;
         StringDecoder.decode("", "");
         FetchSettings settings = new FetchSettings();
-        settings.minimumInterval = 60L;
-        settings.fetchInterval = 3600L;
+        settings.fetchTimeout = 60L;
+        settings.minimumFetchInterval = 3600L;
         FetchCall fetch = new FetchCall(3, holder, settings);
         Tasks.call(holder.executor, fetch);
         return holder;
