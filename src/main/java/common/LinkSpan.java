@@ -10,7 +10,7 @@ import app.launch.StartFragment;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
 
-public final class LinkSpan extends ClickableSpan {
+public class LinkSpan extends ClickableSpan {
     public final String url;
     // Selects what the target object is: 0 = SettingActivity, 1 = HostHolder, otherwise StartFragment.
     public final int kind;
