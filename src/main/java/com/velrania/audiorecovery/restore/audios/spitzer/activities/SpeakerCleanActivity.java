@@ -36,7 +36,7 @@ import preferences.PreferenceDelegate;
 
 import scopes.LifecycleScopes;
 
-import ui.AppDialog;
+import app.dialog.AppDialog;
 import ui.AppDialogBuilder;
 
 import reflection.ClassReference;

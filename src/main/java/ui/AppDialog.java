@@ -1,9 +1,0 @@
-package ui;
-
-import android.content.Context;
-
-public class AppDialog extends dialogs.AppDialog {
-    public AppDialog(Context context, int themeResId) {
-        super(context, themeResId);
-    }
-}
