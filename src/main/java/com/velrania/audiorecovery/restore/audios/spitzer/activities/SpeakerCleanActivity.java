@@ -72,7 +72,8 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
    public final Logger2 audioManager$delegate;
    public final Logger2 vibrator$delegate;
    public ChildItemBinding binding;
-   public Job cleanTask;
+   // The progress ring's job while cleaning.
+   public LaunchedJob cleanJob;
    public Job exitTask;
    public AppDialog exitDialog;
    public AppDialog infoDialog;
@@ -81,8 +82,6 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
    // Property references for the delegated preference
    public static final StatKey[] delegatedProperties;
    public static final props.StatKey[] statKeys = new props.StatKey[]{(props.StatKey) delegatedProperties[0]};
-   // The progress ring's job while cleaning.
-   public LaunchedJob cleanJob;
    public final Logger2 vibratorProvider;
    // The vibration while cleaning: on and off in turn (ms), repeated.
    public final Logger2 vibrationPattern = new Logger2(() -> new long[]{0L, 800L, 400L});
@@ -256,13 +255,9 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
          this.cleaning = false;
          ((AppCompatTextView)this.binding.textAction).setText(this.getString(R.string.clean));
          ((CircularProgressIndicator)this.binding.progress).setProgress(0);
-         Job cleanTask = this.cleanTask;
-         if (cleanTask != null) {
-            JobCanceller.cancel(cleanTask);
-         }
          LaunchedJob cleanJob = this.cleanJob;
          if (cleanJob != null) {
-            scope.JobCanceller.cancel(cleanJob);
+            JobCanceller.cancel(cleanJob);
          }
 
          ((Vibrator)this.vibrator$delegate.getValue()).cancel();
