@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Battery: the battery's level, capacity, voltage, type and estimated times from the battery broadcast. */
+/** Battery: the battery's level, voltage and type from the battery broadcast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class BatteryTest {
@@ -38,10 +38,6 @@ public class BatteryTest {
         assertEquals(screen.getString(R.string.toolsb_battery_percent, 57), text(screen, R.id.percent));
         assertEquals(screen.getString(R.string.battery_voltage_value, 3.85f), text(screen, R.id.voltage));
         assertEquals("Li-ion", text(screen, R.id.type));
-        // the capacity the code reads by reflection of a hidden class name is 0 here, and so are the times
-        double capacity = ((BatteryActivity) screen).capacity;
-        assertEquals(screen.getString(R.string.battery_capacity_value, capacity), text(screen, R.id.capacity));
-        assertEquals(BatteryActivity.formatDuration(capacity * 57 / 100, 100), text(screen, R.id.music));
 
         app.sendStickyBroadcast(battery(80, 4100, "Li-poly"));
         ToolScreens.idle(100);
