@@ -13,7 +13,7 @@ import scopes.ActivityScopes;
 import tasks.JobCanceller;
 import tasks.Task;
 
-public final class SpeakerCleanClickListener implements View.OnClickListener {
+public class SpeakerCleanClickListener implements View.OnClickListener {
     public final int action;
     public final SpeakerCleanActivity activity;
 

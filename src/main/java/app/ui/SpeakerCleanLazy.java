@@ -15,7 +15,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 
-public final class SpeakerCleanLazy extends LambdaBase implements ChildList {
+public class SpeakerCleanLazy extends LambdaBase implements ChildList {
 
     public final SpeakerCleanActivity activity;
     public final int index;

@@ -38,7 +38,7 @@ import selection.ItemCheck;
 import selection.SelectableItem;
 import storage.Paths;
 
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
 
     public final int type;
     public final Object target;

@@ -6,7 +6,7 @@ import apps.ItemHolder;
 import callbacks.Callback;
 import checks.NullChecks;
 
-public final class ItemClickListener implements View.OnClickListener {
+public class ItemClickListener implements View.OnClickListener {
     public final int mode;
     public final AppListAdapter target;
     public final ItemHolder argument;
