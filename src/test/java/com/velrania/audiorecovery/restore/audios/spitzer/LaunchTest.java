@@ -64,8 +64,11 @@ public class LaunchTest {
         return start.getSupportFragmentManager().findFragmentById(R.id.start_container);
     }
 
-    /** The next screen the app opens within 15 s (the permission request it may start has no component). */
-    private Intent nextScreen() {
+    /**
+     * The next screen the app opens within 15 s (the permission request it may start has no component).
+     * The ads load on a background thread, so each step also gives it real time.
+     */
+    private Intent nextScreen() throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
@@ -74,12 +77,13 @@ public class LaunchTest {
                     return next;
                 }
             }
+            Thread.sleep(25);
         }
         return null;
     }
 
     @Test
-    public void firstRunGoesThroughTheSplashAdToStartCleanAndLaterRunsSkipTheWelcome() {
+    public void firstRunGoesThroughTheSplashAdToStartCleanAndLaterRunsSkipTheWelcome() throws InterruptedException {
         StartActivity start = launcher();
         assertTrue(shown(start) instanceof StartFragment);
         start.findViewById(R.id.start).performClick();
@@ -99,7 +103,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void failedConsentStillReachesTheNextScreen() {
+    public void failedConsentStillReachesTheNextScreen() throws InterruptedException {
         UserMessagingPlatform.setUpdateFailure(new FormError(2, "consent update failed"));
         launcher().findViewById(R.id.start).performClick();
         Intent next = nextScreen();
