@@ -22,8 +22,7 @@ import callbacks.Callback;
 import callbacks.ChildList;
 import callbacks.Continuation2;
 import com.facebook.appevents.rarraarrarraara_2;
-import coroutines.JobCanceller;
-import coroutines.RemoteConfigKeys;
+import common.Done;
 import databinding.AntivirusBinding;
 import dialogs.AppDialog;
 import offsets.ItemOffset;
@@ -137,12 +136,13 @@ public class ClickHandler implements View.OnClickListener {
                     if (!new File(dir).exists()) {
                         new File(dir).mkdirs();
                     }
-                    Checks.launch(JobCanceller.scope(RemoteConfigKeys.CACHE_DIR), null, new CopyTask(file, null), 3);
+                    new CopyTask(file, null).copyToCache(Done.INSTANCE);
                     String scanAction = Intent.ACTION_MEDIA_SCANNER_SCAN_FILE;
                     Uri uri = Uri.fromFile(new File(dir + file.getName()));
                     context.sendBroadcast(new Intent(scanAction, uri));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Toast.makeText(context, rarraarrarraara_2.arrrrarrararrrrr("", "") + Environment.getExternalStorageDirectory() + Paths.path, 0).show();
                 return;

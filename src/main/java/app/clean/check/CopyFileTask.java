@@ -57,6 +57,7 @@ public class CopyFileTask extends SuspendBlock implements Continuation2 {
                 if (outputChannel != null) {
                     outputChannel.close();
                 }
+                file.delete();
                 throw e;
             }
             inputChannel.close();

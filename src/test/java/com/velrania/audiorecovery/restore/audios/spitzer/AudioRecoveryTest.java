@@ -28,6 +28,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clean.check.NotificationAction;
+import app.clean.check.ScannedAudioAdapter;
+import app.launch.StringPair;
 import app.notify.NotificationHelper;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AudioActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.LoadActivity;
@@ -52,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import storage.Paths;
 
@@ -152,14 +155,21 @@ public class AudioRecoveryTest {
         row(scan, R.id.tvName, "two.m4a").findViewById(R.id.download).performClick();
         File copy = new File(Paths.path + "two.m4a");
         restored.add(copy);
-        for (int i = 0; i < 200 && copy.length() < two.length(); i++) {
-            Thread.sleep(25); // the copy runs on the IO dispatcher
-        }
-        assertArrayEquals(Files.readAllBytes(two.toPath()), Files.readAllBytes(copy.toPath()));
+        assertArrayEquals("copied before the media scanner is told", Files.readAllBytes(two.toPath()), Files.readAllBytes(copy.toPath()));
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent scanned = sent.get(sent.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scanned.getAction());
         assertEquals(Uri.fromFile(copy), scanned.getData());
+        assertEquals(1, ShadowToast.shownToastCount());
+        int told = sent.size();
+
+        // the scanned copy of one.mp3 is gone since the scan: the save fails, and says nothing of success
+        ((List<StringPair>) ((ScannedAudioAdapter) ((RecyclerView) scan.findViewById(R.id.recyclerView)).getAdapter()).items)
+                .forEach(item -> new File(item.second).delete());
+        restored.add(new File(Paths.path + "one.mp3"));
+        row(scan, R.id.tvName, "one.mp3").findViewById(R.id.download).performClick();
+        assertEquals(told, shadowOf(app).getBroadcastIntents().size());
+        assertEquals(1, ShadowToast.shownToastCount());
 
         AudioActivity restoredList = open(NotificationAction.UNINSTALL);
         assertNotNull(row(restoredList, R.id.filename, "two.m4a"));
