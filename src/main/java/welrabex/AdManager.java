@@ -80,7 +80,11 @@ public final class AdManager {
         StatKey[] statKeyArr = adChannels;
         StatKey statKey = statKeyArr[1];
         DailyCounter dailyCounter = (DailyCounter) counterPref.getValue(statKey);
-        return dailyCounter.count > adConfig.getGaim() || ((DailyCounter) counterPref2.getValue(statKeyArr[2])).count > adConfig.getWhos();
+        DailyCounter dailyCounter2 = (DailyCounter) counterPref2.getValue(statKeyArr[2]);
+        // a count of an earlier day no longer caps
+        String today = NotificationHelper.formatDate(new Date());
+        return (today.equals(dailyCounter.day) && dailyCounter.count > adConfig.getGaim())
+                || (today.equals(dailyCounter2.day) && dailyCounter2.count > adConfig.getWhos());
     }
 
     public static void incrementDailyCount(String str) {

@@ -142,6 +142,10 @@ public class AdShowTest {
             Thread.sleep(25);
         }
         assertNull("no ad is loaded beyond the cap", AdSlotHolder.currentAd);
+
+        new PreferenceDelegate(new DailyCounter(), DailyCounter.class, AdManager.firstKey)
+                .setValue(AdManager.adChannels[0], new DailyCounter("an earlier day", cap + 1));
+        assertFalse("an earlier day's count no longer caps", AdManager.isFrequencyCapReached());
     }
 
     @Test
