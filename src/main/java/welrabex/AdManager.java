@@ -93,7 +93,7 @@ public final class AdManager {
         String formatDate = NotificationHelper.formatDate(new Date());
         StatKey[] statKeyArr = adChannels;
         if (!Intrinsics.areEqual(formatDate, ((DailyCounter) counterPref.getValue(statKeyArr[0])).day)) {
-            DailyCounter dailyCounter = new DailyCounter(formatDate, 1);
+            DailyCounter dailyCounter = new DailyCounter(formatDate, 0);
             counterPref.setValue(statKeyArr[0], dailyCounter);
         }
         DailyCounter dailyCounter2 = (DailyCounter) counterPref.getValue(statKeyArr[0]);
