@@ -43,6 +43,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             ((ResultCompleter) resultHolder).complete(null);
         } catch (Throwable e) {
             Intrinsics.createFailure(e);
+            ((ResultCompleter) resultHolder).complete(null);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Play install-referrer library's client (the Play Store service can't be had here).
 // startConnection answers OK with the details a run or test sets (setReferrerDetails; none set means no referrer),
-// or SERVICE_UNAVAILABLE while setServiceUnavailable(true), on the main looper.
+// or SERVICE_UNAVAILABLE while setServiceUnavailable(true), on the main looper; getInstallReferrer throws
+// RemoteException, as when the service dies, while setRemoteFailure(true).
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.os.RemoteException;
 public class InstallReferrerClient {
     private static volatile ReferrerDetails referrerDetails = new ReferrerDetails(null, 0L, 0L, 0L, 0L);
     private static volatile boolean serviceUnavailable;
+    private static volatile boolean remoteFailure;
 
     private ReferrerDetails details;
 
@@ -23,6 +25,10 @@ public class InstallReferrerClient {
 
     public static void setServiceUnavailable(boolean unavailable) {
         serviceUnavailable = unavailable;
+    }
+
+    public static void setRemoteFailure(boolean failing) {
+        remoteFailure = failing;
     }
 
     public static Builder newBuilder(Context context) {
@@ -43,6 +49,9 @@ public class InstallReferrerClient {
     }
 
     public ReferrerDetails getInstallReferrer() throws RemoteException {
+        if (remoteFailure) {
+            throw new RemoteException();
+        }
         return details;
     }
 

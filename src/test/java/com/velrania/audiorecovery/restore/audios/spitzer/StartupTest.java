@@ -96,7 +96,7 @@ public class StartupTest {
     }
 
     @Test
-    public void unavailableReferrerServiceIsRetriedThenTheReferrerStored() throws Exception {
+    public void unavailableOrFailingReferrerServiceIsRetriedThenTheReferrerStored() throws Exception {
         StoredValue stored = new StoredValue("", null, InstallReferrerHelper.tag);
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -104,6 +104,13 @@ public class StartupTest {
         }
         assertEquals("nothing is stored while the service is unavailable", "", stored.getValue(InstallReferrerHelper.moduleHolders[0]));
         InstallReferrerClient.setServiceUnavailable(false);
+        InstallReferrerClient.setRemoteFailure(true);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("nor while the service fails", "", stored.getValue(InstallReferrerHelper.moduleHolders[0]));
+        InstallReferrerClient.setRemoteFailure(false);
         assertTrue("a later attempt gets and stores the referrer",
                 settleUntil(() -> REFERRER.equals(stored.getValue(InstallReferrerHelper.moduleHolders[0]))));
         InstallReferrerClient.setServiceUnavailable(true);
