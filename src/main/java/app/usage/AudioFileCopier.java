@@ -63,6 +63,9 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
                     byte[] buffer = new byte[8192];
                     while (cursor.moveToNext()) {
                         String filePath = cursor.getString(columnIndexOrThrow);
+                        if (filePath == null) {
+                            continue;
+                        }
                         File sourceFile = new File(filePath);
                         String fileName = sourceFile.getName();
                         File destinationFile = new File(directory, fileName);
