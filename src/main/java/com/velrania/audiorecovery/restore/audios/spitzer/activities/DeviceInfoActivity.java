@@ -320,6 +320,12 @@ public final class DeviceInfoActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.receiver);
+    }
+
+    @Override
     public final void startCleanScan() {
         if (PreferenceStore.isCleanScanReady(this)) {
             startActivity(new Intent(this, CleanScanActivity.class));
