@@ -21,6 +21,7 @@ public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
                     networkStatsQuerySummary.getNextBucket(bucket);
                     linkedHashMap.put(bucket.getUid(), Long.valueOf(((Number) linkedHashMap.getOrDefault(bucket.getUid(), 0L)).longValue() + bucket.getRxBytes() + bucket.getTxBytes()));
                 }
+                networkStatsQuerySummary.close();
             }
         } catch (Throwable th) {
             aarrraaraarrr.raraarararr_2.aa(th);
