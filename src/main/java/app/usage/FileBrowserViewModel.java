@@ -45,6 +45,12 @@ public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
         dispatcher = taskRunner;
     }
 
+    // the executor's thread ends with the view model
+    @Override
+    protected void onCleared() {
+        ((kotlinx.coroutines.ExecutorCoroutineDispatcher) taskRunner.delegate).close();
+    }
+
     // Sums the item counts of groups in the first and second state and publishes them as a pair.
     public static final void computeCounts(FileBrowserViewModel viewModel) {
         int i = 0;

@@ -53,6 +53,12 @@ public final class ScanViewModel extends ViewModel {
         this.virusCount = unknownData;
     }
 
+    // the executor's thread ends with the view model
+    @Override
+    protected void onCleared() {
+        ((kotlinx.coroutines.ExecutorCoroutineDispatcher) executor.delegate).close();
+    }
+
     public static final void cancelPendingJob(ScanViewModel scanViewModel) {
         ScanJob pendingJob = scanViewModel.pendingJob;
         if (pendingJob != null) {
