@@ -99,7 +99,7 @@ public final class ActivityLifecycleTracker
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
                 Intent intent = new Intent(activity, StartActivity.class);
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
-                intent.addFlags(32768);
+                intent.addFlags(268468224);
                 activity.startActivity(intent);
             }
         }
