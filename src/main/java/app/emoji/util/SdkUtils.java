@@ -309,12 +309,10 @@ public abstract class SdkUtils {
             if (s != null) {
                 if (text != null) {
                     File cachedFile = new File(file, s);
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(cachedFile);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(cachedFile)) {
                         byte[] bytes = text.getBytes(Encodings.UTF8);
                         NullChecks.checkValue(bytes, "(this as java.lang.String).getBytes(charset)");
                         fileOutputStream.write(bytes);
-                        fileOutputStream.close();
                     } catch (Exception e) {
                     }
                 }
