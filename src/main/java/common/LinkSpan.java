@@ -9,6 +9,7 @@ import app.launch.StartFragment;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LinkSpan extends ClickableSpan {
     public final String url;
@@ -32,21 +33,21 @@ public class LinkSpan extends ClickableSpan {
         Object target = this.target;
         switch (kind) {
             case 0:
-                aarrraaraarrr.raraarararr_2.arrar(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 EncoderFactory encoderFactory = WebActivity.Companion;
                 SettingActivity context = (SettingActivity) target;
                 encoderFactory.getClass();
                 EncoderFactory.open(context, url, title);
                 break;
             case 1:
-                aarrraaraarrr.raraarararr_2.arrar(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 EncoderFactory encoderFactory2 = WebActivity.Companion;
                 HostActivity context2 = ((HostHolder) target).host;
                 encoderFactory2.getClass();
                 EncoderFactory.open(context2, url, title);
                 break;
             default:
-                aarrraaraarrr.raraarararr_2.arrar(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 androidx.fragment.app.FragmentActivity activity = ((StartFragment) target).getActivity();
                 if (activity != null) {
                     WebActivity.Companion.getClass();

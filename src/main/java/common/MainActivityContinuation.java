@@ -6,6 +6,8 @@ import belroria.ReviewPrefs;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
+import runtime.ResultFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
 public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -25,9 +27,9 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
             if (label != 1) {
                 throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
-            aarrraaraarrr.raraarararr_2.araa(result);
+            ResultFailure.throwOnFailure(result);
         } else {
-            aarrraaraarrr.raraarararr_2.araa(result);
+            ResultFailure.throwOnFailure(result);
             this.label = 1;
             if (arrrrarrr.arrraaararrarar_2.aaaaraa(500L, this) == suspended) {
                 return suspended;
@@ -40,7 +42,7 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
             AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             PermissionRequestHelper permissionRequestHelper = mainActivity.permissionHelper;
             if (permissionRequestHelper == null) {
-                aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 throw null;
             }
             if (!permissionRequestHelper.requestPermissionIfNeeded()) {

@@ -1,7 +1,5 @@
 package app.notify;
 
-import aarrraaraarrr.raraarararr_2;
-
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -80,10 +78,12 @@ import ui.WindowInsetsControllerBase;
 import ui.WindowInsetsControllerApi30;
 
 import utils.DrawableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NotificationHelper {
 
-    public static final List sizeUnits = raraarararr_2.raraaraara(new String[]{
+    public static final List sizeUnits = CollectionsKt.listOf(new String[]{
             rarraarrarraara_2.arrrrarrararrrrr("", ""),
             rarraarrarraara_2.arrrrarrararrrrr("", ""),
             rarraarrarraara_2.arrrrarrararrrrr("", ""),
@@ -93,7 +93,7 @@ public abstract class NotificationHelper {
 
     public static final RemoteViews buildContentView(RecoveryApplication application, int layoutRes, NotificationEnumPair type, NotificationConfig config) {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
-        raraarararr_2.arrar(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         RemoteViews remoteViews = new RemoteViews(application.getPackageName(), layoutRes);
@@ -119,7 +119,7 @@ public abstract class NotificationHelper {
             try {
                 packageInfo = AppState.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
             } catch (Throwable e) {
-                packageInfo = raraarararr_2.aa(e);
+                packageInfo = argcheck.Intrinsics.createFailure(e);
             }
 
             result = (ApplicationInfo) (packageInfo instanceof rrararrarrar.raraarararr_2 ? null : packageInfo);
@@ -130,7 +130,7 @@ public abstract class NotificationHelper {
 
     public static final Notification buildNotification(RecoveryApplication application, NotificationEnumPair type, NotificationConfig config) {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
-        raraarararr_2.arrar(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         NotificationBase spec = config.spec;
@@ -148,14 +148,14 @@ public abstract class NotificationHelper {
         builder.setFlag(16, true);
 
         Notification notification = builder.build();
-        raraarararr_2.raaaaararararrrrar(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return notification;
     }
 
     public static final Notification buildServiceNotification(Context context, NotificationState state) {
-        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         createNotificationChannel(context, 3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
@@ -172,7 +172,7 @@ public abstract class NotificationHelper {
         builder.setFlag(8, true);
 
         Notification notification = builder.build();
-        raraarararr_2.raaaaararararrrrar(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return notification;
     }
@@ -181,9 +181,9 @@ public abstract class NotificationHelper {
             Context context, String channelId, String groupKey, int visibility,
             RemoteViews compactView, RemoteViews expandedView
     ) {
-        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(groupKey, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(groupKey, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         NotificationBuilder builder = new NotificationBuilder(context, channelId);
 
@@ -217,14 +217,14 @@ public abstract class NotificationHelper {
         }
 
         String MANUFACTURER = Build.MANUFACTURER;
-        raraarararr_2.raaaaararararrrrar(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         // Below Android 12, devices matching none of these checks show the expanded layout in every slot
         if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
             rarraarrarraara_2.arrrrarrararrrrr("", "");
             if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
                 String MODEL = Build.MODEL;
-                raraarararr_2.raaaaararararrrrar(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullExpressionValue(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
                 if (!StringMatcher.matches(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
                     rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -250,7 +250,7 @@ public abstract class NotificationHelper {
         if ((i & 4) != 0) {
             payloadUploader = null;
         }
-        raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         Intent intent = new Intent(activity, (Class<?>) cls);
@@ -272,7 +272,7 @@ public abstract class NotificationHelper {
     public static final void proceed(StartActivity activity) {
         PermissionRequestHelper permissionRequestHelper = activity.permissionHelper;
         if (permissionRequestHelper == null) {
-            raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
             throw null;
         }
         permissionRequestHelper.requestPermissionIfNeeded();
@@ -307,14 +307,14 @@ public abstract class NotificationHelper {
         Object[] objArr = new Object[1];
         objArr[0] = Float.valueOf(scaledSize);
         String format = String.format(Locale.getDefault(), rarraarrarraara_2.arrrrarrararrrrr("", ""), Arrays.copyOf(objArr, objArr.length));
-        raraarararr_2.raaaaararararrrrar(format, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(format, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return new SizeInfo(format, sizeUnits.get(i));
     }
 
     // Runs the holder when back is pressed on the activity
     public static final void observeState(ComponentActivity activity, StateHolder holder) {
-        raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, callback -> {
@@ -336,8 +336,8 @@ public abstract class NotificationHelper {
     }
 
     public static final RemoteViews buildServiceView(Context context, int layoutRes, NotificationState state) {
-        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutRes);
         remoteViews.setViewVisibility(R.id.type, state.hasData ? 0 : 8);
@@ -360,8 +360,8 @@ public abstract class NotificationHelper {
     }
 
     public static final void createNotificationChannel(Context context, int importance, String channelId) {
-        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         rrarrr_2 compat = new rrarrr_2(context);
 
@@ -397,13 +397,13 @@ public abstract class NotificationHelper {
     }
 
     public static final void startSpecialService(ContextWrapper wrapper) {
-        raraarararr_2.arrar(wrapper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(wrapper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         try {
             Context context = (Context) wrapper;
             DrawableUtils.startForegroundService(context, new Intent(context, SpecialService.class));
         } catch (Throwable e) {
-            raraarararr_2.aa(e);
+            argcheck.Intrinsics.createFailure(e);
         }
     }
 
@@ -411,13 +411,13 @@ public abstract class NotificationHelper {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         String formatted = new SimpleDateFormat(rarraarrarraara_2.arrrrarrararrrrr("", ""), Locale.US).format(date);
-        raraarararr_2.raaaaararararrrrar(formatted, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatted, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return formatted;
     }
 
     public static final void postNotification(Context context, int notificationId, Notification notification) {
-        raraarararr_2.arrar(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         try {
@@ -451,7 +451,7 @@ public abstract class NotificationHelper {
                 manager.notify(null, notificationId, notification);
             }
         } catch (Throwable e) {
-            raraarararr_2.aa(e);
+            argcheck.Intrinsics.createFailure(e);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class NotificationHelper {
                 intent,
                 201326592
         );
-        raraarararr_2.raaaaararararrrrar(pendingIntent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
         return pendingIntent;
     }

@@ -10,6 +10,7 @@ import apps.ItemHolder;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
 import dialog.AppDialog;
 import launcher.IntentLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppManagerClickListener2 implements View.OnClickListener {
     public final int which;
@@ -30,8 +31,8 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
         switch (which) {
             case 0: {
                 int requestCode = AppManagerActivity.requestCode;
-                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = appManagerActivity.pendingLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -41,8 +42,8 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = AppManagerActivity.requestCode;
-                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = appManagerActivity.secondLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -51,7 +52,7 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
                 appManagerActivity.pendingItem = packageName;
                 IntentLauncher intentLauncher = appManagerActivity.intentLauncher;
                 if (intentLauncher == null) {
-                    aarrraaraarrr.raraarararr_2.aaaaarraa(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     throw null;
                 }
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -62,8 +63,8 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
             }
             default: {
                 int requestCode = AppManagerActivity.requestCode;
-                aarrraaraarrr.raraarararr_2.arrar(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                aarrraaraarrr.raraarararr_2.arrar(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = appManagerActivity.secondLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();

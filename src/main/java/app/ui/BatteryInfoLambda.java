@@ -18,6 +18,9 @@ import app.clean.check.ScanResultAdapter;
 import rarrrrr.ararrrarrra_2;
 import rrararrarrar.aarra_2;
 import rrararrarrar.arrrrarrararrrrr_2;
+import runtime.ResultFailure;
+import argcheck.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
   public final DeviceInfoActivity $activity;
@@ -44,7 +47,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
   @Override
   public final Object aaaaraa(Object throwable) {
     Object Object;
-    aarrraaraarrr.raraarararr_2.araa(throwable);
+    ResultFailure.throwOnFailure(throwable);
     DeviceInfoActivity DeviceInfoActivity = this.$activity;
     Intent intent = this.$batteryInfoIntent;
     // Capacity is read by reflection; any failure leaves it at 0.
@@ -61,7 +64,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
       }
     }
     catch (Throwable e) {
-      Object = aarrraaraarrr.raraarararr_2.aa(e);
+      Object = Intrinsics.createFailure(e);
     }
     Double batteryValue = (Double) (Object instanceof rrararrarrar.raraarararr_2 ? null : Object);
     double mAh = 0.0;
@@ -79,7 +82,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
     {
       STRINGEXTRA = DeviceInfoActivity.getString(R.string.unknown);
     }
-    aarrraaraarrr.raraarararr_2.aarra(STRINGEXTRA);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(STRINGEXTRA);
     int intExtraCurrentValue = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
     int intExtraCharging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
     int INTStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
@@ -93,7 +96,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
       new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.battery_status),DeviceInfoActivity.getString(intExtraCharging != BatteryManager.BATTERY_PLUGGED_AC ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_USB ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
       new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
 
-    List finalbatteryinfo = aarrraaraarrr.raraarararr_2.raraaraara(finalChargingValue);
+    List finalbatteryinfo = CollectionsKt.listOf(finalChargingValue);
     ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;
     ScanResultAdapter.getClass();
     ScanResultAdapter.groupAdapter.setItems(finalbatteryinfo);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import aarrraaraarrr.raraarararr_2;
-
 import pelvivia.AnalyticsEventLogger;
 
 import android.content.Intent;
@@ -19,6 +17,8 @@ import results.ParcelableIntentHolder;
 import results.ResultCallback;
 import storage.StorageAccess;
 import tasks.RemoteConfigKeys;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Coroutines;
 
 public final class CleanCheckCallback implements ResultCallback {
     public final int action;
@@ -37,8 +37,8 @@ public final class CleanCheckCallback implements ResultCallback {
             case 0:
                 ParcelableIntentHolder parcelableIntentHolder = (ParcelableIntentHolder) obj;
                 int requestId = CleanCheckActivity.requestId;
-                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                raraarararr_2.arrar(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 if (StorageAccess.hasAccess(cleanCheckActivity)) {
                     AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 }
@@ -51,8 +51,8 @@ public final class CleanCheckCallback implements ResultCallback {
             case 1:
                 ParcelableIntentHolder cameraResultHelper = (ParcelableIntentHolder) obj;
                 int requestId2 = CleanCheckActivity.requestId;
-                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                raraarararr_2.arrar(cameraResultHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cameraResultHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 if (cameraResultHelper.callback == -1) {
                     Intent intent = cameraResultHelper.key;
                     if (intent != null) {
@@ -61,7 +61,7 @@ public final class CleanCheckCallback implements ResultCallback {
                             cleanCheckActivity.getContentResolver().takePersistableUriPermission(data, 3);
                             MMKV.aaaaraa().araarrraararaa(rarraarrarraara_2.arrrrarrararrrrr("", ""), data.toString());
                             ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
-                            raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
+                            Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
                             AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             return;
                         }
@@ -73,8 +73,8 @@ public final class CleanCheckCallback implements ResultCallback {
             default:
                 ParcelableIntentHolder parcelableIntentHolder2 = (ParcelableIntentHolder) obj;
                 int requestId3 = CleanCheckActivity.requestId;
-                raraarararr_2.arrar(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                raraarararr_2.arrar(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 long selectedSize = 0;
                 if (parcelableIntentHolder2.callback == -1) {
                     MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), rarraarrarraara_2.arrrrarrararrrrr("", ""));

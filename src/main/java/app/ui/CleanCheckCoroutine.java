@@ -6,6 +6,8 @@ import com.facebook.appevents.rarraarrarraara_2;
 import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
 import app.usage.ScanUpdateCoroutine;
+import runtime.ResultFailure;
+import runtime.Coroutines;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
 public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -25,10 +27,10 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
         int i = this.label;
         CleanCheckActivity cleanCheckActivity = this.activity;
         if (i == 0) {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             int i2 = CleanCheckActivity.CLEAN_ID;
             ScanResultsViewModel scanResultsViewModel = cleanCheckActivity.getViewModel();
-            aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
+            Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
                     new ScanUpdateCoroutine(scanResultsViewModel, null), 3);
             this.label = 1;
             if (arrrrarrr.arrraaararrarar_2.aaaaraa(100L, this) == coroutineSuspended) {
@@ -38,11 +40,11 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
             if (i != 1) {
                 throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
         }
         int i3 = CleanCheckActivity.CLEAN_ID;
         ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getViewModel();
-        aarrraaraarrr.raraarararr_2.raa(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
+        Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
                 aaraaaaraar.raa_2.aaraaarrrrr, new ScanContinuation(scanResultsViewModel2, null), 2);
         return rrararrarrar.aarra_2.arrraaararrarar;
     }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import aarrraaraarrr.raraarararr_2;
-
 import android.content.Intent;
 
 import adapted.AdaptedWriter;
@@ -49,6 +47,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncoderFactory implements InstanceFactory, RewardItem, InstanceProvider, zas,
         zzh, zzb, zzci, zzde, zze, BarcodeWriter {
@@ -59,9 +58,9 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
     }
 
     public static void openWebActivity(HostActivity activity, String url, String title) {
-        raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(url, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        raraarararr_2.arrar(title, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(url, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(title, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         Intent intent = new Intent(activity, WebActivity.class);
         intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), url);
         intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), title);
@@ -88,7 +87,7 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
         objArr[3] = node.right;
         objArr[4] = node.bottom;
         objArr[5] = substring.substring(1, substring.length() - 1);
-        raraarararr_2.raaaaararararrrrar(objArr[5], "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(objArr[5], "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         return Formats.format(objArr, 6, "<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>", "java.lang.String.format(format, *args)");
     }
 

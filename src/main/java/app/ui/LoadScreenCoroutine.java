@@ -25,6 +25,8 @@ import app.clean.check.NotificationAction;
 import databinding.LoadBinding;
 
 import navigation.NavigationHelper;
+import runtime.ResultFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
 public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -48,20 +50,20 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
             if (i != 1) {
                 throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
         } else {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             LoadBinding loadBinding = loadActivity.binding;
             if (loadBinding == null) {
-                aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 throw null;
             }
-            ((AppCompatTextView) loadBinding.title).setText(loadActivity.getString(aarrraaraarrr.raraarararr_2.ararrrarrra(loadActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", "")) ? R.string.initial_complete : R.string.scan_complete));
+            ((AppCompatTextView) loadBinding.title).setText(loadActivity.getString(Intrinsics.areEqual(loadActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", "")) ? R.string.initial_complete : R.string.scan_complete));
             FrameLayout frameLayout = (FrameLayout) loadBinding.progressContainer;
-            aarrraaraarrr.raraarararr_2.raaaaararararrrrar(frameLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
             frameLayout.setVisibility(8);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) loadBinding.animation;
-            aarrraaraarrr.raraarararr_2.aarra(lottieAnimationView);
+            Intrinsics.checkNotNull(lottieAnimationView);
             lottieAnimationView.setVisibility(0);
             lottieAnimationView.pauseAnimation();
             lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));

@@ -6,9 +6,9 @@ import android.view.View;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 
-import aarrraaraarrr.raraarararr_2;
 import app.dispatch.DispatchResult;
 import com.facebook.appevents.rarraarrarraara_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainClickListener implements View.OnClickListener{
     public final int action;
@@ -23,12 +23,12 @@ public final class MainClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 break;
             }
             case 1: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 activity.handleAction(
                         DispatchResult.value,
                         ScanResultState.state
@@ -36,7 +36,7 @@ public final class MainClickListener implements View.OnClickListener{
                 break;
             }
             default: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 activity.handleAction(
                         DispatchResult.value,
                         ScanResultState.state

@@ -3,7 +3,6 @@ package app.ui;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 
-import aarrraaraarrr.raraarararr_2;
 import app.base.Empty;
 import app.clean.check.NotificationAction;
 import app.dispatch.DispatchResult;
@@ -13,6 +12,7 @@ import app.util.ToStrings;
 import hashing.HashCombiner;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenKey implements Callback, Keyed, Serializable {
     public final Object value;
@@ -43,8 +43,8 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
         }
         MainScreenKey kBaseScreenKey = (MainScreenKey) other;
         return !(this.kind != kBaseScreenKey.kind)
-                && raraarararr_2.ararrrarrra(this.value, kBaseScreenKey.value)
-                && raraarararr_2.ararrrarrra(this.targetClass, kBaseScreenKey.targetClass)
+                && Intrinsics.areEqual(this.value, kBaseScreenKey.value)
+                && Intrinsics.areEqual(this.targetClass, kBaseScreenKey.targetClass)
                 && this.name.equals(kBaseScreenKey.name)
                 && this.extra.equals(kBaseScreenKey.extra);
     }
@@ -75,7 +75,7 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
     @Override
     public final Object dispatch(Object event) {
         NotificationAction result = (NotificationAction) event;
-        raraarararr_2.arrar(result, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(result, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         ((MainActivity) this.value).handleAction(result, ScanResultState.state);
         return Empty.NONE;
     }

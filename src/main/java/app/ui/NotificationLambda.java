@@ -2,6 +2,7 @@ package app.ui;
 
 import pelvivia.AnalyticsEventLogger;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEvent;
+import runtime.ResultFailure;
 
 public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final NotificationEvent notification;
@@ -13,7 +14,7 @@ public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements a
 
     @Override
     public final Object aaaaraa(Object obj) {
-        aarrraaraarrr.raraarararr_2.araa(obj);
+        ResultFailure.throwOnFailure(obj);
         // logs an analytics event depending on the notification's type
         int ordinal = this.notification.type.ordinal();
         if (ordinal != 0) {

@@ -11,6 +11,7 @@ import com.facebook.appevents.rarraarrarraara_2;
 
 import common.BaseActivityCompanion;
 import databinding.AntivirusBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 opens the result screen once the scan finishes; other modes update a count label.
 public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraaraa.arrrraaaarr_2 {
@@ -31,7 +32,7 @@ public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraara
             case 1: {
                 AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
                 if (antivirusBinding == null) {
-                    aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) antivirusBinding.itemCount).setText(String.valueOf(num));
@@ -40,7 +41,7 @@ public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraara
             default: {
                 AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
                 if (antivirusBinding == null) {
-                    aarrraaraarrr.raraarararr_2.aaaaarraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) antivirusBinding.totalCount).setText(String.valueOf(num));
@@ -55,7 +56,7 @@ public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraara
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                aarrraaraarrr.raraarararr_2.aarra(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     int i = AntivirusScanActivity.DEFAULT_INDEX;
                     AntivirusScanActivity antivirusScanActivity2 = this.activity;

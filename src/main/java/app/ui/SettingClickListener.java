@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import aarrraaraarrr.raraarararr_2;
 import app.binding.AntivirusBinding;
 import app.binding.ChildItemBinding;
 import app.dialog.AppDialog;
@@ -26,6 +25,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
 import com.facebook.appevents.rarraarrarraara_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingClickListener implements View.OnClickListener{
 
@@ -41,12 +41,12 @@ public final class SettingClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.privacy),
@@ -55,7 +55,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 2: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.agreement),
@@ -64,7 +64,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 3: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.trustlook_privacy_policy),
@@ -73,7 +73,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 4: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 StatKey kSuiteViewKey0 = SettingActivity.keys[0];
                 if ((Boolean) activity.prefs.read(kSuiteViewKey0)) {
                     AppDialogBuilder builder = new AppDialogBuilder(
@@ -124,7 +124,7 @@ public final class SettingClickListener implements View.OnClickListener{
                     linkView.setMovementMethod(LinkMovementMethod.getInstance());
                     String linkText = rarraarrarraara_2.arrrrarrararrrrr("", "");
                     String message = activity.getString(R.string.antivirus_prompt_two, linkText);
-                    raraarararr_2.raaaaararararrrrar(message, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.checkNotNullExpressionValue(message, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     SpannableString spannableString = new SpannableString(message);
 
                     String linkTarget = rarraarrarraara_2.arrrrarrararrrrr("", "");
@@ -182,7 +182,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 5: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog dialog = activity.antivirusDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -190,7 +190,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 6: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog dialog = activity.antivirusDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -201,7 +201,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 7: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog dialog = activity.promptDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -209,7 +209,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             default: {
-                raraarararr_2.arrar(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog dialog = activity.promptDialog;
                 if (dialog != null) {
                     dialog.close();

@@ -1,7 +1,5 @@
 package app.ui;
 
-import aarrraaraarrr.raraarararr_2;
-
 import android.view.View;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
@@ -12,6 +10,8 @@ import keys.StatKey;
 import scopes.ActivityScopes;
 import tasks.JobCanceller;
 import tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Coroutines;
 
 public class SpeakerCleanClickListener implements View.OnClickListener {
     public final int action;
@@ -29,12 +29,12 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 StatKey[] statKeyArr = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 speakerCleanActivity.showExitPrompt();
                 return;
             case 1:
                 StatKey[] statKeyArr2 = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 if (speakerCleanActivity.cleaning) {
                     Task task = speakerCleanActivity.exitTask;
                     if (task != null) {
@@ -47,11 +47,11 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 if (task2 != null) {
                     JobCanceller.cancel(task2);
                 }
-                speakerCleanActivity.exitTask = raraarararr_2.raa(ActivityScopes.scopeOf(speakerCleanActivity), null, new SpeakerCleanTask(speakerCleanActivity, null), 3);
+                speakerCleanActivity.exitTask = Coroutines.launch(ActivityScopes.scopeOf(speakerCleanActivity), null, new SpeakerCleanTask(speakerCleanActivity, null), 3);
                 return;
             case 2:
                 StatKey[] statKeyArr3 = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = speakerCleanActivity.infoDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
@@ -60,7 +60,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             case 3:
                 StatKey[] statKeyArr4 = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog2 = speakerCleanActivity.exitDialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
@@ -69,7 +69,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             case 4:
                 StatKey[] statKeyArr5 = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog3 = speakerCleanActivity.exitDialog;
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
@@ -78,11 +78,11 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 if (task3 != null) {
                     JobCanceller.cancel(task3);
                 }
-                speakerCleanActivity.exitTask = raraarararr_2.raa(ActivityScopes.scopeOf(speakerCleanActivity), null, new SpeakerCleanTask(speakerCleanActivity, null), 3);
+                speakerCleanActivity.exitTask = Coroutines.launch(ActivityScopes.scopeOf(speakerCleanActivity), null, new SpeakerCleanTask(speakerCleanActivity, null), 3);
                 return;
             default:
                 StatKey[] statKeyArr6 = SpeakerCleanActivity.delegatedProperties;
-                raraarararr_2.arrar(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog4 = speakerCleanActivity.exitDialog;
                 if (appDialog4 != null) {
                     appDialog4.dismiss();

@@ -14,6 +14,7 @@ import dialog.AppDialogBuilder;
 import traffic.NetworkFilter;
 import traffic.NetworkType;
 import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrafficClickListener implements View.OnClickListener {
     public final int which;
@@ -31,13 +32,13 @@ public final class TrafficClickListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 trafficActivity.openMainAndFinish();
                 return;
             }
             case 1: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 NetworkType period = NetworkType.DAY;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -49,7 +50,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 NetworkType period = NetworkType.WEEK;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -61,7 +62,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 NetworkType period = NetworkType.MONTH;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -73,7 +74,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialogBuilder appDialogBuilder = new AppDialogBuilder(trafficActivity, R.style.Theme_AudioRecoverySpitzerDialog);
                 View inflate = trafficActivity.getLayoutInflater().inflate(R.layout.traffic_type_dialog, null, false);
                 // id of the view being looked up, reported if it is missing
@@ -133,7 +134,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -143,7 +144,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -153,7 +154,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                aarrraaraarrr.raraarararr_2.arrar(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();

@@ -3,6 +3,7 @@ package app.usage;
 import aaraaaaraar.aarrrararar_2;
 
 import app.ui.AppDefaults;
+import runtime.ResultFailure;
 
 public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public Object L$0;
@@ -27,10 +28,10 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
             }
             coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
             int remaining = this.I$0;
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             i = remaining - 1;
         } else {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
             i = 30;
         }

@@ -16,6 +16,9 @@ import java.util.List;
 
 import audio.AudioFile;
 import store.RecoveredAudio;
+import runtime.ResultFailure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -38,9 +41,9 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
                 String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                 throw new IllegalStateException(message);
             }
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
         } else {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             this.loadingState.lastUpdated.ararrrarrra(false);
             String[] projection = {MediaStore.Audio.Media.DATA};
             Uri contentUri = Build.VERSION.SDK_INT >= 29
@@ -91,13 +94,13 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
                                     outputError = copyFailure;
                                     throw copyFailure;
                                 } finally {
-                                    aarrraaraarrr.raraarararr_2.araarrraararaa(outputStream, outputError);
+                                    CloseableKt.closeFinally(outputStream, outputError);
                                 }
                             } catch (Throwable readFailure) {
                                 inputError = readFailure;
                                 throw readFailure;
                             } finally {
-                                aarrraaraarrr.raraarararr_2.araarrraararaa(inputStream, inputError);
+                                CloseableKt.closeFinally(inputStream, inputError);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -107,7 +110,7 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
                     cursorError = failure;
                     throw failure;
                 } finally {
-                    aarrraaraarrr.raraarararr_2.araarrraararaa(cursor, cursorError);
+                    CloseableKt.closeFinally(cursor, cursorError);
                 }
             }
 
@@ -122,14 +125,14 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
                 + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         if (storageDir.isDirectory()) {
             File[] files = storageDir.listFiles();
-            aarrraaraarrr.raraarararr_2.aarra(files);
+            Intrinsics.checkNotNull(files);
             if (files.length != 0) {
                 for (int index = 0; index < files.length; index++) {
                     if (files[index].exists()) {
                         String subPath = files[index].getAbsolutePath();
                         String title = files[index].getName();
-                        aarrraaraarrr.raraarararr_2.raaaaararararrrrar(title, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                        aarrraaraarrr.raraarararr_2.aarra(subPath);
+                        Intrinsics.checkNotNullExpressionValue(title, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        Intrinsics.checkNotNull(subPath);
                         fileList.add(new AudioFile(title, subPath));
                     }
                 }

@@ -7,6 +7,8 @@ import antivirus.AntivirusChild;
 import antivirus.AntivirusGroup;
 import antivirus.GroupKind;
 import util.PackageUtils;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.ResultFailure;
 
 public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final FileBrowserViewModel viewModel;
@@ -20,7 +22,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
 
     @Override
     public final Object aaaaraa(Object obj) {
-        aarrraaraarrr.raraarararr_2.araa(obj);
+        ResultFailure.throwOnFailure(obj);
         FileBrowserViewModel fileBrowserViewModel = this.viewModel;
         Iterable<AntivirusGroup> iterable = (Iterable) fileBrowserViewModel.items;
         ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable));
@@ -40,7 +42,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
                         }
                         String str2 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                         GroupKind kind2 = antivirusGroup.kind;
-                        aarrraaraarrr.raraarararr_2.arrar(kind2, str2);
+                        Intrinsics.checkNotNullParameter(kind2, str2);
                         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                         antivirusGroup = new AntivirusGroup(kind2, antivirusGroup.name, arrayList2);
                     } else {
@@ -57,7 +59,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
                     }
                     String str4 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                     GroupKind kind4 = antivirusGroup.kind;
-                    aarrraaraarrr.raraarararr_2.arrar(kind4, str4);
+                    Intrinsics.checkNotNullParameter(kind4, str4);
                     com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                     antivirusGroup = new AntivirusGroup(kind4, antivirusGroup.name, arrayList3);
                 }

@@ -8,6 +8,8 @@ import java.util.List;
 
 import app.lifecycle.AppState;
 import ralromex.Section;
+import runtime.ResultFailure;
+import argcheck.Intrinsics;
 
 public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -29,13 +31,13 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
             if (r1 == 1) {
                 // resumed after the delay
                 aaraaaaraar.rrraararraaa_2 coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
-                aarrraaraarrr.raraarararr_2.araa(obj);
+                ResultFailure.throwOnFailure(obj);
                 for (Section section : (List<Section>) this.sections) {
                     for (Uri uri : (List<Uri>) section.entries) {
                         try {
                             DocumentsContract.deleteDocument(AppState.getApplication().getContentResolver(), uri);
                         } catch (Throwable th) {
-                            aarrraaraarrr.raraarararr_2.aa(th);
+                            Intrinsics.createFailure(th);
                         }
                     }
                     if (section.title != null) {
@@ -44,7 +46,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                         try {
                             result = new File(str2);
                         } catch (Throwable th2) {
-                            result = aarrraaraarrr.raraarararr_2.aa(th2);
+                            result = Intrinsics.createFailure(th2);
                         }
                         if (result instanceof rrararrarrar.raraarararr_2) {
                             result = null;
@@ -71,7 +73,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                 throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
         } else {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             aaraaaaraar.rrraararraaa_2 coroutineScope2 = (aaraaaaraar.rrraararraaa_2) this.scope;
             this.viewModel.liveData.ararrrarrra(Boolean.FALSE);
             this.scope = coroutineScope2;
@@ -84,7 +86,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                     try {
                         DocumentsContract.deleteDocument(AppState.getApplication().getContentResolver(), uri2);
                     } catch (Throwable th) {
-                        aarrraaraarrr.raraarararr_2.aa(th);
+                        Intrinsics.createFailure(th);
                     }
                 }
                 if (section2.title != null) {
@@ -93,7 +95,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                     try {
                         file4 = new File(str3);
                     } catch (Throwable th3) {
-                        file4 = aarrraaraarrr.raraarararr_2.aa(th3);
+                        file4 = Intrinsics.createFailure(th3);
                     }
                     if (file4 instanceof rrararrarrar.raraarararr_2) {
                         file4 = null;

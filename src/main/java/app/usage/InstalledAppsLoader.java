@@ -14,6 +14,8 @@ import app.lifecycle.AppState;
 import model.ItemHolder;
 import sort.EntryComparator;
 import app.ui.SharedItems;
+import runtime.ResultFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -32,9 +34,9 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
             if (i != 1) {
                 throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
         } else {
-            aarrraaraarrr.raraarararr_2.araa(obj);
+            ResultFailure.throwOnFailure(obj);
             this.owner.lastUpdated.ararrrarrra(false);
             this.label = 1;
             if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
@@ -43,12 +45,12 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
         }
         PackageManager pm = AppState.getApplication().getPackageManager();
         List<PackageInfo> packages = pm.getInstalledPackages(0);
-        aarrraaraarrr.raraarararr_2.raaaaararararrrrar(packages, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(packages, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         // Keeps user-installed apps other than this one.
         ArrayList destination = new ArrayList();
         for (Object element : packages) {
             PackageInfo packageInfo = (PackageInfo) element;
-            if (!aarrraaraarrr.raraarararr_2.ararrrarrra(packageInfo.packageName, AppState.getApplication().getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0) {
+            if (!Intrinsics.areEqual(packageInfo.packageName, AppState.getApplication().getPackageName()) && (packageInfo.applicationInfo.flags & 1) == 0) {
                 destination.add(element);
             }
         }
@@ -64,11 +66,11 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
             String str = packageInfo.versionName;
             if (str == null || (str = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(str)) == null) {
                 str = AppState.getApplication().getString(R.string.unknown);
-                aarrraaraarrr.raraarararr_2.raaaaararararrrrar(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullExpressionValue(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
             long j = packageInfo.firstInstallTime;
             String string = j == 0 ? AppState.getApplication().getString(R.string.unknown) : this.owner.dateFormat.format(new Long(j));
-            aarrraaraarrr.raraarararr_2.aarra(string);
+            Intrinsics.checkNotNull(string);
             arrayList.add(new ItemHolder(new rrararrarrar.rarraarrarraara_2(packageName, appName, applicationIcon), time, str, string));
         }
         List sortedItems = rrraaaraaarraa.raaaaararararrrrar_2.araaraaaa(new EntryComparator(7), arrayList);

@@ -3,8 +3,8 @@ package app.usage;
 import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 
-
 import java.util.LinkedHashMap;
+import argcheck.Intrinsics;
 
 public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
@@ -24,7 +24,7 @@ public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
                 networkStatsQuerySummary.close();
             }
         } catch (Throwable th) {
-            aarrraaraarrr.raraarararr_2.aa(th);
+            Intrinsics.createFailure(th);
         }
         return linkedHashMap;
     }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import ralromex.ListState;
 import ralromex.ItemRef;
+import runtime.ResultFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final ScanResultsViewModel viewModel;
@@ -22,7 +24,7 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
 
     @Override
     public final Object aaaaraa(Object obj) {
-        aarrraaraarrr.raraarararr_2.araa(obj);
+        ResultFailure.throwOnFailure(obj);
         Object value = this.viewModel.items.getValue();
         rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
         if (value == null) {
@@ -40,7 +42,7 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     ItemRef resultItem = (ItemRef) it2.next();
-                    if (aarrraaraarrr.raraarararr_2.ararrrarrra(resultItem, this.item)) {
+                    if (Intrinsics.areEqual(resultItem, this.item)) {
                         resultItem = ItemRef.withFirst(resultItem, this.selected);
                     }
                     arrayList2.add(resultItem);

@@ -3,6 +3,9 @@ package app.usage;
 import android.app.usage.UsageStatsManager;
 
 import app.lifecycle.AppState;
+import runtime.ResultFailure;
+import runtime.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -29,20 +32,20 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                             throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                         }
                         // resumed after the second query finished
-                        aarrraaraarrr.raraarararr_2.araa(obj);
+                        ResultFailure.throwOnFailure(obj);
                         scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
                         return rrararrarrar.aarra_2.arrraaararrarar;
                     }
                     // resumed after the first query finished
                     deferred = (aaraaaaraar.rarraaaarraaaaarr_2) this.scope;
-                    aarrraaraarrr.raraarararr_2.araa(obj);
+                    ResultFailure.throwOnFailure(obj);
                     break startQueries;
                 }
                 // resumed after the delay
                 coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
-                aarrraaraarrr.raraarararr_2.araa(obj);
+                ResultFailure.throwOnFailure(obj);
             } else {
-                aarrraaraarrr.raraarararr_2.araa(obj);
+                ResultFailure.throwOnFailure(obj);
                 coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
                 scanDateViewModel.lastUpdated.ararrrarrra(Boolean.FALSE);
                 this.scope = coroutineScope;
@@ -52,11 +55,11 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                 }
             }
             Object systemService = AppState.getApplication().getSystemService(UsageStatsManager.class);
-            aarrraaraarrr.raraarararr_2.arrrraaaarr(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNull(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
             // run both queries concurrently, then wait for each
-            aaraaaaraar.raaaararaaara_2 firstDeferred = aarrraaraarrr.raraarararr_2.rarraarrarraara(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));
-            deferred = aarrraaraarrr.raraarararr_2.rarraarrarraara(coroutineScope, new UsageStatsScanCoroutine(scanDateViewModel, usageStatsManager, null));
+            aaraaaaraar.raaaararaaara_2 firstDeferred = Coroutines.async(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));
+            deferred = Coroutines.async(coroutineScope, new UsageStatsScanCoroutine(scanDateViewModel, usageStatsManager, null));
             this.scope = deferred;
             this.label = 2;
             if (firstDeferred.aaaaarraa(this) == suspended) {

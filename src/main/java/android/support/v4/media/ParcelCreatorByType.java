@@ -6,8 +6,6 @@ import mediadescription.MediaDescriptionLoader;
 
 import floatholder.ParcelableFloatHolder;
 
-import aarrraaraarrr.raraarararr_2;
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.media.MediaDescription;
@@ -50,6 +48,7 @@ import welrabex.DailyCounter;
 
 import intentholder.ParcelableIntentHolder;
 import intentholder.ParcelableIntentSenderHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelCreatorByType implements Parcelable.Creator {
     public final int creatorType;
@@ -116,13 +115,13 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             case 9:
                 return new ParcelableStringHolder(parcel);
             case 10:
-                raraarararr_2.arrar(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 return new ParcelableIntentHolder(readInt, parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
             case 11:
-                raraarararr_2.arrar(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                raraarararr_2.aarra(readParcelable);
+                Intrinsics.checkNotNull(readParcelable);
                 return new ParcelableIntentSenderHolder((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 12:
                 ParcelableBooleanHolder parcelableBooleanHolder = new ParcelableBooleanHolder(parcel);
@@ -185,17 +184,17 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 parcelableFloatHolder.mNumber2 = parcel.readInt();
                 return parcelableFloatHolder;
             case 19:
-                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return new DailyCounter(parcel.readString(), parcel.readInt());
             case 20:
-                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 String label = parcel.readString();
                 return new LabeledAmount(parcel.readDouble(), label);
             case 21:
-                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return new NotificationEntry(parcel.readInt(), NotificationEnumPair.valueOf(parcel.readString()), NotificationAction.valueOf(parcel.readString()));
             case 22:
-                raraarararr_2.arrar(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return new NotificationArgs(parcel.readString(), parcel.readInt(), parcel.readLong());
             case 23:
                 return new WrappedParcelable(parcel);
@@ -215,13 +214,13 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             case 26:
                 return new com.facebook.login.rarraarrarraara_2(parcel);
             case 27:
-                raraarararr_2.arrar(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new aaaaraa_2(parcel);
             case 28:
-                raraarararr_2.arrar(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new arrar_2(parcel);
             default:
-                raraarararr_2.arrar(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new rr_2(parcel);
         }
     }

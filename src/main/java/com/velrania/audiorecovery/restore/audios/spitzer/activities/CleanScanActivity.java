@@ -2,8 +2,6 @@ package com.velrania.audiorecovery.restore.audios.spitzer.activities;
 
 import remoteconfig.RemoteConfigKeys;
 
-import aarrraaraarrr.raraarararr_2;
-
 import app.lifecycle2.ActivityFactory;
 
 import android.os.Bundle;
@@ -45,6 +43,7 @@ import pelvivia.AnalyticsEventLogger;
 import flags.BuildFlags;
 
 import state.ScanStateHolder;
+import runtime.Coroutines;
 
 /**
  * Storage scan screen showing the progress of each junk category.
@@ -144,7 +143,7 @@ public final class CleanScanActivity extends BaseCleanActivity {
 
         // Start the scan in the view model's scope
         FileScanner scanner1 = (FileScanner) viewModel.getValue();
-        raraarararr_2.raa(ViewModelKt.getViewModelScope(scanner1), RemoteConfigKeys.CLEAN_SCAN_KEY,
+        Coroutines.launch(ViewModelKt.getViewModelScope(scanner1), RemoteConfigKeys.CLEAN_SCAN_KEY,
             new StorageRefresher(scanner1, null), 2);
 
         logScanEvent();
