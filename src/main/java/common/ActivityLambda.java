@@ -24,7 +24,7 @@ public final class ActivityLambda extends rraaa.aaaaraa_2 implements aaaraaraa.a
                 return new RatingDialog(activity);
             default:
                 activity.proceed();
-                return rrararrarrar.aarra_2.arrraaararrarar;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
         }
         MainActivity mainActivity = this.activity;
         boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(androidx.lifecycle.arrar_2.RESUMED) >= 0;
-        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (resumed) {
             AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             PermissionRequestHelper permissionRequestHelper = mainActivity.permissionHelper;
@@ -64,6 +64,6 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
     @Override
     public final Object rarrrrraaraaaaaaraa(Object scope, Object completion) {
         return ((MainActivityContinuation) ararrrarrra((aaraaaaraar.rrraararraaa_2) scope, (aaaaaaararaa.raraarararr_2) completion))
-                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+                .aaaaraa(kotlin.Unit.INSTANCE);
     }
 }

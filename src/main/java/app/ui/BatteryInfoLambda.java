@@ -16,11 +16,11 @@ import aaaraaraa.araarrraararaa_2;
 import aaraaaaraar.rrraararraaa_2;
 import app.clean.check.ScanResultAdapter;
 import rarrrrr.ararrrarrra_2;
-import rrararrarrar.aarra_2;
 import rrararrarrar.arrrrarrararrrrr_2;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
   public final DeviceInfoActivity $activity;
@@ -41,7 +41,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
 
   @Override
   public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-    return ((BatteryInfoLambda) ararrrarrra((rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(aarra_2.arrraaararrarar);
+    return ((BatteryInfoLambda) ararrrarrra((rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
   }
 
   @Override
@@ -100,6 +100,6 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
     ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;
     ScanResultAdapter.getClass();
     ScanResultAdapter.groupAdapter.setItems(finalbatteryinfo);
-    return aarra_2.arrraaararrarar;
+    return Unit.INSTANCE;
   }
 }

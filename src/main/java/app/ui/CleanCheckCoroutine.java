@@ -8,6 +8,7 @@ import app.usage.ScanResultsViewModel;
 import app.usage.ScanUpdateCoroutine;
 import runtime.ResultFailure;
 import runtime.Coroutines;
+import kotlin.Unit;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
 public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -46,7 +47,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
         ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getViewModel();
         Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
                 aaraaaaraar.raa_2.aaraaarrrrr, new ScanContinuation(scanResultsViewModel2, null), 2);
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +58,6 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
         return ((CleanCheckCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
-                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+                .aaaaraa(Unit.INSTANCE);
     }
 }

@@ -27,6 +27,7 @@ import databinding.LoadBinding;
 import navigation.NavigationHelper;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
 public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -155,7 +156,7 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
             loadActivity.startActivity(intent);
         }
         loadActivity.finish();
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -166,6 +167,6 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
         return ((LoadScreenCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
-                .aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+                .aaaaraa(Unit.INSTANCE);
     }
 }

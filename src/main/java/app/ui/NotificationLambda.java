@@ -3,6 +3,7 @@ package app.ui;
 import pelvivia.AnalyticsEventLogger;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEvent;
 import runtime.ResultFailure;
+import kotlin.Unit;
 
 public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final NotificationEvent notification;
@@ -30,7 +31,7 @@ public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements a
         } else {
             AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         }
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements a
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object continuation) {
         NotificationLambda notificationLambda = (NotificationLambda) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) continuation);
-        rrararrarrar.aarra_2 result = rrararrarrar.aarra_2.arrraaararrarar;
+        Unit result = Unit.INSTANCE;
         notificationLambda.aaaaraa(result);
         return result;
     }

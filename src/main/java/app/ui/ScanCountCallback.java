@@ -12,6 +12,7 @@ import com.facebook.appevents.rarraarrarraara_2;
 import common.BaseActivityCompanion;
 import databinding.AntivirusBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Mode 0 opens the result screen once the scan finishes; other modes update a count label.
 public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraaraa.arrrraaaarr_2 {
@@ -52,7 +53,7 @@ public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraara
 
     @Override
     public final Object raraarararr(Object obj) {
-        rrararrarrar.aarra_2 result = rrararrarrar.aarra_2.arrraaararrarar;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -4,6 +4,7 @@ import aaraaaaraar.aarrrararar_2;
 
 import app.ui.AppDefaults;
 import runtime.ResultFailure;
+import kotlin.Unit;
 
 public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public Object L$0;
@@ -54,7 +55,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
         }
         aarrrararar_2 finishedJob = (aarrrararar_2) coroutineScope.rarraarrarraara().aaaaraa(aaraaaaraar.araararrraaaarrrrar_2.raaaarraaaaaa);
         boolean isActive = finishedJob != null ? finishedJob.isActive() : true; // If finishedJob is null, treat as active for the 'if' below
-        Object result = rrararrarrar.aarra_2.arrraaararrarar;
+        Object result = Unit.INSTANCE;
         if (!isActive) {
             return result;
         }
@@ -77,6 +78,6 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((ActiveWatchTask) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((ActiveWatchTask) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

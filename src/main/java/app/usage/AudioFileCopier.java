@@ -19,6 +19,7 @@ import store.RecoveredAudio;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.Unit;
 
 public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -142,7 +143,7 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         RecoveredAudio.items = fileList;
         this.loadingState.lastUpdated.ararrrarrra(true);
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -152,6 +153,6 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((AudioFileCopier) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((AudioFileCopier) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

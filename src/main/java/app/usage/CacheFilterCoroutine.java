@@ -9,6 +9,7 @@ import antivirus.GroupKind;
 import util.PackageUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultFailure;
+import kotlin.Unit;
 
 public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final FileBrowserViewModel viewModel;
@@ -69,7 +70,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
         fileBrowserViewModel.items = arrayList;
         FileBrowserViewModel.computeCounts(fileBrowserViewModel);
         this.viewModel.itemCounts.ararrrarrra(this.viewModel.items);
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
         CacheFilterCoroutine coroutine = (CacheFilterCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2);
-        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        Unit unit = Unit.INSTANCE;
         coroutine.aaaaraa(unit);
         return unit;
     }

@@ -10,6 +10,7 @@ import app.lifecycle.AppState;
 import ralromex.Section;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
+import kotlin.Unit;
 
 public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -119,7 +120,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
             }
             this.viewModel.liveData.ararrrarrra(Boolean.TRUE);
         }
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -131,6 +132,6 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((DeleteFilesCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((DeleteFilesCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }

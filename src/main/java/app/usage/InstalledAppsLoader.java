@@ -16,6 +16,7 @@ import sort.EntryComparator;
 import app.ui.SharedItems;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -78,7 +79,7 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         SharedItems.items = sortedItems;
         this.owner.lastUpdated.ararrrarrra(true);
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((InstalledAppsLoader) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((InstalledAppsLoader) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

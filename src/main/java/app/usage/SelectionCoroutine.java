@@ -9,6 +9,7 @@ import ralromex.ListState;
 import ralromex.ItemRef;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final ScanResultsViewModel viewModel;
@@ -26,7 +27,7 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
     public final Object aaaaraa(Object obj) {
         ResultFailure.throwOnFailure(obj);
         Object value = this.viewModel.items.getValue();
-        rrararrarrar.aarra_2 unit = rrararrarrar.aarra_2.arrraaararrarar;
+        Unit unit = Unit.INSTANCE;
         if (value == null) {
             return unit;
         }
@@ -96,6 +97,6 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((SelectionCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((SelectionCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import app.lifecycle.AppState;
 import runtime.ResultFailure;
 import runtime.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -34,7 +35,7 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                         // resumed after the second query finished
                         ResultFailure.throwOnFailure(obj);
                         scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
-                        return rrararrarrar.aarra_2.arrraaararrarar;
+                        return Unit.INSTANCE;
                     }
                     // resumed after the first query finished
                     deferred = (aaraaaaraar.rarraaaarraaaaarr_2) this.scope;
@@ -72,7 +73,7 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
             return suspended;
         }
         scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
-        return rrararrarrar.aarra_2.arrraaararrarar;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -84,6 +85,6 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((UsageStatsCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(rrararrarrar.aarra_2.arrraaararrarar);
+        return ((UsageStatsCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }
