@@ -16,11 +16,11 @@ import aaaraaraa.araarrraararaa_2;
 import aaraaaaraar.rrraararraaa_2;
 import app.clean.check.ScanResultAdapter;
 import rarrrrr.ararrrarrra_2;
-import rrararrarrar.arrrrarrararrrrr_2;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import app.common.SizeInfo;
 
 public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
   public final DeviceInfoActivity $activity;
@@ -86,15 +86,15 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
     int intExtraCurrentValue = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
     int intExtraCharging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
     int INTStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-    arrrrarrararrrrr_2[] finalChargingValue = new arrrrarrararrrrr_2[] {
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.health_status), DeviceInfoActivity.getString(intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_GOOD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVERHEAT ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_DEAD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.total_capacity),DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh)),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.current_capacity), DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh * batteryLevel)),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.battery_voltage), DeviceInfoActivity.getString(R.string.battery_voltage_value, new Float((float) finalbatterylevel / 1000))),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.temperature),DeviceInfoActivity.getString(R.string.temperature_of, new Float(temperature))),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.technology), STRINGEXTRA),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.battery_status),DeviceInfoActivity.getString(intExtraCharging != BatteryManager.BATTERY_PLUGGED_AC ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_USB ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
-      new arrrrarrararrrrr_2(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
+    SizeInfo[] finalChargingValue = new SizeInfo[] {
+      new SizeInfo(DeviceInfoActivity.getString(R.string.health_status), DeviceInfoActivity.getString(intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_GOOD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVERHEAT ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_DEAD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.total_capacity),DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh)),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.current_capacity), DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh * batteryLevel)),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.battery_voltage), DeviceInfoActivity.getString(R.string.battery_voltage_value, new Float((float) finalbatterylevel / 1000))),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.temperature),DeviceInfoActivity.getString(R.string.temperature_of, new Float(temperature))),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.technology), STRINGEXTRA),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.battery_status),DeviceInfoActivity.getString(intExtraCharging != BatteryManager.BATTERY_PLUGGED_AC ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_USB ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
+      new SizeInfo(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
 
     List finalbatteryinfo = CollectionsKt.listOf(finalChargingValue);
     ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;

@@ -5,6 +5,7 @@ import aaraaaaraar.aarrrararar_2;
 import app.ui.AppDefaults;
 import runtime.ResultFailure;
 import kotlin.Unit;
+import app.common.SizeInfo;
 
 public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public Object L$0;
@@ -61,7 +62,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
         }
 
         rrraaaraaarraa.rr_2 duration = rrraaaraaarraa.rr_2.rrrrra;
-        rrararrarrar.arrrrarrararrrrr_2 fallbackDefaultTimeout = new rrararrarrar.arrrrarrararrrrr_2(0, duration);
+        SizeInfo fallbackDefaultTimeout = new SizeInfo(0, duration);
         app.common.SizeInfo previousTimeout = AppDefaults.defaultTimeout;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         AppDefaults.defaultTimeout = fallbackDefaultTimeout;

@@ -17,6 +17,7 @@ import app.ui.SharedItems;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import values.ValueTriple;
 
 public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -72,7 +73,7 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
             long j = packageInfo.firstInstallTime;
             String string = j == 0 ? AppState.getApplication().getString(R.string.unknown) : this.owner.dateFormat.format(new Long(j));
             Intrinsics.checkNotNull(string);
-            arrayList.add(new ItemHolder(new rrararrarrar.rarraarrarraara_2(packageName, appName, applicationIcon), time, str, string));
+            arrayList.add(new ItemHolder(new ValueTriple(packageName, appName, applicationIcon), time, str, string));
         }
         List sortedItems = rrraaaraaarraa.raaaaararararrrrar_2.araaraaaa(new EntryComparator(7), arrayList);
         List previousItems = SharedItems.items;

@@ -5,16 +5,17 @@ import android.app.usage.NetworkStatsManager;
 
 import java.util.LinkedHashMap;
 import argcheck.Intrinsics;
+import app.common.SizeInfo;
 
 public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
 
     // Sums received and sent bytes per uid for the given network type and time range.
-    public static final LinkedHashMap queryUidUsage(NetworkUsageViewModel networkUsageViewModel, NetworkStatsManager networkStatsManager, int i, rrararrarrar.arrrrarrararrrrr_2 sizeInfo) {
+    public static final LinkedHashMap queryUidUsage(NetworkUsageViewModel networkUsageViewModel, NetworkStatsManager networkStatsManager, int i, SizeInfo sizeInfo) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         try {
-            long longValue = ((Number) sizeInfo.rrrrra).longValue();
-            NetworkStats networkStatsQuerySummary = networkStatsManager.querySummary(i, null, longValue, ((Number) sizeInfo.raaaarraaaaaa).longValue());
+            long longValue = ((Number) sizeInfo.first).longValue();
+            NetworkStats networkStatsQuerySummary = networkStatsManager.querySummary(i, null, longValue, ((Number) sizeInfo.second).longValue());
             if (networkStatsQuerySummary != null) {
                 while (networkStatsQuerySummary.hasNextBucket()) {
                     NetworkStats.Bucket bucket = new NetworkStats.Bucket();

@@ -19,6 +19,7 @@ import tasks.CoroutineScope;
 import traffic.NetworkFilter;
 import traffic.NetworkType;
 import traffic.UsageEntry;
+import app.common.SizeInfo;
 
 // Loads each installed app's Wi-Fi and mobile bytes for the period into the view model's results.
 // This app and system apps are left out, as on the other lists.
@@ -51,7 +52,7 @@ public final class UsageStatsLoader extends ContinuationImpl implements Continua
                 break;
         }
         long startMillis = calendar.getTimeInMillis();
-        rrararrarrar.arrrrarrararrrrr_2 range = new rrararrarrar.arrrrarrararrrrr_2(startMillis, endMillis);
+        SizeInfo range = new SizeInfo(startMillis, endMillis);
         NetworkStatsManager networkStatsManager = context.getSystemService(NetworkStatsManager.class);
         Map wifiBytes = NetworkUsageViewModel.queryUidUsage(store, networkStatsManager, ConnectivityManager.TYPE_WIFI, range);
         Map mobileBytes = NetworkUsageViewModel.queryUidUsage(store, networkStatsManager, ConnectivityManager.TYPE_MOBILE, range);
