@@ -1,7 +1,7 @@
 package runtime;
 
 // The failure value the files' createFailure helpers make (kotlin.Result.Failure under the files' Failure names).
-public final class ResultFailure implements rrararrarrar.raraarararr_2, core.Failure, lang.Failure, outcome.Failure,
+public final class ResultFailure implements core.Failure, lang.Failure, outcome.Failure,
         runtime.Failure {
     public final Throwable exception;
 

@@ -80,6 +80,7 @@ import ui.WindowInsetsControllerApi30;
 import utils.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import runtime.Failure;
 
 public abstract class NotificationHelper {
 
@@ -122,7 +123,7 @@ public abstract class NotificationHelper {
                 packageInfo = argcheck.Intrinsics.createFailure(e);
             }
 
-            result = (ApplicationInfo) (packageInfo instanceof rrararrarrar.raraarararr_2 ? null : packageInfo);
+            result = (ApplicationInfo) (packageInfo instanceof Failure ? null : packageInfo);
         }
 
         return result;

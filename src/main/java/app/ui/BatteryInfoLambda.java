@@ -21,6 +21,7 @@ import argcheck.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.common.SizeInfo;
+import runtime.Failure;
 
 public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
   public final DeviceInfoActivity $activity;
@@ -66,7 +67,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
     catch (Throwable e) {
       Object = Intrinsics.createFailure(e);
     }
-    Double batteryValue = (Double) (Object instanceof rrararrarrar.raraarararr_2 ? null : Object);
+    Double batteryValue = (Double) (Object instanceof Failure ? null : Object);
     double mAh = 0.0;
     if (batteryValue != null)
     {

@@ -11,6 +11,7 @@ import ralromex.Section;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.Unit;
+import runtime.Failure;
 
 public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -49,7 +50,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                         } catch (Throwable th2) {
                             result = Intrinsics.createFailure(th2);
                         }
-                        if (result instanceof rrararrarrar.raraarararr_2) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         File file2 = (File) result;
@@ -98,7 +99,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
                     } catch (Throwable th3) {
                         file4 = Intrinsics.createFailure(th3);
                     }
-                    if (file4 instanceof rrararrarrar.raraarararr_2) {
+                    if (file4 instanceof Failure) {
                         file4 = null;
                     }
                     File file5 = (File) file4;

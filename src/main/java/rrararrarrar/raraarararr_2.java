@@ -1,4 +1,0 @@
-package rrararrarrar;
-
-public interface raraarararr_2 {
-}
