@@ -8,6 +8,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
 public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -63,7 +64,7 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object scope, Object completion) {
-        return ((MainActivityContinuation) ararrrarrra((aaraaaaraar.rrraararraaa_2) scope, (aaaaaaararaa.raraarararr_2) completion))
+        return ((MainActivityContinuation) ararrrarrra((CoroutineScope) scope, (aaaaaaararaa.raraarararr_2) completion))
                 .aaaaraa(kotlin.Unit.INSTANCE);
     }
 }

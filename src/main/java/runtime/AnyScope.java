@@ -1,8 +1,7 @@
 package runtime;
 
 // The receiver type of every alias-typed state machine: one type that is each CoroutineScope name of the files.
-public interface AnyScope extends aaraaaaraar.rrraararraaa_2,
-        scope.CoroutineScope,
+public interface AnyScope extends scope.CoroutineScope,
         tasks.CoroutineScope,
         coroutines.CoroutineScope,
         concurrency.CoroutineScope,

@@ -1,13 +1,12 @@
 package runtime;
 
 // A kotlinx Deferred seen under the files' Deferred names.
-public final class DeferredAdapter extends JobAdapter implements aaraaaaraar.raaaararaaara_2, aaraaaaraar.rarraaaarraaaaarr_2, jobs.DeferredResult {
+public final class DeferredAdapter extends JobAdapter implements jobs.DeferredResult {
     public DeferredAdapter(kotlinx.coroutines.Deferred deferred) {
         super(deferred);
     }
 
-    @Override
-    public Object aaaaarraa(kotlin.coroutines.Continuation continuation) {
+    public Object await(kotlin.coroutines.Continuation continuation) {
         return ((kotlinx.coroutines.Deferred) job).await(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package runtime;
 
 // A kotlinx Job seen under the files' Job names.
-public class JobAdapter implements aaraaaaraar.aarrrararar_2, coroutines.Job, jobs.Job, jobs.ScanJob, coroutine.CoroutineJob,
+public class JobAdapter implements coroutines.Job, jobs.Job, jobs.ScanJob, coroutine.CoroutineJob,
         scope.LaunchedJob, tasks.TaskHandle, concurrency.JobHandle, tasks.ParentJob, jobs.JobBuilder, coroutines.JobSupport, jobs.JobBase {
     public final kotlinx.coroutines.Job job;
 

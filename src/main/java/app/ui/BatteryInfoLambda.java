@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import aaaraaraa.araarrraararaa_2;
-import aaraaaaraar.rrraararraaa_2;
 import app.clean.check.ScanResultAdapter;
 import rarrrrr.ararrrarrra_2;
 import runtime.ResultFailure;
@@ -22,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.common.SizeInfo;
 import runtime.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
   public final DeviceInfoActivity $activity;
@@ -42,7 +42,7 @@ public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraar
 
   @Override
   public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-    return ((BatteryInfoLambda) ararrrarrra((rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+    return ((BatteryInfoLambda) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
   }
 
   @Override

@@ -9,6 +9,8 @@ import app.usage.ScanUpdateCoroutine;
 import runtime.ResultFailure;
 import runtime.Coroutines;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
 public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -46,7 +48,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
         int i3 = CleanCheckActivity.CLEAN_ID;
         ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getViewModel();
         Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
-                aaraaaaraar.raa_2.aaraaarrrrr, new ScanContinuation(scanResultsViewModel2, null), 2);
+                Dispatchers.getIO(), new ScanContinuation(scanResultsViewModel2, null), 2);
         return Unit.INSTANCE;
     }
 
@@ -57,7 +59,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((CleanCheckCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
+        return ((CleanCheckCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2))
                 .aaaaraa(Unit.INSTANCE);
     }
 }

@@ -28,6 +28,7 @@ import navigation.NavigationHelper;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
 public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
@@ -166,7 +167,7 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((LoadScreenCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2))
+        return ((LoadScreenCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2))
                 .aaaaraa(Unit.INSTANCE);
     }
 }

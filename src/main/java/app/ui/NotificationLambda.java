@@ -4,6 +4,7 @@ import pelvivia.AnalyticsEventLogger;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEvent;
 import runtime.ResultFailure;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final NotificationEvent notification;
@@ -41,7 +42,7 @@ public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements a
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object continuation) {
-        NotificationLambda notificationLambda = (NotificationLambda) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) continuation);
+        NotificationLambda notificationLambda = (NotificationLambda) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) continuation);
         Unit result = Unit.INSTANCE;
         notificationLambda.aaaaraa(result);
         return result;

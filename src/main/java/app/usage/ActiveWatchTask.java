@@ -1,11 +1,11 @@
 package app.usage;
 
-import aaraaaaraar.aarrrararar_2;
-
 import app.ui.AppDefaults;
 import runtime.ResultFailure;
 import kotlin.Unit;
 import app.common.SizeInfo;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public Object L$0;
@@ -21,25 +21,25 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
     @Override
     public final Object aaaaraa(Object obj) {
         int i;
-        aaraaaaraar.rrraararraaa_2 coroutineScope;
+        CoroutineScope coroutineScope;
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
-            coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
+            coroutineScope = (CoroutineScope) this.L$0;
             int remaining = this.I$0;
             ResultFailure.throwOnFailure(obj);
             i = remaining - 1;
         } else {
             ResultFailure.throwOnFailure(obj);
-            coroutineScope = (aaraaaaraar.rrraararraaa_2) this.L$0;
+            coroutineScope = (CoroutineScope) this.L$0;
             i = 30;
         }
         // Polls once a second, at most 30 times, while the scope's job is still active.
         while (true) {
-            aarrrararar_2 job = (aarrrararar_2) coroutineScope.rarraarrarraara().aaaaraa(aaraaaaraar.araararrraaaarrrrar_2.raaaarraaaaaa);
+            Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
             if (job != null && !job.isActive()) {
                 break;
             }
@@ -54,7 +54,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
             }
             i--;
         }
-        aarrrararar_2 finishedJob = (aarrrararar_2) coroutineScope.rarraarrarraara().aaaaraa(aaraaaaraar.araararrraaaarrrrar_2.raaaarraaaaaa);
+        Job finishedJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         boolean isActive = finishedJob != null ? finishedJob.isActive() : true; // If finishedJob is null, treat as active for the 'if' below
         Object result = Unit.INSTANCE;
         if (!isActive) {
@@ -79,6 +79,6 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((ActiveWatchTask) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+        return ((ActiveWatchTask) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

@@ -20,6 +20,7 @@ import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -153,6 +154,6 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((AudioFileCopier) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+        return ((AudioFileCopier) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

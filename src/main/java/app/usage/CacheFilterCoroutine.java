@@ -10,6 +10,7 @@ import util.PackageUtils;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultFailure;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final FileBrowserViewModel viewModel;
@@ -80,7 +81,7 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        CacheFilterCoroutine coroutine = (CacheFilterCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2);
+        CacheFilterCoroutine coroutine = (CacheFilterCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.aaaaraa(unit);
         return unit;

@@ -12,6 +12,7 @@ import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.Unit;
 import runtime.Failure;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -32,7 +33,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
         if (r1 != 0) {
             if (r1 == 1) {
                 // resumed after the delay
-                aaraaaaraar.rrraararraaa_2 coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ResultFailure.throwOnFailure(obj);
                 for (Section section : (List<Section>) this.sections) {
                     for (Uri uri : (List<Uri>) section.entries) {
@@ -76,7 +77,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
             }
         } else {
             ResultFailure.throwOnFailure(obj);
-            aaraaaaraar.rrraararraaa_2 coroutineScope2 = (aaraaaaraar.rrraararraaa_2) this.scope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
             this.viewModel.liveData.ararrrarrra(Boolean.FALSE);
             this.scope = coroutineScope2;
             this.label = 1;
@@ -133,6 +134,6 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((DeleteFilesCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+        return ((DeleteFilesCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }

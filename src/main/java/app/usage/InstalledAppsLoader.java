@@ -18,6 +18,7 @@ import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import values.ValueTriple;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -90,6 +91,6 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((InstalledAppsLoader) ararrrarrra((aaraaaaraar.rrraararraaa_2) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+        return ((InstalledAppsLoader) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
     }
 }

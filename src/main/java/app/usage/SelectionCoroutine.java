@@ -10,6 +10,7 @@ import ralromex.ItemRef;
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public final ScanResultsViewModel viewModel;
@@ -97,6 +98,6 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((SelectionCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+        return ((SelectionCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,8 @@ import runtime.ResultFailure;
 import runtime.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.DeferredAdapter;
 
 public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
     public int label;
@@ -23,9 +25,9 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int r1 = this.label;
         ScanDateViewModel scanDateViewModel = this.viewModel;
-        aaraaaaraar.rarraaaarraaaaarr_2 deferred;
+        DeferredAdapter deferred;
         startQueries: {
-            aaraaaaraar.rrraararraaa_2 coroutineScope;
+            CoroutineScope coroutineScope;
             if (r1 != 0) {
                 if (r1 != 1) {
                     if (r1 != 2) {
@@ -38,16 +40,16 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                         return Unit.INSTANCE;
                     }
                     // resumed after the first query finished
-                    deferred = (aaraaaaraar.rarraaaarraaaaarr_2) this.scope;
+                    deferred = (DeferredAdapter) this.scope;
                     ResultFailure.throwOnFailure(obj);
                     break startQueries;
                 }
                 // resumed after the delay
-                coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                coroutineScope = (CoroutineScope) this.scope;
                 ResultFailure.throwOnFailure(obj);
             } else {
                 ResultFailure.throwOnFailure(obj);
-                coroutineScope = (aaraaaaraar.rrraararraaa_2) this.scope;
+                coroutineScope = (CoroutineScope) this.scope;
                 scanDateViewModel.lastUpdated.ararrrarrra(Boolean.FALSE);
                 this.scope = coroutineScope;
                 this.label = 1;
@@ -59,17 +61,17 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
             Intrinsics.checkNotNull(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
             // run both queries concurrently, then wait for each
-            aaraaaaraar.raaaararaaara_2 firstDeferred = Coroutines.async(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));
+            DeferredAdapter firstDeferred = Coroutines.async(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));
             deferred = Coroutines.async(coroutineScope, new UsageStatsScanCoroutine(scanDateViewModel, usageStatsManager, null));
             this.scope = deferred;
             this.label = 2;
-            if (firstDeferred.aaaaarraa(this) == suspended) {
+            if (firstDeferred.await(this) == suspended) {
                 return suspended;
             }
         }
         this.scope = null;
         this.label = 3;
-        if (((aaraaaaraar.raaaararaaara_2) deferred).aaaaarraa(this) == suspended) {
+        if (deferred.await(this) == suspended) {
             return suspended;
         }
         scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
@@ -85,6 +87,6 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
 
     @Override
     public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((UsageStatsCoroutine) ararrrarrra((aaraaaaraar.rrraararraaa_2) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+        return ((UsageStatsCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,0 @@
-package aaraaaaraar;
-
-public interface aarrrararar_2 {
-    boolean isActive();
-}

@@ -1,5 +1,0 @@
-package aaraaaaraar;
-
-public interface raaaararaaara_2 {
-    Object aaaaarraa(kotlin.coroutines.Continuation continuation);
-}

@@ -1,4 +1,0 @@
-package aaraaaaraar;
-
-public interface rarraaaarraaaaarr_2 {
-}

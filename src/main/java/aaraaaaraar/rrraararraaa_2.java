@@ -1,7 +1,0 @@
-package aaraaaaraar;
-
-public interface rrraararraaa_2 extends kotlinx.coroutines.CoroutineScope {
-    default coroutinecontext.CoroutineContext rarraarrarraara() {
-        return new coroutinecontext.CoroutineContext(getCoroutineContext());
-    }
-}
