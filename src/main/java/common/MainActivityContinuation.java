@@ -9,19 +9,22 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Permission
 import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
-public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class MainActivityContinuation extends AliasSuspendLambda {
     public final MainActivity activity;
     public int label;
 
-    public MainActivityContinuation(MainActivity activity, aaaaaaararaa.raraarararr_2 completion) {
+    public MainActivityContinuation(MainActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object aaaaraa(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         if (label != 0) {
@@ -32,7 +35,7 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
         } else {
             ResultFailure.throwOnFailure(result);
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(500L, this) == suspended) {
+            if (DelayKt.delay(500L, this) == suspended) {
                 return suspended;
             }
         }
@@ -58,13 +61,13 @@ public class MainActivityContinuation extends rarrrrr.ararrrarrra_2 implements a
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object value, aaaaaaararaa.raraarararr_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MainActivityContinuation(this.activity, completion);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object scope, Object completion) {
-        return ((MainActivityContinuation) ararrrarrra((CoroutineScope) scope, (aaaaaaararaa.raraarararr_2) completion))
-                .aaaaraa(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MainActivityContinuation) create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

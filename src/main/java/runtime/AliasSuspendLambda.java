@@ -24,7 +24,6 @@ public abstract class AliasSuspendLambda extends kotlin.coroutines.jvm.internal.
                 create(receiver, (coroutinecontext.ConfigKeyNames) alias),
                 create(receiver, (app.continuations.SuspendCallback) alias),
                 create(receiver, (continuations.Resumable) alias),
-                ararrrarrra(receiver, (aaaaaaararaa.raraarararr_2) alias),
                 createTask(receiver, (async.Resumable) alias));
         return created != null ? created : super.create(value, cont);
     }
@@ -47,6 +46,5 @@ public abstract class AliasSuspendLambda extends kotlin.coroutines.jvm.internal.
     public coroutinecontext.ConfigKeyNames create(Object value, coroutinecontext.ConfigKeyNames cont) { return null; }
     public app.continuations.SuspendCallback create(Object value, app.continuations.SuspendCallback cont) { return null; }
     public continuations.Resumable create(Object value, continuations.Resumable cont) { return null; }
-    public aaaaaaararaa.raraarararr_2 ararrrarrra(Object value, aaaaaaararaa.raraarararr_2 cont) { return null; }
     public async.Resumable createTask(Object value, async.Resumable cont) { return null; }
 }

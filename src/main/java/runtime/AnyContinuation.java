@@ -1,8 +1,7 @@
 package runtime;
 
 // The continuation handed to every alias-typed create/ctor: one type that is each Continuation name of the files.
-public interface AnyContinuation extends aaaaaaararaa.raraarararr_2,
-        continuation.CompletionContinuation,
+public interface AnyContinuation extends continuation.CompletionContinuation,
         continuation.Continuation,
         completion.CompletionContinuation,
         continuations.CompletionContinuation,

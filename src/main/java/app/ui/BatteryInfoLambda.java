@@ -12,9 +12,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import aaaraaraa.araarrraararaa_2;
 import app.clean.check.ScanResultAdapter;
-import rarrrrr.ararrrarrra_2;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -22,31 +20,33 @@ import kotlin.Unit;
 import app.common.SizeInfo;
 import runtime.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
 
-public final class BatteryInfoLambda extends ararrrarrra_2 implements araarrraararaa_2 {
+public final class BatteryInfoLambda extends AliasSuspendLambda {
   public final DeviceInfoActivity $activity;
 
   public final Intent $batteryInfoIntent;
 
-  public BatteryInfoLambda(DeviceInfoActivity deviceInfoActivity, Intent intent, aaaaaaararaa.raraarararr_2 completionContinuation) {
+  public BatteryInfoLambda(DeviceInfoActivity deviceInfoActivity, Intent intent, Continuation completionContinuation) {
     super(completionContinuation);
     this.$activity = deviceInfoActivity;
     this.$batteryInfoIntent = intent;
   }
 
   @Override
-  public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+  public final Continuation create(Object obj, Continuation completionContinuation) {
     BatteryInfoLambda batteryInfoLambda = new BatteryInfoLambda(this.$activity, this.$batteryInfoIntent, completionContinuation);
     return batteryInfoLambda;
   }
 
   @Override
-  public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-    return ((BatteryInfoLambda) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((BatteryInfoLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object aaaaraa(Object throwable) {
+  public final Object invokeSuspend(Object throwable) {
     Object Object;
     ResultFailure.throwOnFailure(throwable);
     DeviceInfoActivity DeviceInfoActivity = this.$activity;

@@ -11,21 +11,24 @@ import runtime.Coroutines;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
-public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class CleanCheckCoroutine extends AliasSuspendLambda {
 
     public int label;
 
     public final CleanCheckActivity activity;
 
-    public CleanCheckCoroutine(CleanCheckActivity cleanCheckActivity, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    public CleanCheckCoroutine(CleanCheckActivity cleanCheckActivity, Continuation completionContinuation) {
         super(completionContinuation);
         this.activity = cleanCheckActivity;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         CleanCheckActivity cleanCheckActivity = this.activity;
@@ -36,7 +39,7 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
             Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
                     new ScanUpdateCoroutine(scanResultsViewModel, null), 3);
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(100L, this) == coroutineSuspended) {
+            if (DelayKt.delay(100L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else {
@@ -53,13 +56,13 @@ public final class CleanCheckCoroutine extends rarrrrr.ararrrarrra_2 implements 
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    public final Continuation create(Object obj, Continuation completionContinuation) {
         return new CleanCheckCoroutine(this.activity, completionContinuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((CleanCheckCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2))
-                .aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CleanCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

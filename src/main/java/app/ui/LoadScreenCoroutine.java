@@ -29,21 +29,24 @@ import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
-public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class LoadScreenCoroutine extends AliasSuspendLambda {
 
     public int label;
 
     public final LoadActivity activity;
 
-    public LoadScreenCoroutine(LoadActivity loadActivity, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    public LoadScreenCoroutine(LoadActivity loadActivity, Continuation completionContinuation) {
         super(completionContinuation);
         this.activity = loadActivity;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         Intent intent = null;
@@ -77,7 +80,7 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
             lottieAnimationView.setRepeatCount(0);
             lottieAnimationView.playAnimation();
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
+            if (DelayKt.delay(1500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -161,13 +164,13 @@ public final class LoadScreenCoroutine extends rarrrrr.ararrrarrra_2 implements 
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completionContinuation) {
+    public final Continuation create(Object obj, Continuation completionContinuation) {
         return new LoadScreenCoroutine(activity, completionContinuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((LoadScreenCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2))
-                .aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadScreenCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

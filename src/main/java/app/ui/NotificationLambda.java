@@ -5,17 +5,19 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Notificati
 import runtime.ResultFailure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
 
-public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class NotificationLambda extends AliasSuspendLambda {
     public final NotificationEvent notification;
 
-    public NotificationLambda(NotificationEvent notificationEvent, aaaaaaararaa.raraarararr_2 completion) {
+    public NotificationLambda(NotificationEvent notificationEvent, Continuation completion) {
         super(completion);
         this.notification = notificationEvent;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultFailure.throwOnFailure(obj);
         // logs an analytics event depending on the notification's type
         int ordinal = this.notification.type.ordinal();
@@ -36,15 +38,15 @@ public final class NotificationLambda extends rarrrrr.ararrrarrra_2 implements a
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new NotificationLambda(this.notification, completion);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object continuation) {
-        NotificationLambda notificationLambda = (NotificationLambda) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) continuation);
+    public final Object invoke(Object obj, Object continuation) {
+        NotificationLambda notificationLambda = (NotificationLambda) create((CoroutineScope) obj, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
-        notificationLambda.aaaaraa(result);
+        notificationLambda.invokeSuspend(result);
         return result;
     }
 }

@@ -6,20 +6,23 @@ import kotlin.Unit;
 import app.common.SizeInfo;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class ActiveWatchTask extends AliasSuspendLambda {
     public Object L$0;
     public int I$0;
     public int label;
     public final ScanViewModel viewModel;
 
-    public ActiveWatchTask(ScanViewModel scanViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+    public ActiveWatchTask(ScanViewModel scanViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = scanViewModel;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i;
         CoroutineScope coroutineScope;
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -49,7 +52,7 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
             this.L$0 = coroutineScope;
             this.I$0 = i;
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1000L, this) == coroutineSuspended) {
+            if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             i--;
@@ -71,14 +74,14 @@ public final class ActiveWatchTask extends rarrrrr.ararrrarrra_2 implements aaar
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActiveWatchTask task = new ActiveWatchTask(this.viewModel, continuation);
         task.L$0 = obj;
         return task;
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((ActiveWatchTask) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ActiveWatchTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -21,20 +21,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class AudioFileCopier extends AliasSuspendLambda {
     public int label;
     public final ScanDateViewModel loadingState;
     public final Context context;
 
-    public AudioFileCopier(ScanDateViewModel loadingState, Context context, aaaaaaararaa.raraarararr_2 continuation) {
+    public AudioFileCopier(ScanDateViewModel loadingState, Context context, Continuation continuation) {
         super(continuation);
         this.loadingState = loadingState;
         this.context = context;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
 
@@ -117,7 +120,7 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
             }
 
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(500L, this) == coroutineSuspended) {
+            if (DelayKt.delay(500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -148,12 +151,12 @@ public class AudioFileCopier extends rarrrrr.ararrrarrra_2 implements aaaraaraa.
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AudioFileCopier(this.loadingState, this.context, continuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((AudioFileCopier) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AudioFileCopier) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,19 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultFailure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
 
-public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class CacheFilterCoroutine extends AliasSuspendLambda {
     public final FileBrowserViewModel viewModel;
     public final GroupKind kind;
 
-    public CacheFilterCoroutine(FileBrowserViewModel fileBrowserViewModel, GroupKind groupKind, aaaaaaararaa.raraarararr_2 continuation) {
+    public CacheFilterCoroutine(FileBrowserViewModel fileBrowserViewModel, GroupKind groupKind, Continuation continuation) {
         super(continuation);
         this.viewModel = fileBrowserViewModel;
         this.kind = groupKind;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultFailure.throwOnFailure(obj);
         FileBrowserViewModel fileBrowserViewModel = this.viewModel;
         Iterable<AntivirusGroup> iterable = (Iterable) fileBrowserViewModel.items;
@@ -75,15 +77,15 @@ public class CacheFilterCoroutine extends rarrrrr.ararrrarrra_2 implements aaara
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheFilterCoroutine(this.viewModel, this.kind, continuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        CacheFilterCoroutine coroutine = (CacheFilterCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        CacheFilterCoroutine coroutine = (CacheFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        coroutine.aaaaraa(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

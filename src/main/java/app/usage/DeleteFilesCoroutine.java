@@ -13,21 +13,24 @@ import argcheck.Intrinsics;
 import kotlin.Unit;
 import runtime.Failure;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class DeleteFilesCoroutine extends AliasSuspendLambda {
     public int label;
     public Object scope;
     public final AppViewModel viewModel;
     public final List sections;
 
-    public DeleteFilesCoroutine(AppViewModel appViewModel, List list, aaaaaaararaa.raraarararr_2 continuation) {
+    public DeleteFilesCoroutine(AppViewModel appViewModel, List list, Continuation continuation) {
         super(continuation);
         this.viewModel = appViewModel;
         this.sections = list;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int r1 = this.label;
         if (r1 != 0) {
@@ -81,7 +84,7 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
             this.viewModel.liveData.ararrrarrra(Boolean.FALSE);
             this.scope = coroutineScope2;
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == suspended) {
+            if (DelayKt.delay(1500L, this) == suspended) {
                 return suspended;
             }
             for (Section section2 : (List<Section>) this.sections) {
@@ -126,14 +129,14 @@ public final class DeleteFilesCoroutine extends rarrrrr.ararrrarrra_2 implements
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteFilesCoroutine coroutine = new DeleteFilesCoroutine(this.viewModel, this.sections, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((DeleteFilesCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -19,18 +19,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import values.ValueTriple;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class InstalledAppsLoader extends AliasSuspendLambda {
     public int label;
     public final ScanDateViewModel owner;
 
-    public InstalledAppsLoader(ScanDateViewModel scanDateViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+    public InstalledAppsLoader(ScanDateViewModel scanDateViewModel, Continuation continuation) {
         super(continuation);
         this.owner = scanDateViewModel;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
@@ -42,7 +45,7 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
             ResultFailure.throwOnFailure(obj);
             this.owner.lastUpdated.ararrrarrra(false);
             this.label = 1;
-            if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == coroutineSuspended) {
+            if (DelayKt.delay(1500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -85,12 +88,12 @@ public final class InstalledAppsLoader extends rarrrrr.ararrrarrra_2 implements 
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstalledAppsLoader(this.owner, continuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object p1, Object p2) {
-        return ((InstalledAppsLoader) ararrrarrra((CoroutineScope) p1, (aaaaaaararaa.raraarararr_2) p2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((InstalledAppsLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.usage;
 
 import ralromex.ItemRef;
+import continuation.Continuation;
 
 /**
  * Selects or unselects one item of the review list (see {@link SelectionCoroutine}).
@@ -8,7 +9,7 @@ import ralromex.ItemRef;
 public final class SelectedFileCoroutine extends SelectionCoroutine {
 
     public SelectedFileCoroutine(ScanResultsViewModel viewModel, ItemRef item, boolean selected,
-                                 aaaaaaararaa.raraarararr_2 continuation) {
+                                 Continuation continuation) {
         super(viewModel, item, selected, continuation);
     }
 }

@@ -11,13 +11,15 @@ import runtime.ResultFailure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
 
-public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public class SelectionCoroutine extends AliasSuspendLambda {
     public final ScanResultsViewModel viewModel;
     public final ItemRef item;
     public final boolean selected;
 
-    public SelectionCoroutine(ScanResultsViewModel scanResultsViewModel, ItemRef resultItem, boolean selected, aaaaaaararaa.raraarararr_2 continuation) {
+    public SelectionCoroutine(ScanResultsViewModel scanResultsViewModel, ItemRef resultItem, boolean selected, Continuation continuation) {
         super(continuation);
         this.viewModel = scanResultsViewModel;
         this.item = resultItem;
@@ -25,7 +27,7 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultFailure.throwOnFailure(obj);
         Object value = this.viewModel.items.getValue();
         Unit unit = Unit.INSTANCE;
@@ -92,12 +94,12 @@ public class SelectionCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraar
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectionCoroutine(this.viewModel, this.item, this.selected, continuation);
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((SelectionCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

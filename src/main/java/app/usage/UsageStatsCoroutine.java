@@ -9,19 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.DeferredAdapter;
+import runtime.AliasSuspendLambda;
+import continuation.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements aaaraaraa.araarrraararaa_2 {
+public final class UsageStatsCoroutine extends AliasSuspendLambda {
     public int label;
     public Object scope;
     public final ScanDateViewModel viewModel;
 
-    public UsageStatsCoroutine(ScanDateViewModel scanDateViewModel, aaaaaaararaa.raraarararr_2 continuation) {
+    public UsageStatsCoroutine(ScanDateViewModel scanDateViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = scanDateViewModel;
     }
 
     @Override
-    public final Object aaaaraa(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int r1 = this.label;
         ScanDateViewModel scanDateViewModel = this.viewModel;
@@ -53,7 +56,7 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
                 scanDateViewModel.lastUpdated.ararrrarrra(Boolean.FALSE);
                 this.scope = coroutineScope;
                 this.label = 1;
-                if (arrrrarrr.arrraaararrarar_2.aaaaraa(1500L, this) == suspended) {
+                if (DelayKt.delay(1500L, this) == suspended) {
                     return suspended;
                 }
             }
@@ -79,14 +82,14 @@ public final class UsageStatsCoroutine extends rarrrrr.ararrrarrra_2 implements 
     }
 
     @Override
-    public final aaaaaaararaa.raraarararr_2 ararrrarrra(Object obj, aaaaaaararaa.raraarararr_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UsageStatsCoroutine coroutine = new UsageStatsCoroutine(this.viewModel, continuation);
         coroutine.scope = obj;
         return coroutine;
     }
 
     @Override
-    public final Object rarrrrraaraaaaaaraa(Object obj, Object obj2) {
-        return ((UsageStatsCoroutine) ararrrarrra((CoroutineScope) obj, (aaaaaaararaa.raraarararr_2) obj2)).aaaaraa(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UsageStatsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }
