@@ -1,6 +1,6 @@
 package collect;
 
-public final class EmptyItems extends rrraaaraaarraa.rr_2 {
+public final class EmptyItems extends EmptyList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {

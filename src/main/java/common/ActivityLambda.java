@@ -4,7 +4,7 @@ import belroria.RatingDialog;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 
-public final class ActivityLambda extends rraaa.aaaaraa_2 implements aaaraaraa.arrraaararrarar_2 {
+public final class ActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BaseActivity activity;
     // 0 creates the rating dialog, anything else runs the activity's callback.
     public final int kind;
@@ -16,7 +16,7 @@ public final class ActivityLambda extends rraaa.aaaaraa_2 implements aaaraaraa.a
     }
 
     @Override
-    public final Object arrraaararrarar() {
+    public final Object invoke() {
         int kind = this.kind;
         BaseActivity activity = this.activity;
         switch (kind) {

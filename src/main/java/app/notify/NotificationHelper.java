@@ -458,7 +458,7 @@ public abstract class NotificationHelper {
 
     public static final PendingIntent createPendingIntent(Context context, NotificationPayload payload) {
         // Random request code keeps each pending intent distinct
-        int requestCode = rrrarrraar.arrrrarrararrrrr_2.raaaarraaaaaa.aaraaarrrrr();
+        int requestCode = kotlin.random.Random.Default.nextInt();
 
         Intent intent = new Intent(context, StartActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 // Mode 0 opens the result screen once the scan finishes; other modes update a count label.
-public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraaraa.arrrraaaarr_2 {
+public final class ScanCountCallback extends kotlin.jvm.internal.Lambda implements functions.Callback {
 
     public final int mode;
 
@@ -52,7 +52,7 @@ public final class ScanCountCallback extends rraaa.aaaaraa_2 implements aaaraara
     }
 
     @Override
-    public final Object raraarararr(Object obj) {
+    public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -64,7 +64,7 @@ public final class ActiveWatchTask extends AliasSuspendLambda {
             return result;
         }
 
-        rrraaaraaarraa.rr_2 duration = rrraaaraaarraa.rr_2.rrrrra;
+        collect.EmptyList duration = collect.EmptyList.INSTANCE;
         SizeInfo fallbackDefaultTimeout = new SizeInfo(0, duration);
         app.common.SizeInfo previousTimeout = AppDefaults.defaultTimeout;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");

@@ -29,7 +29,7 @@ public class CacheFilterCoroutine extends AliasSuspendLambda {
         ResultFailure.throwOnFailure(obj);
         FileBrowserViewModel fileBrowserViewModel = this.viewModel;
         Iterable<AntivirusGroup> iterable = (Iterable) fileBrowserViewModel.items;
-        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AntivirusGroup antivirusGroup : iterable) {
             if (antivirusGroup.kind == this.kind) {
                 int ordinal = this.kind.ordinal();

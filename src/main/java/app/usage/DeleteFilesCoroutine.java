@@ -60,11 +60,11 @@ public final class DeleteFilesCoroutine extends AliasSuspendLambda {
                         File file2 = (File) result;
                         if (file2 != null) {
                             // delete every file under the path, ignoring failures
-                            aaaaaaarrraraar.ararrrarrra_2 fileTreeWalk = new aaaaaaarrraraar.ararrrarrra_2(file2);
-                            aaaaaaarrraraar.arrrrarrararrrrr_2 fileTreeWalkIterator = new aaaaaaarrraraar.arrrrarrararrrrr_2(fileTreeWalk);
+                            kotlin.io.FileTreeWalk fileTreeWalk = kotlin.io.FilesKt.walkBottomUp(file2);
+                            java.util.Iterator fileTreeWalkIterator = fileTreeWalk.iterator();
                             boolean z = true;
-                            while (fileTreeWalkIterator.aaraaarrrrr()) {
-                                File file3 = (File) fileTreeWalkIterator.aaa();
+                            while (fileTreeWalkIterator.hasNext()) {
+                                File file3 = (File) fileTreeWalkIterator.next();
                                 if (!file3.delete()) {
                                     if (file3.exists() && z) {
                                         z = false;
@@ -109,11 +109,11 @@ public final class DeleteFilesCoroutine extends AliasSuspendLambda {
                     File file5 = (File) file4;
                     if (file5 != null) {
                         // delete every file under the path, ignoring failures
-                        aaaaaaarrraraar.ararrrarrra_2 fileTreeWalk = new aaaaaaarrraraar.ararrrarrra_2(file5);
-                        aaaaaaarrraraar.arrrrarrararrrrr_2 fileTreeWalkIterator = new aaaaaaarrraraar.arrrrarrararrrrr_2(fileTreeWalk);
+                        kotlin.io.FileTreeWalk fileTreeWalk = kotlin.io.FilesKt.walkBottomUp(file5);
+                        java.util.Iterator fileTreeWalkIterator = fileTreeWalk.iterator();
                         boolean z2 = true;
-                        while (fileTreeWalkIterator.aaraaarrrrr()) {
-                            File file6 = (File) fileTreeWalkIterator.aaa();
+                        while (fileTreeWalkIterator.hasNext()) {
+                            File file6 = (File) fileTreeWalkIterator.next();
                             if (!file6.delete()) {
                                 if (file6.exists() && z2) {
                                     z2 = false;

@@ -60,7 +60,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
                 destination.add(element);
             }
         }
-        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(destination));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
         Iterator it = destination.iterator();
         while (it.hasNext()) {
             Object element = it.next();
@@ -79,7 +79,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
             Intrinsics.checkNotNull(string);
             arrayList.add(new ItemHolder(new ValueTriple(packageName, appName, applicationIcon), time, str, string));
         }
-        List sortedItems = rrraaaraaarraa.raaaaararararrrrar_2.araaraaaa(new EntryComparator(7), arrayList);
+        List sortedItems = kotlin.collections.CollectionsKt.sortedWith(arrayList, new EntryComparator(7));
         List previousItems = SharedItems.items;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         SharedItems.items = sortedItems;

@@ -36,13 +36,13 @@ public class SelectionCoroutine extends AliasSuspendLambda {
         }
         List list = (List) value;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ListState listState = (ListState) it.next();
             if (listState.anchor == this.item.anchor) {
                 Iterable iterable2 = (Iterable) listState.items;
-                ArrayList arrayList2 = new ArrayList(rarrraaarararrar.raraarararr_2.aarrrararar(iterable2));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     ItemRef resultItem = (ItemRef) it2.next();

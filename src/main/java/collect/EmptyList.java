@@ -1,10 +1,10 @@
-package rrraaaraaarraa;
+package collect;
 
 // kotlin.collections.EmptyList where the files type a value with its name.
-public class rr_2 extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
-    public static final rr_2 rrrrra = new rr_2();
+public class EmptyList extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
 
-    protected rr_2() {
+    protected EmptyList() {
     }
 
     @Override
