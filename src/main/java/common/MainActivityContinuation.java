@@ -50,7 +50,7 @@ public class MainActivityContinuation extends AliasSuspendLambda {
                 throw null;
             }
             if (!permissionRequestHelper.requestPermissionIfNeeded()) {
-                rraarrrarrrraaaraaa.ararrrarrra_2[] keys = ReviewPrefs.keys;
+                properties.StatKey[] keys = ReviewPrefs.keys;
                 if ((Boolean) ReviewPrefs.promptEnabled.getValue(keys[0]) && (Boolean) ReviewPrefs.promptDue.getValue(keys[1])) {
                     ((RatingDialog) mainActivity.logger.getValue()).show();
                 }

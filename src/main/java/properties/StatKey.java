@@ -1,4 +1,4 @@
 package properties;
 
-public interface StatKey extends kotlin.reflect.KMutableProperty1, props.StatKey, rraarrrarrrraaaraaa.ararrrarrra_2 {
+public interface StatKey extends kotlin.reflect.KMutableProperty1, props.StatKey {
 }

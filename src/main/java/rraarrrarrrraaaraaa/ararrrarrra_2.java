@@ -1,4 +1,0 @@
-package rraarrrarrrraaaraaa;
-
-public interface ararrrarrra_2 extends kotlin.reflect.KMutableProperty1 {
-}
