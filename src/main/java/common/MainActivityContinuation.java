@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import androidx.lifecycle.Lifecycle;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
 public class MainActivityContinuation extends AliasSuspendLambda {
@@ -40,7 +41,7 @@ public class MainActivityContinuation extends AliasSuspendLambda {
             }
         }
         MainActivity mainActivity = this.activity;
-        boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(androidx.lifecycle.arrar_2.RESUMED) >= 0;
+        boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(Lifecycle.State.RESUMED) >= 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (resumed) {
             AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));

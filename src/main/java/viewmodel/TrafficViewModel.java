@@ -1,7 +1,7 @@
 package viewmodel;
 
-import androidx.lifecycle.rrarrr_2;
+import androidx.lifecycle.ViewModel;
 
 // The traffic screen's view model (app.usage.NetworkUsageViewModel).
-public abstract class TrafficViewModel extends rrarrr_2 {
+public abstract class TrafficViewModel extends ViewModel {
 }

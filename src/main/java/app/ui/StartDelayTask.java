@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.lifecycle.arrar_2;
-
 import app.notify.NotificationHelper;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
@@ -13,6 +11,7 @@ import functions.Continuation2;
 import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
+import androidx.lifecycle.Lifecycle;
 
 public final class StartDelayTask extends ContinuationImpl implements Continuation2 {
     public final StartActivity activity;
@@ -40,7 +39,7 @@ public final class StartDelayTask extends ContinuationImpl implements Continuati
         }
         StartActivity startActivity = this.activity;
         // Only go on while the activity is at least resumed.
-        if (startActivity.lifecycleRegistry.state.compareTo(arrar_2.RESUMED) >= 0) {
+        if (startActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
             NotificationHelper.proceed(startActivity);
         }
         return UnitValue.INSTANCE;

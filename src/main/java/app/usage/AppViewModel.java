@@ -1,7 +1,7 @@
 package app.usage;
 
-import androidx.lifecycle.rrarrr_2;
+import androidx.lifecycle.ViewModel;
 
-public final class AppViewModel extends rrarrr_2 {
+public final class AppViewModel extends ViewModel {
     public final androidx.lifecycle.rarraaaraarrrrrr_2 liveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
 }

@@ -4,8 +4,6 @@ import tasks.TaskRunner;
 
 import scan.AntivirusGroup;
 
-import androidx.lifecycle.rrarrr_2;
-
 import argcheck.Intrinsics;
 
 import com.facebook.appevents.rarraarrarraara_2;

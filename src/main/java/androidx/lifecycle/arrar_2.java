@@ -1,8 +1,0 @@
-package androidx.lifecycle;
-
-public final class arrar_2 {
-    public static final Lifecycle.State RESUMED = Lifecycle.State.RESUMED;
-
-    private arrar_2() {
-    }
-}

@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public abstract class rrarrr_2 extends ViewModel {
-}
