@@ -16,8 +16,6 @@ import action.CompleteAction;
 
 import pelvivia.AnalyticsEventLogger;
 
-import androidx.lifecycle.aar_2;
-
 import callbacks.StoreCallback;
 
 import clock.Clock;
@@ -131,6 +129,7 @@ import viewmodel.TrafficTask;
 import viewmodel.TrafficViewModel;
 import viewmodel.UsageTask;
 import viewmodel.UsageViewModel;
+import runtime.ViewModelScopes;
 
 public final class TaskDispatcher implements ContentListener, ResultListener, ConsentInformation.OnConsentInfoUpdateFailureListener, CallbackListener, CursorConsumer, Continuation, OnCompleteListener, SuccessContinuation {
 	public final Object target;
@@ -264,7 +263,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				AntivirusViewModel viewModel = (AntivirusViewModel) activity.viewModelLazy.getValue();
 				CompleteAction action = CompleteAction.INSTANCE;
 				KtHelpers.checkNotNull(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				TaskScope scope = aar_2.arrrrarrararrrrr(viewModel);
+				TaskScope scope = ViewModelScopes.getViewModelScope(viewModel);
 				AntivirusCompleteTask task = new AntivirusCompleteTask(viewModel, action, null);
 				KtHelpers.launch(scope, viewModel.dispatcher, task, 2);
 				return;
@@ -279,7 +278,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				if (str != null) {
 					AppManagerViewModel viewModel = (AppManagerViewModel) this$0.viewModelLazy.getValue();
 					rarraarrarraara_2.arrrrarrararrrrr("", "");
-					KtHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null, new AppManagerTask(str, viewModel, null), 3);
+					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new AppManagerTask(str, viewModel, null), 3);
 				}
 				this$0.pendingItem = null;
 				return;
@@ -294,7 +293,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				if (str != null) {
 					TrafficViewModel viewModel = (TrafficViewModel) activity.viewModelLazy.getValue();
 					rarraarrarraara_2.arrrrarrararrrrr("", "");
-					KtHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null, new TrafficTask(viewModel, str, null), 3);
+					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new TrafficTask(viewModel, str, null), 3);
 				}
 				activity.pendingItem = null;
 				return;
@@ -309,7 +308,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				if (str != null) {
 					UsageViewModel viewModel = (UsageViewModel) activity.viewModelLazy.getValue();
 					rarraarrarraara_2.arrrrarrararrrrr("", "");
-					KtHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null, new UsageTask(str, viewModel, null), 3);
+					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new UsageTask(str, viewModel, null), 3);
 				}
 				activity.pendingItem = null;
 				return;

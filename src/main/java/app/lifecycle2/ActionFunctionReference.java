@@ -6,7 +6,6 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.aar_2;
 
 import pelvivia.AnalyticsEventLogger;
 import argcheck.RuntimeSupport;
@@ -27,6 +26,7 @@ import runtime.UnitValue;
 import app.ui.CleanCheckClickListener;
 import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
+import runtime.ViewModelScopes;
 
 public final class ActionFunctionReference extends FunctionReferenceBase implements ChildList {
     public final int kind;
@@ -110,7 +110,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 {
                     CleanCheckActivity activity = (CleanCheckActivity) obj;
                     ScanResultsViewModel viewModel = activity.getViewModel();
-                    RuntimeSupport.launch(aar_2.arrrrarrararrrrr(viewModel), CoroutineDispatchers.background,
+                    RuntimeSupport.launch(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.background,
                             new ScanContinuation(viewModel, null), 2);
                     return;
                 }

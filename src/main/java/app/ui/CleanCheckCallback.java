@@ -19,6 +19,7 @@ import storage.StorageAccess;
 import tasks.RemoteConfigKeys;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Coroutines;
+import runtime.ViewModelScopes;
 
 public final class CleanCheckCallback implements ResultCallback {
     public final int action;
@@ -61,7 +62,7 @@ public final class CleanCheckCallback implements ResultCallback {
                             cleanCheckActivity.getContentResolver().takePersistableUriPermission(data, 3);
                             MMKV.aaaaraa().araarrraararaa(rarraarrarraara_2.arrrrarrararrrrr("", ""), data.toString());
                             ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
-                            Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
+                            Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
                             AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             return;
                         }

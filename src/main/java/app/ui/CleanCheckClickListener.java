@@ -25,6 +25,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckAc
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
 import com.facebook.appevents.rarraarrarraara_2;
 import com.tencent.mmkv.MMKV;
+import runtime.ViewModelScopes;
 
 public final class CleanCheckClickListener implements View.OnClickListener {
 
@@ -94,7 +95,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                     // Scan right away when access is granted, otherwise ask for it first.
                     if (PermissionChecks.hasStorageAccess(cleanCheckActivity)) {
                         ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
-                        Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
+                        Checks.launch(ViewModelScopes.getViewModelScope(viewModel), TaskDispatchers.background,
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
                         cleanCheckActivity.unusedCallback = new ActionFunctionReference(cleanCheckActivity, 10);
@@ -113,7 +114,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                     String saved = MMKV.aaaaraa().rarrrrraaraaaaaaraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     if (saved != null && !StringMatcher.matches(saved)) {
                         ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
-                        Checks.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(viewModel), TaskDispatchers.background,
+                        Checks.launch(ViewModelScopes.getViewModelScope(viewModel), TaskDispatchers.background,
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
                         ResultLauncher treeLauncher = cleanCheckActivity.secondLauncher;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import runtime.ViewModelScopes;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
 public final class CleanCheckCoroutine extends AliasSuspendLambda {
@@ -36,7 +37,7 @@ public final class CleanCheckCoroutine extends AliasSuspendLambda {
             ResultFailure.throwOnFailure(obj);
             int i2 = CleanCheckActivity.CLEAN_ID;
             ScanResultsViewModel scanResultsViewModel = cleanCheckActivity.getViewModel();
-            Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel), null,
+            Coroutines.launch(ViewModelScopes.getViewModelScope(scanResultsViewModel), null,
                     new ScanUpdateCoroutine(scanResultsViewModel, null), 3);
             this.label = 1;
             if (DelayKt.delay(100L, this) == coroutineSuspended) {
@@ -50,7 +51,7 @@ public final class CleanCheckCoroutine extends AliasSuspendLambda {
         }
         int i3 = CleanCheckActivity.CLEAN_ID;
         ScanResultsViewModel scanResultsViewModel2 = cleanCheckActivity.getViewModel();
-        Coroutines.launch(androidx.lifecycle.aar_2.arrrrarrararrrrr(scanResultsViewModel2),
+        Coroutines.launch(ViewModelScopes.getViewModelScope(scanResultsViewModel2),
                 Dispatchers.getIO(), new ScanContinuation(scanResultsViewModel2, null), 2);
         return Unit.INSTANCE;
     }

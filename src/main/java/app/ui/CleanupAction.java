@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.aar_2;
 import antivirus.AntivirusAction;
 import antivirus.AntivirusChild;
 import app.usage.CacheFilterCoroutine;
@@ -24,6 +23,7 @@ import reflect.FunctionReferenceBase;
 import scopes.ViewModelScope;
 
 import java.io.File;
+import runtime.ViewModelScopes;
 
 // Two-argument function reference shared by the antivirus and clean-check screens;
 // kind 0 targets AntivirusCompleteActivity, kinds 1 and 2 target CleanCheckActivity.
@@ -72,7 +72,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                             FileBrowserViewModel viewModel = (FileBrowserViewModel) activity.viewModel.getValue();
                             AntivirusAction resolved = AntivirusAction.RESOLVED;
                             RuntimeHelpers.checkNotNull(resolved, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                            ViewModelScope scope = aar_2.arrrrarrararrrrr(viewModel);
+                            ViewModelScope scope = ViewModelScopes.getViewModelScope(viewModel);
                             CacheFilterCoroutine block = new CacheFilterCoroutine(viewModel, resolved, null);
                             RuntimeHelpers.launch(scope, viewModel.launchContext, block, 2);
                         }
@@ -101,7 +101,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 int sharedState = CleanCheckActivity.sharedState;
                 ScanResultsViewModel viewModel = activity.getViewModel();
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
-                RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
+                RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
                         new ToggleSelectionCoroutine(viewModel, fileKind, checked, null), 3);
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 int sharedState = CleanCheckActivity.sharedState;
                 ScanResultsViewModel viewModel = activity.getViewModel();
                 rarraarrarraara_2.arrrrarrararrrrr("", "");
-                RuntimeHelpers.launch(aar_2.arrrrarrararrrrr(viewModel), null,
+                RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
                         new SelectedFileCoroutine(viewModel, itemRef, checked, null), 3);
                 return unit;
             }

@@ -61,6 +61,7 @@ import bindings.AntivirusViews;
 
 import java.util.ArrayList;
 import java.util.List;
+import runtime.ViewModelScopes;
 
 public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -177,7 +178,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                                 AnalyticsEventLogger.logEventWithValue(eventName, eventParam, String.valueOf(((Number) AppDefaults.defaultTimeout.statusCode).intValue()));
                                             }
                                             FileBrowserViewModel refreshModel = (FileBrowserViewModel) this.viewModel.getValue();
-                                            AntivirusScope viewModelScope = androidx.lifecycle.aar_2.getViewModelScope(refreshModel);
+                                            AntivirusScope viewModelScope = ViewModelScopes.getViewModelScope(refreshModel);
                                             RefreshTask refreshTask = new RefreshTask(refreshModel, null);
                                             Intrinsics.launch(viewModelScope, refreshModel.launchContext, refreshTask, 2);
                                             return;

@@ -44,6 +44,7 @@ import views.ViewFinder;
 import app.notify.NotificationHelper;
 import app.lifecycle.AppState;
 import pelvivia.AnalyticsEventLogger;
+import runtime.ViewModelScopes;
 
 public final class AntivirusScanActivity extends AppBaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -101,7 +102,7 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                                     if (previousJob != null) {
                                         JobCanceller.cancel(previousJob);
                                     }
-                                    AntivirusScope viewModelScope = androidx.lifecycle.aar_2.getViewModelScope(scanModel);
+                                    AntivirusScope viewModelScope = ViewModelScopes.getViewModelScope(scanModel);
                                     ActiveWatchTask watchTask = new ActiveWatchTask(scanModel, null);
                                     scanModel.scanJob = Intrinsics.launch(viewModelScope, null, watchTask, 3);
                                     Context appContext = AppState.getInstance().getApplicationContext();

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.aar_2;
 import androidx.lifecycle.araaaaar_2;
 
 import app.clean.check.NotificationAction;
@@ -42,6 +41,7 @@ import app.ui.LoadBaseActivity;
 import navigation.NavigationHelper;
 
 import views.ViewFinder;
+import runtime.ViewModelScopes;
 
 public final class LoadActivity extends LoadBaseActivity {
     public LoadBinding binding;
@@ -238,7 +238,7 @@ public final class LoadActivity extends LoadBaseActivity {
                                         case NavigationHelper.RESTORED_AUDIO:
                                             if (act.equals(AudioActivity.ACTION_SECOND_SCREEN)) {
                                                 RuntimeHelpers.launch(
-                                                        aar_2.getViewModelScope(load_activity),
+                                                        ViewModelScopes.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
                                                         new AudioCoroutine(load_activity, null),
                                                         2
@@ -249,7 +249,7 @@ public final class LoadActivity extends LoadBaseActivity {
                                         case NavigationHelper.USAGE:{
                                             if (act.equals(NotificationAction.USAGE.name())) {
                                                 RuntimeHelpers.launch(
-                                                        aar_2.getViewModelScope(load_activity),
+                                                        ViewModelScopes.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
                                                         new UsageStatsCoroutine(load_activity, null),
                                                         2
@@ -261,7 +261,7 @@ public final class LoadActivity extends LoadBaseActivity {
                                         case NavigationHelper.APP_MANAGER:{
                                             if (act.equals(NotificationAction.APP_MANAGER.name())) {
                                                 RuntimeHelpers.launch(
-                                                        aar_2.getViewModelScope(load_activity),
+                                                        ViewModelScopes.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
                                                         new InstalledAppsLoader(load_activity, null),
                                                         2
@@ -273,7 +273,7 @@ public final class LoadActivity extends LoadBaseActivity {
                                         case NavigationHelper.SCAN_AUDIO:{
                                             if (act.equals(AudioActivity.ACTION_FIRST_SCREEN)) {
                                                 RuntimeHelpers.launch(
-                                                        aar_2.getViewModelScope(load_activity),
+                                                        ViewModelScopes.getViewModelScope(load_activity),
                                                         CoroutineDispatchers.background,
                                                         new ScanAudioCoroutine(load_activity, this, null),
                                                         2
@@ -287,7 +287,7 @@ public final class LoadActivity extends LoadBaseActivity {
 
                                 // Any other action falls back to the default loading task
                                 RuntimeHelpers.launch(
-                                        aar_2.getViewModelScope(load_activity),
+                                        ViewModelScopes.getViewModelScope(load_activity),
                                         CoroutineDispatchers.background,
                                         new ScanDirectoryLambda(load_activity, null),
                                         2
