@@ -35,7 +35,7 @@ public final class AppManagerTask extends coroutine.ContinuationImpl implements 
          final ArrayList items = new ArrayList((List) store.items);
          if (items.removeIf(new FilterPredicate(new DispatchFunction(packageName, 0), 0))) {
             store.items = items;
-            store.itemsLiveData.ararrrarrra(items);
+            store.itemsLiveData.setOrPostValue(items);
          }
       }
       return core.Unit.INSTANCE;

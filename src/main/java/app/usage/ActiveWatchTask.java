@@ -69,7 +69,7 @@ public final class ActiveWatchTask extends AliasSuspendLambda {
         app.common.SizeInfo previousTimeout = AppDefaults.defaultTimeout;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         AppDefaults.defaultTimeout = fallbackDefaultTimeout;
-        this.viewModel.scanning.ararrrarrra(Boolean.TRUE);
+        this.viewModel.scanning.setOrPostValue(Boolean.TRUE);
         return result;
     }
 

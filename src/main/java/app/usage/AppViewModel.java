@@ -1,7 +1,8 @@
 package app.usage;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class AppViewModel extends ViewModel {
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 liveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final AnyThreadLiveData liveData = new AnyThreadLiveData();
 }

@@ -49,7 +49,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
             ResultFailure.throwOnFailure(obj);
         } else {
             ResultFailure.throwOnFailure(obj);
-            this.loadingState.lastUpdated.ararrrarrra(false);
+            this.loadingState.lastUpdated.setOrPostValue(false);
             String[] projection = {MediaStore.Audio.Media.DATA};
             Uri contentUri = Build.VERSION.SDK_INT >= 29
                     ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
@@ -146,7 +146,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
         List previousItems = RecoveredAudio.items;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         RecoveredAudio.items = fileList;
-        this.loadingState.lastUpdated.ararrrarrra(true);
+        this.loadingState.lastUpdated.setOrPostValue(true);
         return Unit.INSTANCE;
     }
 

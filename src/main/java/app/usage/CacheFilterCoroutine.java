@@ -72,7 +72,7 @@ public class CacheFilterCoroutine extends AliasSuspendLambda {
         }
         fileBrowserViewModel.items = arrayList;
         FileBrowserViewModel.computeCounts(fileBrowserViewModel);
-        this.viewModel.itemCounts.ararrrarrra(this.viewModel.items);
+        this.viewModel.itemCounts.setOrPostValue(this.viewModel.items);
         return Unit.INSTANCE;
     }
 

@@ -37,10 +37,10 @@ public class ClearItemsLambda extends ContinuationImpl implements Continuation2 
         Intrinsics.throwOnFailure(object);
 
         if (NotificationHelper.getAppInfoSafely(path) != null) {
-            store.hasItems.ararrrarrra(store.allItems);
+            store.hasItems.setOrPostValue(store.allItems);
 
             List filteredItems = store.filteredItems;
-            store.loading.ararrrarrra(filteredItems);
+            store.loading.setOrPostValue(filteredItems);
         } else {
             ArrayList items = CollectionUtils.copy(store.allItems);
             DispatchFunction dispatchFunction = new DispatchFunction(path, 2);
@@ -49,7 +49,7 @@ public class ClearItemsLambda extends ContinuationImpl implements Continuation2 
             store.allItems = items;
 
             if (hasItems) {
-                store.hasItems.ararrrarrra(items);
+                store.hasItems.setOrPostValue(items);
             }
 
             ArrayList filteredItems = CollectionUtils.copy(store.filteredItems);
@@ -59,7 +59,7 @@ public class ClearItemsLambda extends ContinuationImpl implements Continuation2 
             store.filteredItems = filteredItems;
 
             if (loading) {
-                store.loading.ararrrarrra(filteredItems);
+                store.loading.setOrPostValue(filteredItems);
             }
         }
 

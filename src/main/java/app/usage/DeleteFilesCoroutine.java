@@ -74,14 +74,14 @@ public final class DeleteFilesCoroutine extends AliasSuspendLambda {
                         }
                     }
                 }
-                this.viewModel.liveData.ararrrarrra(Boolean.TRUE);
+                this.viewModel.liveData.setOrPostValue(Boolean.TRUE);
             } else {
                 throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
             }
         } else {
             ResultFailure.throwOnFailure(obj);
             CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-            this.viewModel.liveData.ararrrarrra(Boolean.FALSE);
+            this.viewModel.liveData.setOrPostValue(Boolean.FALSE);
             this.scope = coroutineScope2;
             this.label = 1;
             if (DelayKt.delay(1500L, this) == suspended) {
@@ -123,7 +123,7 @@ public final class DeleteFilesCoroutine extends AliasSuspendLambda {
                     }
                 }
             }
-            this.viewModel.liveData.ararrrarrra(Boolean.TRUE);
+            this.viewModel.liveData.setOrPostValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executors;
 import base.SizeInfo;
 
 import collections.ScanConstants;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
 
@@ -23,13 +24,13 @@ public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
     public int pageSize = 200;
 
     public List items = ScanConstants.EMPTY_LIST;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 itemCounts = new androidx.lifecycle.rarraaaraarrrrrr_2();
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 countsView = itemCounts;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 resultLiveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 resultView = resultLiveData;
+    public final AnyThreadLiveData itemCounts = new AnyThreadLiveData();
+    public final AnyThreadLiveData countsView = itemCounts;
+    public final AnyThreadLiveData resultLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData resultView = resultLiveData;
     // The same live data as the result page observes them: the risky items' counts and the result groups.
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 results = resultLiveData;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 status = itemCounts;
+    public final AnyThreadLiveData results = resultLiveData;
+    public final AnyThreadLiveData status = itemCounts;
     public final TaskRunner launchContext;
 
     public FileBrowserViewModel() {
@@ -66,6 +67,6 @@ public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
             }
         }
         SizeInfo itemCount = new SizeInfo(i, i1);
-        viewModel.resultLiveData.ararrrarrra(itemCount);
+        viewModel.resultLiveData.setOrPostValue(itemCount);
     }
 }

@@ -43,7 +43,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
             ResultFailure.throwOnFailure(obj);
         } else {
             ResultFailure.throwOnFailure(obj);
-            this.owner.lastUpdated.ararrrarrra(false);
+            this.owner.lastUpdated.setOrPostValue(false);
             this.label = 1;
             if (DelayKt.delay(1500L, this) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -83,7 +83,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
         List previousItems = SharedItems.items;
         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
         SharedItems.items = sortedItems;
-        this.owner.lastUpdated.ararrrarrra(true);
+        this.owner.lastUpdated.setOrPostValue(true);
         return Unit.INSTANCE;
     }
 

@@ -4,10 +4,11 @@ import java.util.List;
 
 import collections.ScanConstants;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public class ItemStore extends ViewModel {
 
     public List items = ScanConstants.EMPTY_LIST;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 itemsLiveData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final AnyThreadLiveData itemsLiveData = new AnyThreadLiveData();
 
 }

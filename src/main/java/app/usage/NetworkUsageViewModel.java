@@ -6,9 +6,10 @@ import android.app.usage.NetworkStatsManager;
 import java.util.LinkedHashMap;
 import argcheck.Intrinsics;
 import app.common.SizeInfo;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class NetworkUsageViewModel extends viewmodel.TrafficViewModel {
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 results = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final AnyThreadLiveData results = new AnyThreadLiveData();
 
     // Sums received and sent bytes per uid for the given network type and time range.
     public static final LinkedHashMap queryUidUsage(NetworkUsageViewModel networkUsageViewModel, NetworkStatsManager networkStatsManager, int i, SizeInfo sizeInfo) {

@@ -45,7 +45,7 @@ public class ReloadItemsLambda extends ContinuationImpl implements Continuation2
         );
         AppDefaults.defaultTimeout = defaults;
         FileBrowserViewModel.computeCounts(viewModel);
-        viewModel.itemCounts.ararrrarrra(viewModel.items);
+        viewModel.itemCounts.setOrPostValue(viewModel.items);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import com.trustlook.sdk.data.AppInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class ScanAppsAction extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final List apps;
@@ -75,22 +76,22 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
          destination$iv$iv5.add(new results.AppResult(it5.getScore(), it5.getAppName(), it5.getPackageName(), it5.getApkPath(), null));
       }
       // only results scoring above 5 are counted
-      final androidx.lifecycle.rarraaaraarrrrrr_2 $this$update$iv = viewModel.installedCount;
+      final AnyThreadLiveData $this$update$iv = viewModel.installedCount;
       final ArrayList countedInstalled = new ArrayList();
       for (final Object element : destination$iv$iv4) {
          if (((results.AppResult) element).score > 5) {
             countedInstalled.add(element);
          }
       }
-      $this$update$iv.ararrrarrra(new Integer(countedInstalled.size()));
+      $this$update$iv.setOrPostValue(new Integer(countedInstalled.size()));
       final ArrayList countedUnknown = new ArrayList();
       for (final Object element : destination$iv$iv5) {
          if (((results.AppResult) element).score > 5) {
             countedUnknown.add(element);
          }
       }
-      final androidx.lifecycle.rarraaaraarrrrrr_2 $this$update$iv2 = viewModel.unknownCount;
-      $this$update$iv2.ararrrarrra(new Integer(countedUnknown.size()));
+      final AnyThreadLiveData $this$update$iv2 = viewModel.unknownCount;
+      $this$update$iv2.setOrPostValue(new Integer(countedUnknown.size()));
       final results.ResultGroup[] groups = new results.ResultGroup[2];
       final results.CacheFileKind first2 = results.CacheFileKind.FIRST;
       final int countFunction = destination$iv$iv4.size();
@@ -118,7 +119,7 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
       final app.common.SizeInfo holder = app.ui.AppDefaults.defaultTimeout;
       com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
       app.ui.AppDefaults.defaultTimeout = summary;
-      viewModel.scanning.ararrrarrra(Boolean.TRUE);
+      viewModel.scanning.setOrPostValue(Boolean.TRUE);
       return core.Unit.INSTANCE;
    }
 }

@@ -6,10 +6,11 @@ import com.facebook.appevents.AppEventsParcelHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class ScanDateViewModel extends ViewModel {
 
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 lastUpdated = new androidx.lifecycle.rarraaaraarrrrrr_2();
+    public final AnyThreadLiveData lastUpdated = new AnyThreadLiveData();
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(
             AppEventsParcelHelper.decode("", ""), Locale.US);
 }

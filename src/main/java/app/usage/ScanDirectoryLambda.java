@@ -45,7 +45,7 @@ public class ScanDirectoryLambda extends ContinuationImpl implements Continuatio
             case 0:
                 Intrinsics.throwOnFailure(object);
 
-                store.lastUpdated.ararrrarrra(Boolean.FALSE);
+                store.lastUpdated.setOrPostValue(Boolean.FALSE);
 
                 label = 1;
                 if (Delay.delay(1500, this) == coroutineState) {
@@ -100,7 +100,7 @@ public class ScanDirectoryLambda extends ContinuationImpl implements Continuatio
         );
         SharedScanItems.items = appList;
 
-        store.lastUpdated.ararrrarrra(Boolean.TRUE);
+        store.lastUpdated.setOrPostValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -1,21 +1,21 @@
 package app.usage;
 
-
 import java.util.List;
 import constants.ScanConstants;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class ScanListViewModel extends viewmodel.UsageViewModel {
 
     public List allItems;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 hasItems;
+    public final AnyThreadLiveData hasItems;
     public List filteredItems;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 loading;
+    public final AnyThreadLiveData loading;
 
     public ScanListViewModel() {
         List emptyList = (List) ScanConstants.EMPTY;
         this.allItems = emptyList;
-        this.hasItems = new androidx.lifecycle.rarraaaraarrrrrr_2();
+        this.hasItems = new AnyThreadLiveData();
         this.filteredItems = emptyList;
-        this.loading = new androidx.lifecycle.rarraaaraarrrrrr_2();
+        this.loading = new AnyThreadLiveData();
     }
 }

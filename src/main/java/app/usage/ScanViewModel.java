@@ -11,16 +11,17 @@ import com.facebook.appevents.AppEventsParcelHelper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public final class ScanViewModel extends ViewModel {
 
     public final ScanExecutor executor;
 
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 scanning;
+    public final AnyThreadLiveData scanning;
     public final MutableLiveData scanningState;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 installedCount;
+    public final AnyThreadLiveData installedCount;
     public final MutableLiveData installedCountState;
-    public final androidx.lifecycle.rarraaaraarrrrrr_2 unknownCount;
+    public final AnyThreadLiveData unknownCount;
     public final MutableLiveData unknownCountState;
     // The same live data as the scan screen observes them: scan finished, malicious apps, virus files.
     public final MutableLiveData scanState;
@@ -37,17 +38,17 @@ public final class ScanViewModel extends ViewModel {
         Checks.checkNotNullExpressionValue(service, AppEventsParcelHelper.decode("", ""));
         this.executor = new ScanExecutor(service);
 
-        androidx.lifecycle.rarraaaraarrrrrr_2 scanningData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+        AnyThreadLiveData scanningData = new AnyThreadLiveData();
         this.scanning = scanningData;
         this.scanningState = scanningData;
         this.scanState = scanningData;
 
-        androidx.lifecycle.rarraaaraarrrrrr_2 installedData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+        AnyThreadLiveData installedData = new AnyThreadLiveData();
         this.installedCount = installedData;
         this.installedCountState = installedData;
         this.maliciousAppCount = installedData;
 
-        androidx.lifecycle.rarraaaraarrrrrr_2 unknownData = new androidx.lifecycle.rarraaaraarrrrrr_2();
+        AnyThreadLiveData unknownData = new AnyThreadLiveData();
         this.unknownCount = unknownData;
         this.unknownCountState = unknownData;
         this.virusCount = unknownData;

@@ -3,6 +3,7 @@ package app.usage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.AnyThreadLiveData;
 
 public class StaleEntryRemover extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final NetworkUsageViewModel store;
@@ -28,7 +29,7 @@ public class StaleEntryRemover extends coroutine.ContinuationImpl implements fun
    public final Object compute(final Object obj) {
       argcheck.Intrinsics.checkNotNull(obj);
       final NetworkUsageViewModel this$0 = this.store;
-      final List list = (List) this$0.results.aarrrrrarrrraa();
+      final List list = (List) this$0.results.getValue();
       if (list == null) {
          return core.Unit.INSTANCE;
       }
@@ -36,10 +37,10 @@ public class StaleEntryRemover extends coroutine.ContinuationImpl implements fun
       // the package can no longer be found on the device
       if (app.notify.NotificationHelper.getAppInfoSafely(packageName) == null) {
          final ArrayList tempAppList$iv$iv = lists.BaseActivity.copyOf((Collection) list);
-         final androidx.lifecycle.rarraaaraarrrrrr_2 $this$update$iv = this$0.results;
+         final AnyThreadLiveData $this$update$iv = this$0.results;
          final predicates._Predicate predicate = new predicates._Predicate(new DispatchFunction(packageName, 1), 2);
          if (tempAppList$iv$iv.removeIf(predicate)) {
-            $this$update$iv.ararrrarrra(tempAppList$iv$iv);
+            $this$update$iv.setOrPostValue(tempAppList$iv$iv);
          }
       }
       return core.Unit.INSTANCE;

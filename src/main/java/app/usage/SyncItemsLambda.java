@@ -42,7 +42,7 @@ public final class SyncItemsLambda extends ContinuationImpl implements Continuat
         );
         SharedItems.items = empty;
         List items = store.items;
-        store.itemsLiveData.ararrrarrra(items);
+        store.itemsLiveData.setOrPostValue(items);
         return Unit.INSTANCE;
     }
 

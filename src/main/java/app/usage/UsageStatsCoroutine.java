@@ -39,7 +39,7 @@ public final class UsageStatsCoroutine extends AliasSuspendLambda {
                         }
                         // resumed after the second query finished
                         ResultFailure.throwOnFailure(obj);
-                        scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
+                        scanDateViewModel.lastUpdated.setOrPostValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }
                     // resumed after the first query finished
@@ -53,7 +53,7 @@ public final class UsageStatsCoroutine extends AliasSuspendLambda {
             } else {
                 ResultFailure.throwOnFailure(obj);
                 coroutineScope = (CoroutineScope) this.scope;
-                scanDateViewModel.lastUpdated.ararrrarrra(Boolean.FALSE);
+                scanDateViewModel.lastUpdated.setOrPostValue(Boolean.FALSE);
                 this.scope = coroutineScope;
                 this.label = 1;
                 if (DelayKt.delay(1500L, this) == suspended) {
@@ -77,7 +77,7 @@ public final class UsageStatsCoroutine extends AliasSuspendLambda {
         if (deferred.await(this) == suspended) {
             return suspended;
         }
-        scanDateViewModel.lastUpdated.ararrrarrra(Boolean.TRUE);
+        scanDateViewModel.lastUpdated.setOrPostValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

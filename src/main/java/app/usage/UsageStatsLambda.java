@@ -82,7 +82,7 @@ public final class UsageStatsLambda extends ContinuationImpl implements Continua
                 endMillis
         ));
 
-        store.hasItems.ararrrarrra(items);
+        store.hasItems.setOrPostValue(items);
         return Unit.INSTANCE;
     }
 

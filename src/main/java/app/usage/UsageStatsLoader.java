@@ -69,7 +69,7 @@ public final class UsageStatsLoader extends ContinuationImpl implements Continua
             entries.add(new UsageEntry(PackageName.of(packageManager, app), total, wifi, mobile,
                     total > 0L ? (int) (wifi * 100L / total) : 0, total > 0L ? (int) (mobile * 100L / total) : 0, NetworkFilter.BOTH));
         }
-        store.results.ararrrarrra(entries);
+        store.results.setOrPostValue(entries);
         return Unit.INSTANCE;
     }
 
