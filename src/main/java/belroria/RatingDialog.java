@@ -37,6 +37,7 @@ import properties.StatKey;
 import prefs.PreferenceStore;
 
 import viewutil.ViewFinder;
+import app.lambda.ClickListener;
 
 public final class RatingDialog {
    public static final StatKey[] keys;
@@ -85,7 +86,7 @@ public final class RatingDialog {
                         AntivirusBinding binding = new AntivirusBinding((ConstraintLayout) view, backView, container, image, negative, positive, ratingBar, 4);
                         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(binding));
                         ((AppCompatTextView) binding.negative).setOnClickListener(new ClickHandler(8, this, binding));
-                        ((AppCompatTextView) binding.positive).setOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 14));
+                        ((AppCompatTextView) binding.positive).setOnClickListener(new ClickListener(this, 14));
                         ConstraintLayout root;
                         switch (4) {
                            case 1:

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.aaaarrararaaaaaaa_2;
-import androidx.fragment.app.arar;
-import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +47,8 @@ import selection.SelectionPredicate;
 import listutil.Filters;
 import listutil.ScanConstants;
 import views.ViewFinder;
+import app.lambda.OneArgLambda;
+import app.lambda.ActivityViewModelProducer;
 
 public final class AppUsageFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
@@ -61,9 +61,9 @@ public final class AppUsageFragment extends Fragment {
 
     public AppUsageFragment() {
         ClassRef kotlinClass = ChildHolder.getKotlinClass(ScanListViewModel.class);
-        arar fragmentLambda = new arar(this, 1);
+        ActivityViewModelProducer fragmentLambda = new ActivityViewModelProducer(this, 1);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(0, null, this);
-        arar fragmentLambda2 = new arar(this, 2);
+        ActivityViewModelProducer fragmentLambda2 = new ActivityViewModelProducer(this, 2);
         this.viewModel = new ViewModelLazy(kotlinClass, fragmentLambda, fragmentLambda2, creationExtrasProvider);
     }
 
@@ -279,7 +279,7 @@ public final class AppUsageFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ScanListViewModel scanListViewModel = (ScanListViewModel) this.viewModel.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ForwardingObserver forwardingObserver = new ForwardingObserver(new raaaarraaaaaa_2(this, 7), 8);
+        ForwardingObserver forwardingObserver = new ForwardingObserver(new OneArgLambda(this, 7), 8);
         scanListViewModel.hasItems.observe(viewLifecycleOwner, forwardingObserver);
         updateRangeLabel();
         updateTabColors();

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.raaaarraaaaaa_2;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
@@ -50,6 +49,7 @@ import pelvivia.AnalyticsEventLogger;
 import welrabex.AdManager;
 
 import consent.ConsentSuccessListener;
+import app.lambda.OneArgLambda;
 
 /**
  * Launch screen fragment. It requests consent on the first start, starts the
@@ -202,7 +202,7 @@ public final class LaunchFragment extends Fragment {
             cleanPref.put(prefKeys[1], false);
             NotificationHelper.launchActivity(activity, StartCleanActivity.class, null, 6);
         } else {
-            NotificationHelper.launchActivity(activity, MainActivity.class, new raaaarraaaaaa_2(this, 8), 2);
+            NotificationHelper.launchActivity(activity, MainActivity.class, new OneArgLambda(this, 8), 2);
         }
     }
 

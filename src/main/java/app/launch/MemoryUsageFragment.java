@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.arar;
-import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +30,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import lazyinit.Logger2;
+import app.lambda.OneArgLambda;
+import app.lambda.ActivityViewModelProducer;
 
 public final class MemoryUsageFragment extends Fragment {
     public static final int FLAGS;
@@ -47,9 +47,9 @@ public final class MemoryUsageFragment extends Fragment {
 
     public MemoryUsageFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScanListViewModel.class);
-        arar storeProducer = new arar(this, 3);
+        ActivityViewModelProducer storeProducer = new ActivityViewModelProducer(this, 3);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(1, null, this);
-        arar factoryProducer = new arar(this, 4);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 4);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModelFactory = new Logger2(ActivityManagerSupplier.activityManagerInstance);
     }
@@ -116,6 +116,6 @@ public final class MemoryUsageFragment extends Fragment {
         requireContext();
         Mem_recyclerview.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        ((ScanListViewModel)viewModel.getValue()).loading.observe(getViewLifecycleOwner(),new ForwardingObserver(new raaaarraaaaaa_2(this, 9), 9));
+        ((ScanListViewModel)viewModel.getValue()).loading.observe(getViewLifecycleOwner(),new ForwardingObserver(new OneArgLambda(this, 9), 9));
     }
 }

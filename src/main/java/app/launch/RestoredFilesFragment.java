@@ -20,11 +20,10 @@ import app.ui.ScanResults;
 
 import argcheck.Intrinsics;
 
-import com.applovin.mediation.nativeAds.arrraaararrarar_2;
-
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import com.facebook.appevents.rarraarrarraara_2;
+import app.lambda.ClickListener;
 
 public class RestoredFilesFragment extends Fragment {
     public static final int FLAGS;
@@ -91,7 +90,7 @@ public class RestoredFilesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(nice_view,rarraarrarraara_2.arrrrarrararrrrr("",""));
         super.onViewCreated(nice_view, savedInstanceState);
 
-        ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new arrraaararrarar_2(this, 15));
+        ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, 15));
         if (ScanResults.items.isEmpty()) {
             ((RecyclerView) getBinding().recyclerView).setVisibility(8);
             ((AppCompatTextView) getBinding().noVideos).setVisibility(0);

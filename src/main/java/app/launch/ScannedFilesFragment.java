@@ -24,6 +24,7 @@ import app.ui.ScanResults;
 
 import argcheck.Checks;
 import views.ViewFinder;
+import app.lambda.ClickListener;
 
 public final class ScannedFilesFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
@@ -81,7 +82,7 @@ public final class ScannedFilesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.requireParameter(view, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
         super.onViewCreated(view, savedInstanceState);
-        ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 16));
+        ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, 16));
         boolean empty = ScanResults.items.isEmpty();
         if (empty) {
             ((RecyclerView) getBinding().recyclerView).setVisibility(8);

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.araaaaar_2;
 
 import base.Unit;
 
@@ -49,6 +48,7 @@ import app.ui.BaseCleanActivity;
 import ui.BlockingKeyListener;
 
 import views.ViewFinder;
+import app.lambda.NoArgLambda;
 
 public final class ShowAdCoroutine extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -171,7 +171,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
         if (unit != null) {
             String tag = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
             AdShowLogger aBoolean = AdShowLogger.logger;
-            araaaaar_2 runnable = new araaaaar_2(activity, 11);
+            NoArgLambda runnable = new NoArgLambda(activity, 11);
             AdLoadCallback callback = new AdLoadCallback(adLoader2, activity, 1);
             ExpiringAdHolder holder = (ExpiringAdHolder) unit;
 
@@ -189,7 +189,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
                         ad1.show(activity);
 
-                        runnable.arrraaararrarar();
+                        runnable.invoke();
                     }
                     break;
                 default:
@@ -205,7 +205,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
                         ad2.show(activity);
 
-                        runnable.arrraaararrarar();
+                        runnable.invoke();
                     }
                     break;
             }

@@ -29,6 +29,7 @@ import strings.StringMatcher;
 import ui.LinkSpan;
 
 import views.ViewFinder;
+import app.lambda.ClickListener;
 
 public final class StartFragment extends Fragment {
     public StartBinding binding;
@@ -91,7 +92,7 @@ public final class StartFragment extends Fragment {
 
         ScalingCardView button = (ScalingCardView) startBinding.start;
 
-        button.setOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 17));
+        button.setOnClickListener(new ClickListener(this, 17));
 
         AppCompatTextView policy = (AppCompatTextView) startBinding.policy;
 

@@ -5,8 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.raaaarraaaaaa_2;
-
 import app.ui.BaseActivity;
 
 import argcheck.Intrinsics;
@@ -22,6 +20,7 @@ import coroutines.JobCanceller;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
+import app.lambda.OneArgLambda;
 
 public final class ActivityLifecycleTracker
         implements Application.ActivityLifecycleCallbacks {
@@ -43,7 +42,7 @@ public final class ActivityLifecycleTracker
     public final void removeActivity(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         LinkedList tracked = this.activities;
-        raaaarraaaaaa_2 sameActivity = new raaaarraaaaaa_2(activity, 6);
+        OneArgLambda sameActivity = new OneArgLambda(activity, 6);
         tracked.removeIf(new prefs.PreferenceStore(sameActivity, 0));
     }
 

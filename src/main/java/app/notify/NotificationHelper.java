@@ -20,7 +20,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
-import androidx.fragment.app.raaaarraaaaaa_2;
 
 import app.clean.check.NotificationAction;
 
@@ -81,6 +80,7 @@ import utils.DrawableUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import runtime.Failure;
+import app.lambda.OneArgLambda;
 
 public abstract class NotificationHelper {
 
@@ -246,7 +246,7 @@ public abstract class NotificationHelper {
         return builder;
     }
 
-    public static void launchActivity$default(Activity activity, Class cls, raaaarraaaaaa_2 payloadUploader, int i) {
+    public static void launchActivity$default(Activity activity, Class cls, OneArgLambda payloadUploader, int i) {
         boolean finishCurrent = (i & 2) != 0;
         if ((i & 4) != 0) {
             payloadUploader = null;
@@ -256,7 +256,7 @@ public abstract class NotificationHelper {
 
         Intent intent = new Intent(activity, (Class<?>) cls);
         if (payloadUploader != null) {
-            payloadUploader.raraarararr(intent);
+            payloadUploader.invoke(intent);
         }
         activity.startActivity(intent);
 
@@ -265,7 +265,7 @@ public abstract class NotificationHelper {
         }
     }
 
-    public static void launchActivity(Activity activity, Class cls, raaaarraaaaaa_2 payloadUploader, int i) {
+    public static void launchActivity(Activity activity, Class cls, OneArgLambda payloadUploader, int i) {
         launchActivity$default(activity, cls, payloadUploader, i);
     }
 

@@ -30,6 +30,7 @@ import rowbinding.ChildItemBinding;
 import sizes.SizeInfo;
 import text.StringMatcher;
 import views.ViewLookup;
+import app.lambda.ClickListener;
 
 public final class CheckCleanAdapter extends GroupListAdapter {
 
@@ -220,7 +221,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
             View more = (AppCompatTextView) binding.more;
             boolean hasMore = item.hasMore;
             more.setVisibility(hasMore ? View.VISIBLE : View.GONE);
-            more.setOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 12));
+            more.setOnClickListener(new ClickListener(this, 12));
             View imageView1 = (RotationImageView) binding.scan;
             boolean isRefreshing = item.isRefreshing;
             imageView1.setVisibility(

@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import app.lambda.ClickListener;
 
 /**
  * The delegate that provides the password field specific end icon behavior.
  */
 public final class PasswordToggleDelegate extends EndIconDelegate {
 
-    public final com.applovin.mediation.nativeAds.arrraaararrarar_2 visibilityClickListener =
-            new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 21);
+    public final ClickListener visibilityClickListener =
+            new ClickListener(this, 21);
 
     public EditText editText;
     public int iconDrawableRes = R.drawable.design_password_eye;

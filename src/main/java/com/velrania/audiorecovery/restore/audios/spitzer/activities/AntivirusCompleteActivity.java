@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -62,6 +61,8 @@ import bindings.AntivirusViews;
 import java.util.ArrayList;
 import java.util.List;
 import runtime.ViewModelScopes;
+import app.lambda.OneArgLambda;
+import app.lambda.ClickListener;
 
 public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -133,7 +134,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                                 Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                                                 throw null;
                                             }
-                                            ((Toolbar) listBinding.toolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 1));
+                                            ((Toolbar) listBinding.toolbar).setNavigationOnClickListener(new ClickListener(this, 1));
                                             ExpandableListView groupList = (NestedScrollExpandableListView) listBinding.virusList;
                                             groupList.setOnGroupClickListener(new GroupClickListener(this, 0));
                                             AntivirusExpandableAdapter expandableAdapter = this.adapter;
@@ -153,7 +154,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                             FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) this.viewModel.getValue();
                                             ForwardingObserver resultsObserver = new ForwardingObserver(new AntivirusScanLambda(1, this, fileBrowserViewModel), 0);
                                             fileBrowserViewModel.results.observe(this, resultsObserver);
-                                            ForwardingObserver statusObserver = new ForwardingObserver(new raaaarraaaaaa_2(this, 1), 0);
+                                            ForwardingObserver statusObserver = new ForwardingObserver(new OneArgLambda(this, 1), 0);
                                             fileBrowserViewModel.status.observe(this, statusObserver);
                                             ensureCounts();
                                             if (((Number) AppDefaults.defaultTimeout.statusCode).intValue() == 200) {

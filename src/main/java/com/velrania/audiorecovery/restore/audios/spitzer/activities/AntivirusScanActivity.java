@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.araaaaar_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelKt;
 
@@ -45,6 +44,8 @@ import app.notify.NotificationHelper;
 import app.lifecycle.AppState;
 import pelvivia.AnalyticsEventLogger;
 import runtime.ViewModelScopes;
+import app.lambda.NoArgLambda;
+import app.lambda.ClickListener;
 
 public final class AntivirusScanActivity extends AppBaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -57,7 +58,7 @@ public final class AntivirusScanActivity extends AppBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NotificationHelper.registerCallback(this, new araaaaar_2(this, 1));
+        NotificationHelper.registerCallback(this, new NoArgLambda(this, 1));
         View inflate = getLayoutInflater().inflate(R.layout.activity_antivirus_scan, null, false);
         // Look up every child view; the id of the first missing one is reported below
         int i = R.id.malicious_app_layout;
@@ -85,7 +86,7 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                                 setContentView(root);
                                 AntivirusBinding currentBinding = this.binding;
                                 if (currentBinding != null) {
-                                    ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 2));
+                                    ((Toolbar) currentBinding.toolbar).setNavigationOnClickListener(new ClickListener(this, 2));
                                     ScanViewModel scanViewModel = (ScanViewModel) this.viewModel.getValue();
                                     int stateKind = 0;
                                     ForwardingObserver stateObserver = new ForwardingObserver(new ScanCountCallback(this, stateKind), 1);

@@ -42,6 +42,7 @@ import app.ui.ObservingActivity;
 import app.ui.ViewModelProducer;
 
 import views.ViewFinder;
+import app.lambda.OneArgLambda;
 
 public final class AppManagerActivity extends ObservingActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -130,7 +131,7 @@ public final class AppManagerActivity extends ObservingActivity {
                     ViewModelLazy lazyModel = this.viewModelLazy;
                     ItemsViewModel viewModel = (ItemsViewModel) lazyModel.getValue();
 
-                    androidx.fragment.app.raaaarraaaaaa_2 itemsHandler = new androidx.fragment.app.raaaarraaaaaa_2(this,
+                    OneArgLambda itemsHandler = new OneArgLambda(this,
                             2);
 
                     FunctionObserver itemsObserver = new FunctionObserver(itemsHandler, 2);

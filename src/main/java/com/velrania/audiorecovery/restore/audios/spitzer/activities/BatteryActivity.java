@@ -27,6 +27,7 @@ import app.ui.ObservingActivity;
 import layouts.BatteryBinding;
 
 import views.ViewFinder;
+import app.lambda.ClickListener;
 
 public final class BatteryActivity extends ObservingActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -90,7 +91,7 @@ public final class BatteryActivity extends ObservingActivity {
                                                 throw null;
                                             }
 
-                                            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 3));
+                                            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickListener(this, 3));
 
                                             // Read the value reflectively; failures leave it at 0.
                                             Object result;

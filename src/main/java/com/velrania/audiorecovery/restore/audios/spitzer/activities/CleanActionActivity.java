@@ -15,10 +15,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.araaaaar_2;
 
 import app.usage.AppViewModel;
 import app.usage.DeleteFilesCoroutine;
@@ -48,6 +46,9 @@ import ralromex.ItemRef;
 import scan.ScanConstants;
 
 import views.ViewFinder;
+import app.lambda.NoArgLambda;
+import app.lambda.OneArgLambda;
+import app.lambda.ClickListener;
 
 public final class CleanActionActivity extends CleanActivity {
 
@@ -60,7 +61,7 @@ public final class CleanActionActivity extends CleanActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NotificationHelper.observeState(this, new araaaaar_2(this, 3));
+        NotificationHelper.observeState(this, new NoArgLambda(this, 3));
         View inflate = getLayoutInflater().inflate(R.layout.activity_clean_action, null, false);
         int id = R.id.animation_view;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(R.id.animation_view, inflate);
@@ -80,8 +81,8 @@ public final class CleanActionActivity extends CleanActivity {
                         if (this.binding == null) {
                             Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                             throw null;
-                        }   ((Toolbar) this.binding.toolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 4));
-                        ((AppViewModel) this.viewModel.getValue()).liveData.observe(this, new ForwardingObserver(new raaaarraaaaaa_2(this, 3), 3));
+                        }   ((Toolbar) this.binding.toolbar).setNavigationOnClickListener(new ClickListener(this, 4));
+                        ((AppViewModel) this.viewModel.getValue()).liveData.observe(this, new ForwardingObserver(new OneArgLambda(this, 3), 3));
                         AppViewModel appViewModel = (AppViewModel) this.viewModel.getValue();
                         Iterable iterable = (Iterable) DefaultItems.items;
                         ArrayList arrayList = new ArrayList(CollectionUtils.toList(iterable));

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.araaaaar_2;
 
 import app.usage.ScanResultsViewModel;
 
@@ -71,6 +70,7 @@ import ralromex.ListState;
 import ralromex.ItemRef;
 
 import common.SizeInfo;
+import app.lambda.NoArgLambda;
 
 public final class CleanCheckActivity extends BaseCleanActivity {
     public ActivityCleanCheckBinding binding;
@@ -101,7 +101,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        app.notify.NotificationHelper.observeState(this, new araaaaar_2(this, 4));
+        app.notify.NotificationHelper.observeState(this, new NoArgLambda(this, 4));
         View rootView = getLayoutInflater().inflate(R.layout.activity_clean_check, null, false);
         int viewId = R.id.back_iv;
 

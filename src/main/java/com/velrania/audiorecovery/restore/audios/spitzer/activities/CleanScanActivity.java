@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.araaaaar_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.usage.StorageRefresher;
@@ -44,6 +43,8 @@ import flags.BuildFlags;
 
 import state.ScanStateHolder;
 import runtime.Coroutines;
+import app.lambda.NoArgLambda;
+import app.lambda.ClickListener;
 
 /**
  * Storage scan screen showing the progress of each junk category.
@@ -65,7 +66,7 @@ public final class CleanScanActivity extends BaseCleanActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        NotificationHelper.registerBackCallback(this, new araaaaar_2(this, 5));
+        NotificationHelper.registerBackCallback(this, new NoArgLambda(this, 5));
 
         // Bind the layout by hand; remembers the id of the first missing child view
         View view = getLayoutInflater().inflate(R.layout.activity_clean_scan, null, false);
@@ -131,7 +132,7 @@ public final class CleanScanActivity extends BaseCleanActivity {
         setContentView(binding1.root);
         Window window = getWindow();
         NotificationHelper.setupSystemBars(window, binding.toolbar, 2);
-        binding.toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(this, 5));
+        binding.toolbar.setNavigationOnClickListener(new ClickListener(this, 5));
 
         setupCategoryViews();
 

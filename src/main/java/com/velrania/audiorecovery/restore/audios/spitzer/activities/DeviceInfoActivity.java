@@ -19,7 +19,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.araaaaar_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +46,7 @@ import model.SizeInfo;
 import pelvivia.AnalyticsEventLogger;
 
 import settings.PreferenceStore;
+import app.lambda.NoArgLambda;
 
 public final class DeviceInfoActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -62,7 +62,7 @@ public final class DeviceInfoActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NotificationHelper.observeState(this, new araaaaar_2(this, 7));
+        NotificationHelper.observeState(this, new NoArgLambda(this, 7));
         ReviewPrefs.savePromptFlag(true);
         View view = getLayoutInflater().inflate(R.layout.activity_device_info, null, false);
         // Each lookup records its id so a missing view can be reported below

@@ -14,9 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.raaaarraaaaaa_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.araaaaar_2;
 
 import app.clean.check.NotificationAction;
 import app.usage.AudioCoroutine;
@@ -42,6 +40,9 @@ import navigation.NavigationHelper;
 
 import views.ViewFinder;
 import runtime.ViewModelScopes;
+import app.lambda.NoArgLambda;
+import app.lambda.OneArgLambda;
+import app.lambda.ClickListener;
 
 public final class LoadActivity extends LoadBaseActivity {
     public LoadBinding binding;
@@ -62,7 +63,7 @@ public final class LoadActivity extends LoadBaseActivity {
 
         action = getIntent().getAction();
 
-        app.notify.NotificationHelper.observeState(this, new araaaaar_2(this, 8));
+        app.notify.NotificationHelper.observeState(this, new NoArgLambda(this, 8));
 
         View view = this.getLayoutInflater().inflate(R.layout.activity_load, null, false);
 
@@ -169,7 +170,7 @@ public final class LoadActivity extends LoadBaseActivity {
 
                                 toolbarView.setTitle(title);
 
-                                toolbarView.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(
+                                toolbarView.setNavigationOnClickListener(new ClickListener(
                                         this,
                                         8
                                 ));
@@ -223,7 +224,7 @@ public final class LoadActivity extends LoadBaseActivity {
 
                                 ViewModelLazy vm = this.viewModel;
                                 ScanDateViewModel vm2 = (ScanDateViewModel) vm.getValue();
-                                raaaarraaaaaa_2 fragment = new raaaarraaaaaa_2(this,4);
+                                OneArgLambda fragment = new OneArgLambda(this,4);
 
                                 vm2.lastUpdated.observe( this , new ForwardingObserver(fragment,6));
 

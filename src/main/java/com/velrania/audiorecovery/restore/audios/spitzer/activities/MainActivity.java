@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.araaaaar_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +76,7 @@ import permissions.PermissionChecker;
 import prompts.PermissionState;
 
 import pelvivia.AnalyticsEventLogger;
+import app.lambda.NoArgLambda;
 
 public final class MainActivity extends PreferenceStore {
 
@@ -146,7 +146,7 @@ public final class MainActivity extends PreferenceStore {
                         16
                 )
         });
-        araaaaar_2 initializer = new araaaaar_2(this, 9);
+        NoArgLambda initializer = new NoArgLambda(this, 9);
         this.logger = new Logger2(initializer);
     }
 

@@ -31,6 +31,7 @@ import screens.ActivityLauncher;
 import scopes.LifecycleScopes;
 
 import views.ViewFinder;
+import app.lambda.ClickListener;
 
 public final class PermissionAutoCheckActivity extends BaseCleanActivity {
 
@@ -63,7 +64,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
                 throw null;
             }
 
-            com.applovin.mediation.nativeAds.arrraaararrarar_2 listener = new com.applovin.mediation.nativeAds.arrraaararrarar_2(this,
+            ClickListener listener = new ClickListener(this,
                     9);
 
             currentBinding.fragmentContainer.setOnClickListener(listener);

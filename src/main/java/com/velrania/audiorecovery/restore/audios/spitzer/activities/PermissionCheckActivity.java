@@ -21,7 +21,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.araaaaar_2;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -54,6 +53,8 @@ import listeners.PromptClickListener;
 import analytics.EventLogger;
 import contracts.ViewModelFactory;
 import contracts.PermissionsContract;
+import app.lambda.NoArgLambda;
+import app.lambda.ClickListener;
 
 public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public static final StatKey[] delegatedProperties;
@@ -80,7 +81,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
         String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
         Boolean defaultValue = Boolean.TRUE;
         firstRequestPref = new PreferenceStore(defaultValue, null, key);
-        araaaaar_2 initializer = new araaaaar_2(this, 2);
+        NoArgLambda initializer = new NoArgLambda(this, 2);
         viewModelLazy = new LazyValue(initializer);
     }
 
@@ -162,7 +163,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
             spannable.setSpan(new UnderlineSpan(), start, end, 18);
             promptTwoView.setText(spannable);
             ((AppCompatTextView) binding.negativeButton)
-                    .setOnClickListener(new com.applovin.mediation.nativeAds.arrraaararrarar_2(viewModel, 13));
+                    .setOnClickListener(new ClickListener(viewModel, 13));
             ((AppCompatTextView) binding.positiveButton)
                     .setOnClickListener(new PromptClickListener(7, viewModel, onAccepted));
             builder.setView(binding.getRoot());

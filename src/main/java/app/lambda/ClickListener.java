@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.lambda;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -15,11 +15,11 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivit
 import viewmodel.PermissionViewModel;
 
 // The app's click listeners, one per kind (the owner is the screen, adapter or dialog that set it).
-public final class arrraaararrarar_2 implements View.OnClickListener {
+public final class ClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public arrraaararrarar_2(Object owner, int kind) {
+    public ClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

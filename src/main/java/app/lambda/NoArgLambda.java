@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.lambda;
 
 import android.app.Activity;
 
@@ -13,18 +13,14 @@ import viewmodel.PermissionViewModel;
 import welrabex.AdManager;
 
 // The app's no-argument lambdas, one per kind: back-press handlers, lazy initialisers, a follow-up action.
-public final class araaaaar_2 extends Lambda implements StateHolder {
+public final class NoArgLambda extends Lambda implements StateHolder {
     public final Object owner;
     public final int kind;
 
-    public araaaaar_2(Object owner, int kind) {
+    public NoArgLambda(Object owner, int kind) {
         super(0);
         this.owner = owner;
         this.kind = kind;
-    }
-
-    public final Object arrraaararrarar() {
-        return invoke();
     }
 
     @Override

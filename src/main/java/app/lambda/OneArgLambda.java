@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.lambda;
 
 import android.app.ActivityManager;
 import android.content.Intent;
@@ -28,18 +28,14 @@ import functions.Callback;
 import kotlin.jvm.internal.Lambda;
 
 // The app's one-argument lambdas, one per kind: LiveData handlers, a list filter and an intent decorator.
-public final class raaaarraaaaaa_2 extends Lambda implements Callback {
+public final class OneArgLambda extends Lambda implements Callback {
     public final Object owner;
     public final int kind;
 
-    public raaaarraaaaaa_2(Object owner, int kind) {
+    public OneArgLambda(Object owner, int kind) {
         super(1);
         this.owner = owner;
         this.kind = kind;
-    }
-
-    public final Object raraarararr(Object value) {
-        return invoke(value);
     }
 
     @Override

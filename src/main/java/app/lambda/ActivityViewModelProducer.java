@@ -1,14 +1,15 @@
-package androidx.fragment.app;
+package app.lambda;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // The store and factory producers of a fragment's activityViewModels() lazy: odd kinds give the store, even kinds the factory.
-public final class arar extends Lambda implements Function0 {
+public final class ActivityViewModelProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
-    public arar(Fragment fragment, int kind) {
+    public ActivityViewModelProducer(Fragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;
