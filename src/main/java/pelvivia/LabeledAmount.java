@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import checks.Checks;
 import text.StringBuilders;
+import android.support.v4.media.ParcelCreatorByType;
 
 public final class LabeledAmount implements Parcelable {
-    public static final Creator<LabeledAmount> CREATOR = new android.support.v4.media.arrraaararrarar_2(20);
+    public static final Creator<LabeledAmount> CREATOR = new ParcelCreatorByType(20);
     public final double amount;
     public final String label;
     public final String date;

@@ -8,9 +8,10 @@ import com.facebook.appevents.rarraarrarraara_2;
 import intrinsics.Intrinsics;
 
 import text.StringBuilders;
+import android.support.v4.media.ParcelCreatorByType;
 
 public final class DailyCounter implements Parcelable {
-    public static final Parcelable.Creator<DailyCounter> CREATOR = new android.support.v4.media.arrraaararrarar_2(19);
+    public static final Parcelable.Creator<DailyCounter> CREATOR = new ParcelCreatorByType(19);
     public final String day;
     public final int count;
 

@@ -2,16 +2,16 @@ package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.arrraaararrarar_2;
 
 import com.facebook.appevents.rarraarrarraara_2;
 
 import argcheck.Intrinsics;
 import textutil.StringBuilders;
+import android.support.v4.media.ParcelCreatorByType;
 
 public final class NotificationArgs implements Parcelable {
 
-    public static final Creator<NotificationArgs> CREATOR = new arrraaararrarar_2(22);
+    public static final Creator<NotificationArgs> CREATOR = new ParcelCreatorByType(22);
     public final int count;
     public final long timestamp;
     public final String title;

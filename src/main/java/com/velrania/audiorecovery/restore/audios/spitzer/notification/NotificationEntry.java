@@ -2,14 +2,14 @@ package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.arrraaararrarar_2;
 
 import app.clean.check.NotificationAction;
+import android.support.v4.media.ParcelCreatorByType;
 
 /** The payload a notification's pending intent carries to StartActivity and MainActivity. */
 public class NotificationEntry extends NotificationData implements Parcelable {
 
-    public static final Creator<NotificationEntry> CREATOR = new arrraaararrarar_2(21);
+    public static final Creator<NotificationEntry> CREATOR = new ParcelCreatorByType(21);
 
     public NotificationEntry(int id, NotificationEnumPair type, NotificationAction action) {
         super(id, type, action);
