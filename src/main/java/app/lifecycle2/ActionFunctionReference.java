@@ -27,6 +27,7 @@ import app.ui.CleanCheckClickListener;
 import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
 import runtime.ViewModelScopes;
+import binding.PromptDialogBinding;
 
 public final class ActionFunctionReference extends FunctionReferenceBase implements ChildList {
     public final int kind;
@@ -81,17 +82,17 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                     CleanCheckActivity activity = (CleanCheckActivity) obj;
                     AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
                     AppDialogBuilder builder = new AppDialogBuilder(activity, R.style.Theme_AudioRecoverySpitzerDialog);
-                    android.support.v4.media.aaraaarrrrr_2 inflate = android.support.v4.media.aaraaarrrrr_2.aaraaarrrrr(activity.getLayoutInflater());
-                    ((AppCompatImageView) inflate.aaa).setOnClickListener(new CleanCheckClickListener(activity, 2));
-                    ((AppCompatImageView) inflate.arrrrarrararrrrr).setImageResource(R.drawable.img_app_cache_in_prompt_dialog);
-                    ((AppCompatTextView) inflate.rarrrrraaraaaaaaraa).setText(activity.getString(R.string.app_cache_dialog_prompt));
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.ararrrarrra;
+                    PromptDialogBinding inflate = PromptDialogBinding.inflate(activity.getLayoutInflater());
+                    inflate.close.setOnClickListener(new CleanCheckClickListener(activity, 2));
+                    inflate.image.setImageResource(R.drawable.img_app_cache_in_prompt_dialog);
+                    inflate.message.setText(activity.getString(R.string.app_cache_dialog_prompt));
+                    AppCompatTextView appCompatTextView = inflate.positive;
                     appCompatTextView.setText(activity.getString(R.string.yes));
                     appCompatTextView.setOnClickListener(new CleanCheckClickListener(activity, 3));
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.raraarararr;
+                    AppCompatTextView appCompatTextView2 = inflate.negative;
                     appCompatTextView2.setText(activity.getString(R.string.cancel));
                     appCompatTextView2.setOnClickListener(new CleanCheckClickListener(activity, 4));
-                    builder.setView((ConstraintLayout) inflate.arrraaararrarar);
+                    builder.setView(inflate.root);
                     AppDialog create = builder.create();
                     activity.dialog = create;
                     Window window = create.getWindow();

@@ -71,6 +71,7 @@ import ralromex.ItemRef;
 
 import common.SizeInfo;
 import app.lambda.NoArgLambda;
+import binding.PromptDialogBinding;
 
 public final class CleanCheckActivity extends BaseCleanActivity {
     public ActivityCleanCheckBinding binding;
@@ -293,18 +294,18 @@ public final class CleanCheckActivity extends BaseCleanActivity {
 
     public final void showExitDialog() {
         AppDialogBuilder dialogBuilder = new AppDialogBuilder(this, R.style.Theme_AudioRecoverySpitzerDialog);
-        android.support.v4.media.aaraaarrrrr_2 dialogBinding = android.support.v4.media.aaraaarrrrr_2.aaraaarrrrr(this.getLayoutInflater());
-        ((AppCompatImageView) dialogBinding.aaa).setOnClickListener(new CleanCheckClickListener(this, 5));
-        ((AppCompatImageView) dialogBinding.arrrrarrararrrrr).setImageResource(R.drawable.img_clean_in_prompt_dialog);
-        ((AppCompatTextView) dialogBinding.rarrrrraaraaaaaaraa).setText(getString(R.string.exit_prompt));
-        AppCompatTextView cleanButton = (AppCompatTextView) dialogBinding.ararrrarrra;
+        PromptDialogBinding dialogBinding = PromptDialogBinding.inflate(this.getLayoutInflater());
+        dialogBinding.close.setOnClickListener(new CleanCheckClickListener(this, 5));
+        dialogBinding.image.setImageResource(R.drawable.img_clean_in_prompt_dialog);
+        dialogBinding.message.setText(getString(R.string.exit_prompt));
+        AppCompatTextView cleanButton = dialogBinding.positive;
         cleanButton.setText(getString(R.string.clean));
         cleanButton.setOnClickListener(new CleanCheckClickListener(this, 6));
-        AppCompatTextView exitButton = (AppCompatTextView) dialogBinding.raraarararr;
+        AppCompatTextView exitButton = dialogBinding.negative;
         exitButton.setText(getString(R.string.exit));
         exitButton.setOnClickListener(new CleanCheckClickListener(this, 7));
 
-        dialogBuilder.setView((ConstraintLayout) dialogBinding.arrraaararrarar);
+        dialogBuilder.setView(dialogBinding.root);
         AppDialog appDialog = dialogBuilder.create();
         this.exitDialog = appDialog;
 

@@ -54,6 +54,7 @@ import delegates.Logger2;
 import scope.LaunchedJob;
 
 import views.ViewFinder;
+import binding.PromptDialogBinding;
 
 public final class SpeakerCleanActivity extends BaseCleanActivity {
    static {
@@ -220,17 +221,17 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
 
          this.finishCleaning(false);
          AppDialogBuilder dialogBuilder = new AppDialogBuilder(this, R.style.Theme_AudioRecoverySpitzerDialog);
-         android.support.v4.media.aaraaarrrrr_2 promptBinding = android.support.v4.media.aaraaarrrrr_2.aaraaarrrrr(this.getLayoutInflater());
-         ((AppCompatImageView)promptBinding.aaa).setOnClickListener(new ActivityAction(this, 3));
-         ((AppCompatTextView)promptBinding.rarrrrraaraaaaaaraa)
+         PromptDialogBinding promptBinding = PromptDialogBinding.inflate(this.getLayoutInflater());
+         promptBinding.close.setOnClickListener(new ActivityAction(this, 3));
+         promptBinding.message
                  .setText(this.getString(R.string.speaker_clean_exit_prompt));
-         AppCompatTextView cleanButton = (AppCompatTextView)promptBinding.ararrrarrra;
+         AppCompatTextView cleanButton = promptBinding.positive;
          cleanButton.setText(this.getString(R.string.clean));
          cleanButton.setOnClickListener(new ActivityAction(this, 4));
-         AppCompatTextView exitButton = (AppCompatTextView)promptBinding.raraarararr;
+         AppCompatTextView exitButton = promptBinding.negative;
          exitButton.setText(this.getString(R.string.exit));
          exitButton.setOnClickListener(new ActivityAction(this, 5));
-         dialogBuilder.setView((ConstraintLayout)promptBinding.arrraaararrarar);
+         dialogBuilder.setView(promptBinding.root);
          AppDialog dialog = dialogBuilder.create();
          this.exitDialog = dialog;
          Window window = dialog.getWindow();

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package binding;
 
 import android.view.LayoutInflater;
 
@@ -12,25 +12,25 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
  * View binding of layout prompt_dialog, the two-button prompt of the clean and speaker screens:
  * close icon, picture, message, positive and negative button.
  */
-public final class aaraaarrrrr_2 {
-    public final ConstraintLayout arrraaararrarar;
-    public final AppCompatImageView aaa;
-    public final AppCompatImageView arrrrarrararrrrr;
-    public final AppCompatTextView rarrrrraaraaaaaaraa;
-    public final AppCompatTextView ararrrarrra;
-    public final AppCompatTextView raraarararr;
+public final class PromptDialogBinding {
+    public final ConstraintLayout root;
+    public final AppCompatImageView close;
+    public final AppCompatImageView image;
+    public final AppCompatTextView message;
+    public final AppCompatTextView positive;
+    public final AppCompatTextView negative;
 
-    private aaraaarrrrr_2(ConstraintLayout root, AppCompatImageView close, AppCompatImageView image,
-                          AppCompatTextView message, AppCompatTextView positive, AppCompatTextView negative) {
-        this.arrraaararrarar = root;
-        this.aaa = close;
-        this.arrrrarrararrrrr = image;
-        this.rarrrrraaraaaaaaraa = message;
-        this.ararrrarrra = positive;
-        this.raraarararr = negative;
+    private PromptDialogBinding(ConstraintLayout root, AppCompatImageView close, AppCompatImageView image,
+                                AppCompatTextView message, AppCompatTextView positive, AppCompatTextView negative) {
+        this.root = root;
+        this.close = close;
+        this.image = image;
+        this.message = message;
+        this.positive = positive;
+        this.negative = negative;
     }
 
-    public static aaraaarrrrr_2 aaraaarrrrr(LayoutInflater inflater) {
+    public static PromptDialogBinding inflate(LayoutInflater inflater) {
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.prompt_dialog, null, false);
         int id = R.id.prompt_close;
         AppCompatImageView close = root.findViewById(id);
@@ -47,7 +47,7 @@ public final class aaraaarrrrr_2 {
                         id = R.id.prompt_negative;
                         AppCompatTextView negative = root.findViewById(id);
                         if (negative != null) {
-                            return new aaraaarrrrr_2(root, close, image, message, positive, negative);
+                            return new PromptDialogBinding(root, close, image, message, positive, negative);
                         }
                     }
                 }
