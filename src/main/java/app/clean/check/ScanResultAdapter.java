@@ -18,7 +18,7 @@ import scanbinding.ScanViewBinding;
 import views.ViewFinder;
 
 public final class ScanResultAdapter extends raraaaaraar_2 {
-   public final androidx.recyclerview.widget.raraarararr_2 groupAdapter = new androidx.recyclerview.widget.raraarararr_2(this, new IndexedItemOffset(4));
+   public final androidx.recyclerview.widget.raraarararr_2 groupAdapter = new androidx.recyclerview.widget.raraarararr_2(this, new InfoRowDiffCallback(4));
    public final androidx.recyclerview.widget.raraarararr_2 differ = groupAdapter;
 
    public int getItemCount() {

@@ -20,9 +20,9 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.recyclerview.widget.arar;
-import androidx.recyclerview.widget.arraaaaa_2;
-import androidx.recyclerview.widget.rarrrra_2;
+import androidx.recyclerview.widget.StaggeredFullSpanItem;
+import androidx.recyclerview.widget.StaggeredGridSavedState;
+import androidx.recyclerview.widget.LinearLayoutSavedState;
 import androidx.versionedparcelable.ParcelImpl;
 
 import intvalue.ParcelableIntValue;
@@ -132,42 +132,42 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 parcelableIntValue.mValue = parcel.readInt();
                 return parcelableIntValue;
             case 14:
-                rarrrra_2 parcelableCountHolder = new rarrrra_2();
-                parcelableCountHolder.rrrrra = parcel.readInt();
-                parcelableCountHolder.raaaarraaaaaa = parcel.readInt();
-                parcelableCountHolder.aa = parcel.readInt() == 1;
-                return parcelableCountHolder;
+                LinearLayoutSavedState savedState = new LinearLayoutSavedState();
+                savedState.anchorPosition = parcel.readInt();
+                savedState.anchorOffset = parcel.readInt();
+                savedState.anchorLayoutFromEnd = parcel.readInt() == 1;
+                return savedState;
             case 15:
-                arar parcelableFlagsHolder = new arar();
-                parcelableFlagsHolder.rrrrra = parcel.readInt();
-                parcelableFlagsHolder.raaaarraaaaaa = parcel.readInt();
-                parcelableFlagsHolder.araararrraaaarrrrar = parcel.readInt() == 1;
+                StaggeredFullSpanItem fullSpanItem = new StaggeredFullSpanItem();
+                fullSpanItem.position = parcel.readInt();
+                fullSpanItem.gapDir = parcel.readInt();
+                fullSpanItem.hasUnwantedGapAfter = parcel.readInt() == 1;
                 int readInt2 = parcel.readInt();
                 if (readInt2 <= 0) {
-                    return parcelableFlagsHolder;
+                    return fullSpanItem;
                 }
-                parcelableFlagsHolder.aa = new int[readInt2];
-                parcel.readIntArray(parcelableFlagsHolder.aa);
-                return parcelableFlagsHolder;
+                fullSpanItem.gapPerSpan = new int[readInt2];
+                parcel.readIntArray(fullSpanItem.gapPerSpan);
+                return fullSpanItem;
             case 16:
-                arraaaaa_2 parcelableIntListHolder = new arraaaaa_2();
-                parcelableIntListHolder.rrrrra = parcel.readInt();
-                parcelableIntListHolder.raaaarraaaaaa = parcel.readInt();
-                parcelableIntListHolder.aa = parcel.readInt();
-                if (parcelableIntListHolder.aa > 0) {
-                    parcelableIntListHolder.araararrraaaarrrrar = new int[parcelableIntListHolder.aa];
-                    parcel.readIntArray(parcelableIntListHolder.araararrraaaarrrrar);
+                StaggeredGridSavedState staggeredState = new StaggeredGridSavedState();
+                staggeredState.anchorPosition = parcel.readInt();
+                staggeredState.visibleAnchorPosition = parcel.readInt();
+                staggeredState.spanOffsetsSize = parcel.readInt();
+                if (staggeredState.spanOffsetsSize > 0) {
+                    staggeredState.spanOffsets = new int[staggeredState.spanOffsetsSize];
+                    parcel.readIntArray(staggeredState.spanOffsets);
                 }
-                parcelableIntListHolder.rarraaaaarararaaraa = parcel.readInt();
-                if (parcelableIntListHolder.rarraaaaarararaaraa > 0) {
-                    parcelableIntListHolder.rrraararraaa = new int[parcelableIntListHolder.rarraaaaarararaaraa];
-                    parcel.readIntArray(parcelableIntListHolder.rrraararraaa);
+                staggeredState.spanLookupSize = parcel.readInt();
+                if (staggeredState.spanLookupSize > 0) {
+                    staggeredState.spanLookup = new int[staggeredState.spanLookupSize];
+                    parcel.readIntArray(staggeredState.spanLookup);
                 }
-                parcelableIntListHolder.rara = parcel.readInt() == 1;
-                parcelableIntListHolder.aarrrararrarraaaarar = parcel.readInt() == 1;
-                parcelableIntListHolder.rarraaaarraaaaarr = parcel.readInt() == 1;
-                parcelableIntListHolder.rararaaarrraaaaaaa = parcel.readArrayList(arar.class.getClassLoader());
-                return parcelableIntListHolder;
+                staggeredState.reverseLayout = parcel.readInt() == 1;
+                staggeredState.anchorLayoutFromEnd = parcel.readInt() == 1;
+                staggeredState.lastLayoutRtl = parcel.readInt() == 1;
+                staggeredState.fullSpanItems = parcel.readArrayList(StaggeredFullSpanItem.class.getClassLoader());
+                return staggeredState;
             case 17:
                 return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 18:
@@ -257,11 +257,11 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             case 13:
                 return new ParcelableIntValue[i];
             case 14:
-                return new rarrrra_2[i];
+                return new LinearLayoutSavedState[i];
             case 15:
-                return new arar[i];
+                return new StaggeredFullSpanItem[i];
             case 16:
-                return new arraaaaa_2[i];
+                return new StaggeredGridSavedState[i];
             case 17:
                 return new ParcelImpl[i];
             case 18:

@@ -1,9 +1,9 @@
 package androidx.recyclerview.widget;
 
 /** StaggeredGridLayoutManager's full-span item: position, gap direction, gap per span, has-unwanted-gap-after (ParcelCreatorByType case 15). */
-public final class arar {
-    public int rrrrra;
-    public int raaaarraaaaaa;
-    public int[] aa;
-    public boolean araararrraaaarrrrar;
+public final class StaggeredFullSpanItem {
+    public int position;
+    public int gapDir;
+    public int[] gapPerSpan;
+    public boolean hasUnwantedGapAfter;
 }

@@ -1,9 +1,9 @@
 package app.clean.check;
 
-public final class IndexedItemOffset extends androidx.recyclerview.widget.rarraaaaarararaaraa_2 {
+public final class InfoRowDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
    public final int index;
 
-   public IndexedItemOffset(int index) {
+   public InfoRowDiffCallback(int index) {
       this.index = index;
    }
 

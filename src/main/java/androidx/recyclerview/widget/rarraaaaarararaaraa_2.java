@@ -1,5 +1,0 @@
-package androidx.recyclerview.widget;
-
-// DiffUtil.ItemCallback under the files' name (app.clean.check.IndexedItemOffset).
-public abstract class rarraaaaarararaaraa_2 extends DiffUtil.ItemCallback<Object> {
-}
