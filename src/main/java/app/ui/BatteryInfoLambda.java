@@ -100,7 +100,7 @@ public final class BatteryInfoLambda extends AliasSuspendLambda {
     List finalbatteryinfo = CollectionsKt.listOf(finalChargingValue);
     ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;
     ScanResultAdapter.getClass();
-    ScanResultAdapter.groupAdapter.setItems(finalbatteryinfo);
+    ScanResultAdapter.groupAdapter.submitList(finalbatteryinfo);
     return Unit.INSTANCE;
   }
 }

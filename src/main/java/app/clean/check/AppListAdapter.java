@@ -24,24 +24,24 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     public final Callback uninstallHandler;
     public final Callback openHandler;
-    public final androidx.recyclerview.widget.raraarararr_2 differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
 
     public AppListAdapter(ManagerActionFunction uninstallHandler, ManagerActionFunction openHandler) {
         this.uninstallHandler = uninstallHandler;
         this.openHandler = openHandler;
-        this.differ = new androidx.recyclerview.widget.raraarararr_2(this, new DiffCallback(0));
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new DiffCallback(0));
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.raraarararr.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WrapperHolder holder = (WrapperHolder) viewHolder;
         Checks.checkParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        ItemHolder item = (ItemHolder) this.differ.raraarararr.get(position);
+        ItemHolder item = (ItemHolder) this.differ.getCurrentList().get(position);
         ChildViewBinding binding = holder.wrapped;
         binding.icon.setImageDrawable((Drawable) item.info.icon);
         CharSequence name = (CharSequence) item.info.title;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-public final class AudioItemViewHolder extends araraar_2 {
+public final class AudioItemViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultPosition = 0;
     public final TextView nameView;
 

@@ -1,10 +1,10 @@
 package app.clean.check;
 
-import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import itemviews.ChildViewBinding;
 
-public final class CheckCleanHolder extends araraar_2 {
+public final class CheckCleanHolder extends RecyclerView.ViewHolder {
     public final ChildViewBinding content;
 
     public CheckCleanHolder(ChildViewBinding content) {

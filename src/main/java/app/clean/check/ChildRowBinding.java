@@ -1,12 +1,12 @@
 package app.clean.check;
 
-import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.rarraarrarraara_2;
 
 import childbinding.ChildViewBinding;
 
-public final class ChildRowBinding extends araraar_2 {
+public final class ChildRowBinding extends RecyclerView.ViewHolder {
    public final ChildViewBinding binding;
 
    public ChildRowBinding(ChildViewBinding binding) {

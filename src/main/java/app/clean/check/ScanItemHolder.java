@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import scanview.ScanViewBinding;
 
-public final class ScanItemHolder extends androidx.recyclerview.widget.araraar_2 {
+public final class ScanItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ScanViewBinding itemState;
 
     public ScanItemHolder(ScanViewBinding scanViewBinding) {

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.araraar_2;
-import androidx.recyclerview.widget.raraaaaraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -17,24 +16,24 @@ import deviceinfo.SizeInfo;
 import scanbinding.ScanViewBinding;
 import views.ViewFinder;
 
-public final class ScanResultAdapter extends raraaaaraar_2 {
-   public final androidx.recyclerview.widget.raraarararr_2 groupAdapter = new androidx.recyclerview.widget.raraarararr_2(this, new InfoRowDiffCallback(4));
-   public final androidx.recyclerview.widget.raraarararr_2 differ = groupAdapter;
+public final class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   public final androidx.recyclerview.widget.AsyncListDiffer groupAdapter = new androidx.recyclerview.widget.AsyncListDiffer(this, new InfoRowDiffCallback(4));
+   public final androidx.recyclerview.widget.AsyncListDiffer differ = groupAdapter;
 
    public int getItemCount() {
-      return this.groupAdapter.raraarararr.size();
+      return this.groupAdapter.getCurrentList().size();
    }
 
-   public void onBindViewHolder(araraar_2 viewHolder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ScanItemHolder holder = (ScanItemHolder)viewHolder;
       Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-      SizeInfo info = (SizeInfo)this.groupAdapter.raraarararr.get(position);
+      SizeInfo info = (SizeInfo)this.groupAdapter.getCurrentList().get(position);
       ScanViewBinding binding = (ScanViewBinding)holder.itemState;
       ((AppCompatTextView)binding.key).setText((CharSequence)info.key);
       ((AppCompatTextView)binding.value).setText((CharSequence)info.value);
    }
 
-   public araraar_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.device_info_item, parent, false);
       int missingId = R.id.key;

@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.araraar_2;
-import androidx.recyclerview.widget.raraaaaraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -16,7 +15,7 @@ import checks.Intrinsics;
 
 import java.util.List;
 
-public final class ScannedAudioAdapter extends raraaaaraar_2 {
+public final class ScannedAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public static final int VIEW_TYPE_DEFAULT = 0;
    public final Context context;
    public final List items;
@@ -38,14 +37,14 @@ public final class ScannedAudioAdapter extends raraaaaraar_2 {
       return position;
    }
 
-   public void onBindViewHolder(araraar_2 viewHolder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       AudioItemViewHolder holder = (AudioItemViewHolder)viewHolder;
       Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
       String name = ((StringPair)this.items.get(position)).first;
       holder.nameView.setText((CharSequence)name);
    }
 
-   public araraar_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.scanned_audio_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));

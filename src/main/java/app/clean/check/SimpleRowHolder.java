@@ -1,12 +1,12 @@
 package app.clean.check;
 
-import androidx.recyclerview.widget.araraar_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.appevents.rarraarrarraara_2;
 
 import itembinding.ChildItemBinding;
 
-public final class SimpleRowHolder extends araraar_2 {
+public final class SimpleRowHolder extends RecyclerView.ViewHolder {
    public final ChildItemBinding binding;
 
    public SimpleRowHolder(ChildItemBinding binding) {

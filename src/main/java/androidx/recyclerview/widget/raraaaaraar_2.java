@@ -1,7 +1,0 @@
-package androidx.recyclerview.widget;
-
-/**
- * RecyclerView.Adapter whose rows are araraar_2 holders.
- */
-public abstract class raraaaaraar_2 extends RecyclerView.Adapter<araraar_2> {
-}
