@@ -4,11 +4,11 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.araarrraararaa_2;
-import androidx.fragment.app.rar_2;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 import functions.ChildList;
 
+import app.lifecycle2.TransitionRecord;
 import app.lifecycle2.TransitionRunnable;
 
 import argcheck.Intrinsics;
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements ChildList {
     public final Object host;
 
 
-    public CreationExtrasProvider(int kind, araarrraararaa_2 record, Object host) {
+    public CreationExtrasProvider(int kind, TransitionRecord record, Object host) {
         super(0);
         this.kind = kind;
         this.transition = record;
@@ -73,11 +73,11 @@ public final class CreationExtrasProvider extends Lambda implements ChildList {
                     Log.v("FragmentManager", "Animating to start");
                 }
 
-                araarrraararaa_2 record = (araarrraararaa_2) this.transition;
-                rar_2 controller = record.raraarararr;
-                Object target = record.rrrrra;
-                Intrinsics.checkNotNull(target);
-                controller.aarrrrrarrrraa(new TransitionRunnable(4, record, (ViewGroup) host), target);
+                TransitionRecord record = (TransitionRecord) this.transition;
+                FragmentTransitionImpl transitionImpl = record.transitionImpl;
+                Object controller = record.controller;
+                Intrinsics.checkNotNull(controller);
+                transitionImpl.animateToStart(controller, new TransitionRunnable(4, record, (ViewGroup) host));
                 return kotlin.Unit.INSTANCE;
             }
         }
