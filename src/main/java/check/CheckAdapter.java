@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.aaaarrararaaaaaaa_2;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +34,7 @@ import util.ValuePair;
 import views.ViewFinder;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public class CheckAdapter
 extends FileListAdapter {
@@ -269,7 +269,7 @@ extends FileListAdapter {
         int launchCount;
         switch (item.category.ordinal()) {
             default: {
-                throw new aaaarrararaaaaaaa_2();
+                throw new NoWhenBranchMatchedException();
             }
             case 2: {
                 launchCount = item.launchCountThree;

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.aaaarrararaaaaaaa_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,6 +48,7 @@ import listutil.ScanConstants;
 import views.ViewFinder;
 import app.lambda.OneArgLambda;
 import app.lambda.ActivityViewModelProducer;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AppUsageFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
@@ -100,7 +100,7 @@ public final class AppUsageFragment extends Fragment {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new aaaarrararaaaaaaa_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (selectableItem.launchCount <= 0) {
                         continue;
@@ -162,7 +162,7 @@ public final class AppUsageFragment extends Fragment {
                 ordinal2 = R.string.yesterday;
             } else {
                 if (ordinal != 3) {
-                    throw new aaaarrararaaaaaaa_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ordinal2 = R.string.last_7_days;
             }

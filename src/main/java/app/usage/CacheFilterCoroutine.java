@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
+import kotlin.NoWhenBranchMatchedException;
 
 public class CacheFilterCoroutine extends AliasSuspendLambda {
     public final FileBrowserViewModel viewModel;
@@ -50,7 +51,7 @@ public class CacheFilterCoroutine extends AliasSuspendLambda {
                         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
                         antivirusGroup = new AntivirusGroup(kind2, antivirusGroup.name, arrayList2);
                     } else {
-                        throw new androidx.fragment.app.aaaarrararaaaaaaa_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // keep only children whose package can still be found

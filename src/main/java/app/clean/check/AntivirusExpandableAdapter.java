@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.aaaarrararaaaaaaa_2;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.facebook.appevents.rarraarrarraara_2;
@@ -29,6 +28,7 @@ import views.ViewFinder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AntivirusExpandableAdapter extends GroupListAdapter {
    public final Continuation2 callback;
@@ -126,7 +126,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
                      break nameLookup;
                   }
 
-                  throw new aaaarrararaaaaaaa_2();
+                  throw new NoWhenBranchMatchedException();
                }
 
                name = item.appName;
@@ -170,7 +170,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
                if (ordinal == 1) {
                   operationText = R.string.delete;
                } else {
-                  throw new aaaarrararaaaaaaa_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                operationText = R.string.uninstall;
@@ -272,7 +272,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
                      titleText = titleView.getContext().getString(R.string.file_antivirus_count_of, children.size());
                   }
                } else {
-                  throw new aaaarrararaaaaaaa_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } else if (children.isEmpty()) {
                titleText = titleView.getContext().getString(R.string.no_antivirus_app_found);
@@ -289,7 +289,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
                if (ordinal == 1) {
                   descRes = R.string.file_scan_count_of;
                } else {
-                  throw new aaaarrararaaaaaaa_2();
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                descRes = R.string.app_scan_count_of;
