@@ -5,7 +5,7 @@ import android.view.Window;
 import compat.ViewHolderCompat;
 
 /** The insets controller of a window before Android 8. */
-public class WindowInsetsControllerBase extends aaaaarararraraarr.arrrrarrararrrrr_2 {
+public class WindowInsetsControllerBase extends WindowInsetsControllerImpl {
     public WindowInsetsControllerBase(Window window, ViewHolderCompat keyboard) {
         super(window, keyboard);
     }

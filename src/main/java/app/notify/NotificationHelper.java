@@ -74,6 +74,7 @@ import arr.NotificationTarget;
 import arr.ViewTagStore;
 import ui.WindowInsetsControllerApi26;
 import ui.WindowInsetsControllerBase;
+import ui.WindowInsetsControllerImpl;
 import ui.WindowInsetsControllerApi30;
 
 import utils.DrawableUtils;
@@ -491,7 +492,7 @@ public abstract class NotificationHelper {
         View decorView = window.getDecorView();
         ViewHolderCompat viewHolderCompat = new ViewHolderCompat(decorView);
 
-        aaaaarararraraarr.arrrrarrararrrrr_2 controller;
+        WindowInsetsControllerImpl controller;
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsControllerApi30 api30 = new WindowInsetsControllerApi30(window.getInsetsController(), viewHolderCompat);
             api30.window = window;
@@ -502,8 +503,8 @@ public abstract class NotificationHelper {
             controller = new WindowInsetsControllerBase(window, viewHolderCompat);
         }
 
-        controller.rarraaaaarararaaraa(applyInsets);
-        controller.araararrraaaarrrrar(true);
+        controller.setAppearanceLightStatusBars(applyInsets);
+        controller.setAppearanceLightNavigationBars(true);
 
         View decorView2 = window.getDecorView();
         WindowSetup setup = new WindowSetup(

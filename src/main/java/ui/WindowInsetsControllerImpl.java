@@ -1,4 +1,4 @@
-package aaaaarararraraarr;
+package ui;
 
 import android.view.View;
 import android.view.Window;
@@ -8,11 +8,11 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import compat.ViewHolderCompat;
 
 /** A window's insets controller (WindowInsetsControllerCompat) as setupSystemBars drives it. */
-public abstract class arrrrarrararrrrr_2 {
+public abstract class WindowInsetsControllerImpl {
     public Window window;
     public final ViewHolderCompat keyboard;
 
-    public arrrrarrararrrrr_2(Window window, ViewHolderCompat keyboard) {
+    public WindowInsetsControllerImpl(Window window, ViewHolderCompat keyboard) {
         this.window = window;
         this.keyboard = keyboard;
     }
@@ -23,12 +23,12 @@ public abstract class arrrrarrararrrrr_2 {
     }
 
     // Dark status-bar icons
-    public final void rarraaaaarararaaraa(boolean light) {
+    public final void setAppearanceLightStatusBars(boolean light) {
         controller().setAppearanceLightStatusBars(light);
     }
 
     // Dark navigation-bar icons
-    public final void araararrraaaarrrrar(boolean light) {
+    public final void setAppearanceLightNavigationBars(boolean light) {
         controller().setAppearanceLightNavigationBars(light);
     }
 }
