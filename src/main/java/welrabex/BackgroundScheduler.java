@@ -35,14 +35,14 @@ public final class BackgroundScheduler extends lambdas.LambdaBase implements fun
         switch (this.kind) {
             case 0: {
                 JobHandle job = Scopes.newJob();
-                ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.arrraaararrarar_2(1));
+                ExecutorService service = Executors.newSingleThreadExecutor(new DaemonThreadFactory(1));
                 RuntimeSupport.checkNotNullExpression(service,
                         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return Scopes.scopeOf(RuntimeSupport.combine(job, new ExecutorDispatcher(service)));
             }
             default: {
                 JobHandle job = Scopes.newJob();
-                ExecutorService service = Executors.newSingleThreadExecutor(new com.applovin.impl.communicator.arrraaararrarar_2(2));
+                ExecutorService service = Executors.newSingleThreadExecutor(new DaemonThreadFactory(2));
                 RuntimeSupport.checkNotNullExpression(service,
                         com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
                 return Scopes.scopeOf(RuntimeSupport.combine(job, new ExecutorDispatcher(service)));

@@ -20,7 +20,7 @@ import callbacks.StoreCallback;
 
 import clock.Clock;
 
-import com.applovin.impl.raara_2;
+import eventstore.OldEventRemover;
 import com.applovin.impl.sdk.ad.b;
 import com.applovin.impl.tl;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCompleteActivity;
@@ -338,7 +338,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 			case 10: {
 				EventStore eventStore = (EventStore) (PersistentStore) obj2;
 				long j = ((Clock) eventStore.wallClock).getTime() - eventStore.config.maxEventAge;
-				Object runInTransaction = eventStore.runInTransaction(new raara_2(eventStore, j, 1));
+				Object runInTransaction = eventStore.runInTransaction(new OldEventRemover(eventStore, j, 1));
 				obj = Integer.valueOf(((Integer) runInTransaction).intValue());
 				break;
 			}

@@ -21,7 +21,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.telephony.TelephonyManager;
 
-import com.applovin.impl.raaarraarr_2;
+import argcheck.FetchAfterCacheRead;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.AntivirusCoroutine;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NetworkSpeedMonitor;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationReceivers;
@@ -145,7 +145,7 @@ public final class RecoveryApplication extends Application
             map.put("X-Firebase-RC-Fetch-Type", "BASE/1");
             // Fetch remote config from the cached state, then activate it
             final Task cacheTask = remote.cache.get();
-            final raaarraarr_2 fetchContinuation = new raaarraarr_2(remote, minimumFetchInterval, map);
+            final FetchAfterCacheRead fetchContinuation = new FetchAfterCacheRead(remote, minimumFetchInterval, map);
             final Task fetchTask = cacheTask.continueWithTask(remote.executor, fetchContinuation)
                     .onSuccessTask(DirectExecutor.INSTANCE, new FetchResponseContinuation(12));
             final ActivateContinuation activate = new ActivateContinuation(fetchHolder);

@@ -1,12 +1,12 @@
-package com.applovin.impl.communicator;
+package welrabex;
 
 import java.util.concurrent.ThreadFactory;
 
 /** The thread factory of the ad scopes' single-thread executors (kinds 1 and 2, welrabex.BackgroundScheduler). */
-public final class arrraaararrarar_2 implements ThreadFactory {
+public final class DaemonThreadFactory implements ThreadFactory {
     public final int kind;
 
-    public arrraaararrarar_2(int kind) {
+    public DaemonThreadFactory(int kind) {
         this.kind = kind;
     }
 

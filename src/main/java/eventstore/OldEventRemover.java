@@ -1,15 +1,12 @@
-package com.applovin.impl;
+package eventstore;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import eventstore.EventStore;
-import eventstore.TransactionRunner;
-
 /** Deletes the stored events older than the given time and gives how many went. */
-public final class raara_2 implements TransactionRunner {
+public final class OldEventRemover implements TransactionRunner {
     public final long before;
 
-    public raara_2(EventStore store, long before, int kind) {
+    public OldEventRemover(EventStore store, long before, int kind) {
         this.before = before;
     }
 
