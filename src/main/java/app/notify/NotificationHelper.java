@@ -63,9 +63,6 @@ import notifycompat.ForegroundServiceBehavior;
 import notifycompat.NotificationBuilder;
 import notifycompat.NotificationReceivers;
 
-import raa.rrarrr_2;
-import raa.rrra_2;
-import raa.rrraaraa_2;
 
 import text.StringMatcher;
 
@@ -365,7 +362,7 @@ public abstract class NotificationHelper {
         Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
         Intrinsics.checkNotNullParameter(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
 
-        rrarrr_2 compat = new rrarrr_2(context);
+        CompatNotificationManager compat = new CompatNotificationManager(context);
 
         ChannelConfig config = (ChannelConfig) new ViewHolderCompat(channelId, importance).channel;
         config.description = null;
@@ -394,7 +391,7 @@ public abstract class NotificationHelper {
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelRegistrar.register(compat.aaraaarrrrr, notificationChannel);
+            ChannelRegistrar.register(compat.notificationManager, notificationChannel);
         }
     }
 
@@ -423,10 +420,10 @@ public abstract class NotificationHelper {
         rarraarrarraara_2.arrrrarrararrrrr("", "");
 
         try {
-            rrarrr_2 compat = new rrarrr_2(context);
+            CompatNotificationManager compat = new CompatNotificationManager(context);
 
             BaseBundle extras = NotificationCompat.getExtras(notification);
-            NotificationManager manager = compat.aaraaarrrrr;
+            NotificationManager manager = compat.notificationManager;
 
             boolean sideChannel;
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
@@ -436,14 +433,14 @@ public abstract class NotificationHelper {
             }
 
             if (sideChannel) {
-                rrraaraa_2 task = new rrraaraa_2(context.getPackageName(), notificationId, notification);
+                NotifyTask task = new NotifyTask(context.getPackageName(), notificationId, notification);
 
-                synchronized (rrarrr_2.raraarararr) {
-                    if (rrarrr_2.ararrrarrra == null) {
-                        rrarrr_2.ararrrarrra =
-                                new rrra_2(context.getApplicationContext());
+                synchronized (CompatNotificationManager.sideChannelLock) {
+                    if (CompatNotificationManager.sideChannelManager == null) {
+                        CompatNotificationManager.sideChannelManager =
+                                new SideChannelManager(context.getApplicationContext());
                     }
-                    rrarrr_2.ararrrarrra.raaaarraaaaaa
+                    CompatNotificationManager.sideChannelManager.handler
                             .obtainMessage(0, task)
                             .sendToTarget();
                 }

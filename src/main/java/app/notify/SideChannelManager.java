@@ -1,4 +1,4 @@
-package raa;
+package app.notify;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.os.Message;
  * The side channel of notifications that ask for it (NotificationManagerCompat's side-channel
  * manager): its handler posts each queued notification.
  */
-public final class rrra_2 implements Handler.Callback {
+public final class SideChannelManager implements Handler.Callback {
     public final NotificationManager manager;
-    public final Handler raaaarraaaaaa;
+    public final Handler handler;
 
-    public rrra_2(Context context) {
+    public SideChannelManager(Context context) {
         this.manager = context.getSystemService(NotificationManager.class);
-        this.raaaarraaaaaa = new Handler(Looper.getMainLooper(), this);
+        this.handler = new Handler(Looper.getMainLooper(), this);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class rrra_2 implements Handler.Callback {
         if (message.what != 0) {
             return false;
         }
-        rrraaraa_2 task = (rrraaraa_2) message.obj;
+        NotifyTask task = (NotifyTask) message.obj;
         manager.notify(null, task.id, task.notification);
         return true;
     }
