@@ -26,7 +26,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCom
 import java.util.concurrent.CancellationException;
 
 import futures.SafeFuture;
-import futures.StringDecoder;
+import futures.Completer;
 
 import lambdas.Lambda;
 
@@ -166,26 +166,26 @@ public final class AntivirusScanLambda extends Lambda implements Callback {
         try {
             switch (stateIndex) {
                 case 0: {
-                    final StringDecoder stringDecoder = (StringDecoder) owner;
+                    final Completer completer = (Completer) owner;
                     if (p1 != null) {
                         if (p1 instanceof CancellationException) {
-                            stringDecoder.attemptedSetting = true;
-                            SafeFuture future = stringDecoder.future;
+                            completer.attemptedSetting = true;
+                            SafeFuture future = completer.future;
                             if (future != null) {
                                 if(future.delegate.cancel(true)) {
-                                    stringDecoder.tag = null;
-                                    stringDecoder.future = null;
-                                    stringDecoder.cancellationFuture = null;
+                                    completer.tag = null;
+                                    completer.future = null;
+                                    completer.cancellationFuture = null;
                                 }
                             }
                         }else {
-                            stringDecoder.attemptedSetting = true;
-                            SafeFuture future = stringDecoder.future;
+                            completer.attemptedSetting = true;
+                            SafeFuture future = completer.future;
                             if (future != null) {
                                 if(future.delegate.setException(p1)) {
-                                    stringDecoder.tag = null;
-                                    stringDecoder.future = null;
-                                    stringDecoder.cancellationFuture = null;
+                                    completer.tag = null;
+                                    completer.future = null;
+                                    completer.cancellationFuture = null;
                                 }
                             }
                         }
@@ -199,13 +199,13 @@ public final class AntivirusScanLambda extends Lambda implements Callback {
                             throw ((FailedState) thisA).cause;
                         }
                         thisA = JobCanceller.unboxState(thisA);
-                        stringDecoder.attemptedSetting = true;
-                        SafeFuture future = stringDecoder.future;
+                        completer.attemptedSetting = true;
+                        SafeFuture future = completer.future;
                         if (future != null) {
                             if(future.delegate.set(thisA)) {
-                                stringDecoder.tag = null;
-                                stringDecoder.future = null;
-                                stringDecoder.cancellationFuture = null;
+                                completer.tag = null;
+                                completer.future = null;
+                                completer.cancellationFuture = null;
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package futures;
 
 import java.util.concurrent.CompletableFuture;
 
-// The future a futures.StringDecoder completer completes (concurrent-futures' SafeFuture): set, setException and
+// The future a futures.Completer completes (concurrent-futures' SafeFuture): set, setException and
 // cancel go to its delegate.
 public final class SafeFuture {
     public final Delegate delegate = new Delegate();

@@ -5,13 +5,13 @@ import coroutines.CoroutineScope;
 import intrinsics.Intrinsics;
 
 import welrabex.AdSlotHolder;
-import welrabex.StringDecoder;
+import welrabex.AdSlotClearTask;
 
-/** The start of a full-screen ad's show: the ad leaves the slot (StringDecoder), so the next load fills it anew. */
+/** The start of a full-screen ad's show: the ad leaves the slot (AdSlotClearTask), so the next load fills it anew. */
 public final class AdShowLogger {
     public static final AdShowLogger logger = new AdShowLogger();
 
     public final void begin() {
-        Intrinsics.launch((CoroutineScope) AdSlotHolder.lazyScope.getValue(), null, new StringDecoder(null), 3);
+        Intrinsics.launch((CoroutineScope) AdSlotHolder.lazyScope.getValue(), null, new AdSlotClearTask(null), 3);
     }
 }

@@ -2,7 +2,7 @@ package futures;
 
 // A completer of a futures.SafeFuture (concurrent-futures' CallbackToFutureAdapter.Completer), as
 // antivirus.AntivirusScanLambda kind 0 completes it from a finished Deferred.
-public final class StringDecoder {
+public final class Completer {
     public Object tag;
     public SafeFuture future;
     public Object cancellationFuture;

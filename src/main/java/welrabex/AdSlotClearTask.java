@@ -12,10 +12,10 @@ import functions.Continuation2;
 
 import intrinsics.Intrinsics;
 
-public final class StringDecoder extends ContinuationImpl implements Continuation2 {
+public final class AdSlotClearTask extends ContinuationImpl implements Continuation2 {
     @Override // continuation.ContinuationImpl
     public final ConfigKeyNames create(Object obj, ConfigKeyNames configKeyNames) {
-        return new StringDecoder(configKeyNames);
+        return new AdSlotClearTask(configKeyNames);
     }
 
     @Override // continuation.ContinuationImpl
@@ -27,13 +27,13 @@ public final class StringDecoder extends ContinuationImpl implements Continuatio
 
     @Override // functions.Continuation2
     public final Object invoke(Object obj, Object obj2) {
-        StringDecoder stringDecoder = (StringDecoder) create((CoroutineScope) obj, (ConfigKeyNames) obj2);
+        AdSlotClearTask task = (AdSlotClearTask) create((CoroutineScope) obj, (ConfigKeyNames) obj2);
         Unit unit = Unit.INSTANCE;
-        stringDecoder.invokeSuspend(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
-    public StringDecoder(ConfigKeyNames configKeyNames) {
+    public AdSlotClearTask(ConfigKeyNames configKeyNames) {
         super(configKeyNames);
     }
 }
