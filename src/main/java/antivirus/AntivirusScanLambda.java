@@ -34,6 +34,7 @@ import core.SizeInfo;
 import core.Unit;
 
 import bindings.AntivirusViews;
+import com.facebook.appevents.StringDecoder;
 
 public final class AntivirusScanLambda extends Lambda implements Callback {
     public final int stateIndex;
@@ -65,7 +66,7 @@ public final class AntivirusScanLambda extends Lambda implements Callback {
                 AntivirusViews antivirusViews = activity.views;
                 if (antivirusViews == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     throw null;
                 }
 

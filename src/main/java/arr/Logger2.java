@@ -31,6 +31,7 @@ import configsync.ConfigSyncDelegates;
 import container.AntivirusBinding;
 import remoteconfig.ConfigFetchHolder;
 import retry.RetryTask;
+import com.facebook.appevents.StringDecoder;
 
 public final class Logger2 implements converter.ResultCallback, vb.b, persistence.DbHelper, OnCompleteListener, receivers.NotificationReceivers, eventstore.TransactionRunner, components.ComponentMarker {
     // Selects which callback body runs for this instance.
@@ -149,33 +150,33 @@ public final class Logger2 implements converter.ResultCallback, vb.b, persistenc
     @Override
     public final void onComplete(Task task) {
         ProviderHolder providerHolder = ProviderHolder.instance;
-        argcheck.KotlinSupport.checkTask(task, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        argcheck.KotlinSupport.checkTask(task, StringDecoder.decode("", ""));
         ProviderHolder.instance.getClass();
         AdManager instance = AdManager.instance;
         fetch.ConfigFetcher configFetcher = ProviderHolder.fetcher;
         String string = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringOne);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         instance.getClass();
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         if (!text.StringChecks.isEmpty(string)) {
             argcheck.KotlinSupport.launch((jobs.WorkScope) AdManager.scope.getValue(), null, new AdLoadTask(string, null), 3);
         }
         String string2 = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringTwo);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         reflect.PropertyRef[] configSyncProperties = ConfigSyncDelegates.properties;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         jobs.JobBuilder builderFor = jobs.JobCanceller.create();
         keys.RemoteKey remoteKey = jobs.RemoteConfigKeys.remoteKey;
         argcheck.KotlinSupport.launch(jobs.JobCanceller.wrap(builderFor.build(remoteKey)), null, new ConfigFetchTask(string2, null), 3);
         String string3 = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringThree);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         reflect.PropertyRef[] notificationProperties = com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationConfig2.properties;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         argcheck.KotlinSupport.launch(jobs.JobCanceller.wrap(argcheck.KotlinSupport.plus(jobs.JobCanceller.create(), remoteKey)), null, new NotificationRuleLoader(string3, null), 3);
         String string4 = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringFour);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         int retryState = retry.RetryConfig.state;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         argcheck.KotlinSupport.launch(jobs.JobCanceller.wrap(argcheck.KotlinSupport.plus(jobs.JobCanceller.create(), remoteKey)), null, new RetryTask(string4, null), 3);
     }
 

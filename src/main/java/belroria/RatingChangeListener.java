@@ -6,9 +6,8 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import bindings.AntivirusBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
    public final AntivirusBinding binding;
@@ -19,11 +18,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
    @Override
    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-      String name = rarraarrarraara_2.arrrrarrararrrrr("", "");
+      String name = StringDecoder.decode("", "");
       AntivirusBinding current = this.binding;
       Intrinsics.checkNotNullParameter(current, name);
       AppCompatTextView negative = (AppCompatTextView) current.negative;
-      Intrinsics.checkNotNullExpressionValue(negative, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullExpressionValue(negative, StringDecoder.decode("", ""));
       int visibility;
       if (rating > 0.0F) {
          visibility = 0;

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.RecoveryActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import app.clean.check.ClickHandler;
 
@@ -38,6 +37,7 @@ import prefs.PreferenceStore;
 
 import viewutil.ViewFinder;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class RatingDialog {
    public static final StatKey[] keys;
@@ -48,17 +48,17 @@ public final class RatingDialog {
    static {
       StatKey[] keyArray = new StatKey[1];
       ClassReference reference = new ClassReference(RatingDialog.class,
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""));
       keyArray[0] = reference;
       keys = keyArray;
    }
 
    public RatingDialog(RecoveryActivity from) {
-      Intrinsics.checkNotNullParameter(from, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullParameter(from, StringDecoder.decode("", ""));
       this.context = from;
       this.preferences = new PreferenceStore(
-            Boolean.FALSE, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Boolean.FALSE, null, StringDecoder.decode("", ""));
    }
 
    public final void show() {
@@ -115,7 +115,7 @@ public final class RatingDialog {
                         StatKey key = ReviewPrefs.keys[1];
                         Boolean shown = Boolean.FALSE;
                         ReviewPrefs.prefsOn.put(key, shown);
-                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                         return;
                      }
                   }
@@ -125,6 +125,6 @@ public final class RatingDialog {
       }
 
       String resourceName = view.getResources().getResourceName(missingId);
-      throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
    }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class ReviewErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	public final RatingDialog host;
@@ -23,7 +23,7 @@ public final class ReviewErrorHandler extends AbstractCoroutineContextElement im
 
 	@Override
 	public final void handleException(CoroutineContext context, Throwable err) {
-		Log.e(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), err);
+		Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""), err);
 		Toast.makeText(this.host.context, R.string.operation_failed, 0).show();
 	}
 }

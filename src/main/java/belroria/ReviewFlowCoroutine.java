@@ -18,7 +18,6 @@ import coroutinescope.CoroutineScope;
 import argcheck.Intrinsics;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -40,6 +39,7 @@ import review.ReviewResultReceiver;
 import properties.StatKey;
 
 import coroutine.CoroutineState;
+import com.facebook.appevents.StringDecoder;
 
 public final class ReviewFlowCoroutine extends ContinuationImpl implements Continuation2 {
    public int label;
@@ -68,7 +68,7 @@ public final class ReviewFlowCoroutine extends ContinuationImpl implements Conti
          if (label != 0) {
             if (label != 1) {
                if (label != 2) {
-                  throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                  throw new IllegalStateException(StringDecoder.decode("", ""));
                }
                ReviewManager finishedManager = (ReviewManager) this.result;
                Intrinsics.throwOnFailure(outcome);
@@ -86,10 +86,10 @@ public final class ReviewFlowCoroutine extends ContinuationImpl implements Conti
                Object attempt;
                try {
                   Context context = owner.context;
-                  Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                  intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")));
-                  intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                        new String[]{rarraarrarraara_2.arrrrarrararrrrr("", "")});
+                  Intent intent = new Intent(StringDecoder.decode("", ""));
+                  intent.setData(Uri.parse(StringDecoder.decode("", "")));
+                  intent.putExtra(StringDecoder.decode("", ""),
+                        new String[]{StringDecoder.decode("", "")});
                   context.startActivity(intent);
                   StatKey key = RatingDialog.keys[0];
                   Boolean done = Boolean.TRUE;

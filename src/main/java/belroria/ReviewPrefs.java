@@ -1,12 +1,11 @@
 package belroria;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import reflect.FunctionReference;
 
 import properties.StatKey;
 
 import prefs.PreferenceStore;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class ReviewPrefs {
    public static final StatKey[] keys;
@@ -14,19 +13,19 @@ public abstract class ReviewPrefs {
    public static final PreferenceStore prefsOn;
 
    static {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
+      StringDecoder.decode("", "");
+      StringDecoder.decode("", "");
       StatKey[] keyArray = new StatKey[2];
-      String firstName = rarraarrarraara_2.arrrrarrararrrrr("", "");
-      String firstSignature = rarraarrarraara_2.arrrrarrararrrrr("", "");
+      String firstName = StringDecoder.decode("", "");
+      String firstSignature = StringDecoder.decode("", "");
       keyArray[0] = new FunctionReference(ReviewPrefs.class, firstName, firstSignature, 1);
-      String secondName = rarraarrarraara_2.arrrrarrararrrrr("", "");
-      String secondSignature = rarraarrarraara_2.arrrrarrararrrrr("", "");
+      String secondName = StringDecoder.decode("", "");
+      String secondSignature = StringDecoder.decode("", "");
       keyArray[1] = new FunctionReference(ReviewPrefs.class, secondName, secondSignature, 1);
       keys = keyArray;
-      prefsOff = new PreferenceStore(Boolean.FALSE, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-      prefsOn = new PreferenceStore(Boolean.TRUE, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      prefsOff = new PreferenceStore(Boolean.FALSE, null, StringDecoder.decode("", ""));
+      prefsOn = new PreferenceStore(Boolean.TRUE, null, StringDecoder.decode("", ""));
    }
 
    public static final void savePromptFlag(boolean value) {

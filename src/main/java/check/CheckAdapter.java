@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clean.check.FileListAdapter;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import binding.ChildViewBinding;
 import app.launch.StringPair;
@@ -35,6 +34,7 @@ import views.ViewFinder;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import com.facebook.appevents.StringDecoder;
 
 public class CheckAdapter
 extends FileListAdapter {
@@ -339,7 +339,7 @@ extends FileListAdapter {
                     }
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
-                String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+                String message = StringDecoder.decode("", "").concat(resourceName);
                 throw new NullPointerException(message);
             }
             case 2: {
@@ -362,7 +362,7 @@ extends FileListAdapter {
                     missingId = R.id.action;
                 }
                 String resourceName = view.getResources().getResourceName(missingId);
-                String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+                String message = StringDecoder.decode("", "").concat(resourceName);
                 throw new NullPointerException(message);
             }
             case 0: 

@@ -10,6 +10,7 @@ import app.launch.StartFragment;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public class LinkSpan extends ClickableSpan {
     public final String url;
@@ -33,21 +34,21 @@ public class LinkSpan extends ClickableSpan {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
                 EncoderFactory encoderFactory = WebActivity.Companion;
                 SettingActivity context = (SettingActivity) target;
                 encoderFactory.getClass();
                 EncoderFactory.open(context, url, title);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
                 EncoderFactory encoderFactory2 = WebActivity.Companion;
                 HostActivity context2 = ((HostHolder) target).host;
                 encoderFactory2.getClass();
                 EncoderFactory.open(context2, url, title);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(widget, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(widget, StringDecoder.decode("", ""));
                 androidx.fragment.app.FragmentActivity activity = ((StartFragment) target).getActivity();
                 if (activity != null) {
                     WebActivity.Companion.getClass();

@@ -13,6 +13,7 @@ import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
 import androidx.lifecycle.Lifecycle;
+import com.facebook.appevents.StringDecoder;
 
 // Waits briefly, then, if the screen is resumed, asks for the permission or offers the rating dialog.
 public class MainActivityContinuation extends AliasSuspendLambda {
@@ -30,7 +31,7 @@ public class MainActivityContinuation extends AliasSuspendLambda {
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             ResultFailure.throwOnFailure(result);
         } else {
@@ -44,10 +45,10 @@ public class MainActivityContinuation extends AliasSuspendLambda {
         boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(Lifecycle.State.RESUMED) >= 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (resumed) {
-            AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
             PermissionRequestHelper permissionRequestHelper = mainActivity.permissionHelper;
             if (permissionRequestHelper == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
             if (!permissionRequestHelper.requestPermissionIfNeeded()) {

@@ -1,14 +1,13 @@
 package configsync;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import reflect.PropertyRef;
+import com.facebook.appevents.StringDecoder;
 
 /** The property of the milestones setting. */
 public final class ConfigSyncDelegates {
     public static final PropertyRef[] properties = {
-            new PropertyRef(ConfigSyncDelegates.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0)};
+            new PropertyRef(ConfigSyncDelegates.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0)};
 
     private ConfigSyncDelegates() {
     }

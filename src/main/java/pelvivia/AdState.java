@@ -1,11 +1,11 @@
 package pelvivia;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.velrania.audiorecovery.restore.audios.spitzer.event.TopPercent;
 
 import reflect.PropertyRef;
 
 import stats.StatKey;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * Ad revenue state: the stores of the revenue not yet reported and of the day's total, the daily
@@ -13,12 +13,12 @@ import stats.StatKey;
  */
 public class AdState {
     public static final StatKey[] keys = {
-            new PropertyRef(AdState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0),
-            new PropertyRef(AdState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0)};
-    public static final String currency = rarraarrarraara_2.arrrrarrararrrrr("", "");
-    public static final String dailyRevenueKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            new PropertyRef(AdState.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0),
+            new PropertyRef(AdState.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0)};
+    public static final String currency = StringDecoder.decode("", "");
+    public static final String dailyRevenueKey = StringDecoder.decode("", "");
     public static TopPercent milestones = new TopPercent();
 
     /** Logs the ad event {@code event} for the ad placement {@code placement}. */

@@ -6,6 +6,7 @@ import argcheck.Intrinsics;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import hashing.HashCombiner;
 import textutil.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public final class AdvertisingSnapshot {
     public final String versionName;
@@ -46,11 +47,11 @@ public final class AdvertisingSnapshot {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         StringBuilders.appendField(sb, this.versionName, "", "");
         StringBuilders.appendField(sb, this.appSignature, "", "");
         sb.append(this.packageInfo);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.advertisingInfo);
         sb.append(')');
         return sb.toString();

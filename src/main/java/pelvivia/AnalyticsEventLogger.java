@@ -14,6 +14,7 @@ import scopes.ContextScope;
 import android.os.Bundle;
 
 import events.LogEvent;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class AnalyticsEventLogger {
     public static AnalyticsLogger logger;
@@ -22,10 +23,10 @@ public abstract class AnalyticsEventLogger {
     public static final LogEvent currentEvent = new LogEvent();
 
     public static final void logEvent(String event, String paramName, String paramValue) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
         Intrinsics.checkNotNullParameter(paramValue,
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                StringDecoder.decode("", ""));
         EventTracker.track(event,
                 Helpers.mapOf(new Pair(paramName, paramValue)));
         Bundle bundle = new Bundle();
@@ -34,7 +35,7 @@ public abstract class AnalyticsEventLogger {
     }
 
     public static final void logScreen(String screenName) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         EventTracker.track(screenName, EmptyMap.INSTANCE);
         BundleReporter.report(null, screenName);
     }

@@ -3,6 +3,7 @@ package pelvivia;
 import hashing.HashCombiner;
 import preconditions.Checks;
 import text.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public final class AttributionEvent {
     public final String key;
@@ -20,9 +21,9 @@ public final class AttributionEvent {
 
     public AttributionEvent(long timestamp, String name, String token, String source, String version, String key, String secret) {
         Checks.checkNotNull(token, com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", name, "", ""));
-        Checks.checkNotNull(source, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkNotNull(source, StringDecoder.decode("", ""));
         Checks.checkNotNull(key, com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", version, "", ""));
-        Checks.checkNotNull(secret, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkNotNull(secret, StringDecoder.decode("", ""));
         this.timestamp = timestamp;
         this.name = name;
         this.token = token;
@@ -38,7 +39,7 @@ public final class AttributionEvent {
     }
 
     public AttributionEvent(String token, String source, String version, String key, String secret) {
-        this(0L, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), token, source, version, key, secret);
+        this(0L, StringDecoder.decode("", ""), token, source, version, key, secret);
     }
 
     @Override
@@ -62,9 +63,9 @@ public final class AttributionEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.timestamp);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         StringBuilders.appendField(sb, this.name, "", "");
         StringBuilders.appendField(sb, this.token, "", "");
         StringBuilders.appendField(sb, this.source, "", "");

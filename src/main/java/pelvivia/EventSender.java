@@ -16,6 +16,7 @@ import suspension.SuspendLambda;
 
 import java.util.Map;
 import java.util.Set;
+import com.facebook.appevents.StringDecoder;
 
 public final class EventSender extends SuspendLambda implements Function2 {
     public int label;
@@ -34,7 +35,7 @@ public final class EventSender extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             Intrinsics.throwOnFailure(obj);
@@ -46,40 +47,40 @@ public final class EventSender extends SuspendLambda implements Function2 {
             JsonObject adParams = (JsonObject) gson.fromJson(gson.toJson(AdInfoFactory.createAdParams(SessionLoader.sessionState)),
                     cls);
             JsonObject payload = new JsonObject();
-            payload.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), adParams);
-            payload.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            payload.add(StringDecoder.decode("", ""), adParams);
+            payload.addProperty(StringDecoder.decode("", ""),
                     this.eventName);
             for (Map.Entry entry : (Set<Map.Entry>) this.params.entrySet()) {
                 String str = (String) entry.getKey();
                 Object value = entry.getValue();
                 if (value instanceof String) {
                     payload.addProperty(KeyPrefixer.builderOf(str)
-                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .append(StringDecoder.decode("", ""))
                             .toString(), (String) value);
                 } else if (value instanceof Boolean) {
                     String key = KeyPrefixer.builderOf(str)
-                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .append(StringDecoder.decode("", ""))
                             .toString();
                     Boolean bool = (Boolean) value;
                     JsonElement element = bool != null ? new JsonPrimitive(bool) : JsonNull.INSTANCE;
                     payload.add(key, element);
                 } else if (value instanceof Number) {
                     String key = KeyPrefixer.builderOf(str)
-                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .append(StringDecoder.decode("", ""))
                             .toString();
                     Number number = (Number) value;
                     JsonElement element = number != null ? new JsonPrimitive(number) : JsonNull.INSTANCE;
                     payload.add(key, element);
                 } else if (value instanceof Character) {
                     String key = KeyPrefixer.builderOf(str)
-                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .append(StringDecoder.decode("", ""))
                             .toString();
                     Character ch = (Character) value;
                     JsonElement element = ch != null ? new JsonPrimitive(ch) : JsonNull.INSTANCE;
                     payload.add(key, element);
                 } else {
                     payload.addProperty(KeyPrefixer.builderOf(str)
-                            .append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                            .append(StringDecoder.decode("", ""))
                             .toString(), value.toString());
                 }
             }

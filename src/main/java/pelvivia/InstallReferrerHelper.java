@@ -13,18 +13,19 @@ import app.lifecycle.AppState;
 import prefs.StoredValue;
 import properties.StatKey;
 import text.TextUtil;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class InstallReferrerHelper {
-    public static final String tag = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+    public static final String tag = StringDecoder.decode("",
             "");
     public static final StatKey[] moduleHolders;
 
     static {
         StatKey[] keys = new StatKey[1];
         ModuleDescriptor descriptor = new ModuleDescriptor(InstallReferrerHelper.class,
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                StringDecoder.decode("",
                 ""),
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), 1);
+                StringDecoder.decode("", ""), 1);
         keys[0] = descriptor;
         moduleHolders = keys;
     }
@@ -71,7 +72,7 @@ public abstract class InstallReferrerHelper {
             if (label != 1) {
                 if (label != 2) {
                     if (label != 3) {
-                        throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        throw new IllegalStateException(StringDecoder.decode("",
                                 ""));
                     }
                     attemptsLeft = frame.attemptsLeft;
@@ -119,7 +120,7 @@ public abstract class InstallReferrerHelper {
                 if (details != null) {
                     String installReferrer = details.getInstallReferrer();
                     Intrinsics.checkNotNullExpressionValue(installReferrer,
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                            StringDecoder.decode("",
                             ""));
                     storedReferrer.setValue(keys[0], installReferrer);
                 }

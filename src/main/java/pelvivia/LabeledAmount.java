@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import checks.Checks;
 import text.StringBuilders;
 import android.support.v4.media.ParcelCreatorByType;
+import com.facebook.appevents.StringDecoder;
 
 public final class LabeledAmount implements Parcelable {
     public static final Creator<LabeledAmount> CREATOR = new ParcelCreatorByType(20);
@@ -41,20 +42,20 @@ public final class LabeledAmount implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        builder.append(StringDecoder.decode("", ""));
         StringBuilders.appendField(builder, this.label, "", "");
         return builder.append(this.amount).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Checks.checkParameter(dest, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkParameter(dest, StringDecoder.decode("", ""));
         dest.writeString(this.label);
         dest.writeDouble(this.amount);
     }
 
     public LabeledAmount(double amount, String label) {
-        Checks.checkParameter(label, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkParameter(label, StringDecoder.decode("", ""));
         this.label = label;
         this.amount = amount;
         this.date = label;

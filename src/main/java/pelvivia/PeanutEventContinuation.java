@@ -11,6 +11,7 @@ import functions.Continuation2;
 import lang.Outcome;
 import properties.StatKey;
 import suspend.ContinuationImpl;
+import com.facebook.appevents.StringDecoder;
 
 public final class PeanutEventContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -31,7 +32,7 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             Intrinsics.throwOnFailure(resumeValue);
@@ -39,7 +40,7 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
             Intrinsics.throwOnFailure(resumeValue);
             Gson gson = new Gson();
             StatKey[] peanutKeys = PeanutSettings.propertyDescriptors;
-            String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String message = StringDecoder.decode("", "");
             PeanutData data = this.context;
             Intrinsics.checkNotNullParameter(data, message);
             Peanut peanut = new Peanut(data.first, data.second, data.third,
@@ -49,9 +50,9 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
                     JsonObject.class);
             JsonObject device = (JsonObject) gson.fromJson(gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)),
                     JsonObject.class);
-            json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+            json.addProperty(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            json.add(StringDecoder.decode("",
                     ""), device);
             EventUploader uploader = EventUploader.instance;
             this.label = 1;

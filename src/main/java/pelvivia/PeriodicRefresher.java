@@ -9,6 +9,7 @@ import functions.Function2;
 import runtime.Unit;
 import suspension.SuspendLambda;
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public class PeriodicRefresher extends SuspendLambda implements Function2 {
     public int label;
@@ -20,7 +21,7 @@ public class PeriodicRefresher extends SuspendLambda implements Function2 {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                    throw new IllegalStateException(StringDecoder.decode("",
                             ""));
                 }
                 Intrinsics.throwOnFailure(obj);
@@ -37,7 +38,7 @@ public class PeriodicRefresher extends SuspendLambda implements Function2 {
         // logs once per interval until the coroutine is cancelled
         do {
             LogEvent logEvent = AnalyticsEventLogger.currentEvent;
-            AnalyticsEventLogger.log(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+            AnalyticsEventLogger.log(StringDecoder.decode("",
                     ""));
             this.label = 2;
         } while (Delay.delay(600000L, this) != suspended);

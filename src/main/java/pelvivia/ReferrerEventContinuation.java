@@ -18,6 +18,7 @@ import lang.Outcome;
 import app.lifecycle.AppState;
 import prefs.StoredValue;
 import suspend.ContinuationImpl;
+import com.facebook.appevents.StringDecoder;
 
 public class ReferrerEventContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -41,7 +42,7 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                        String message = StringDecoder.decode("",
                                 "");
                         throw new IllegalStateException(message);
                     }
@@ -76,8 +77,8 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
             Gson gson = new Gson();
             AdvertisingSnapshot sessionState = EventUploader.sessionState;
             Intrinsics.checkNotNull(userAgent);
-            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
             AdvertisingIdClient.Info adInfo = sessionState.advertisingInfo;
             String trackingText;
             String trackingKey;
@@ -88,10 +89,10 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
                 trackingText = "";
                 trackingKey = "";
             }
-            String adTracking = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(trackingText, trackingKey);
+            String adTracking = StringDecoder.decode(trackingText, trackingKey);
             String installReferrer = details.getInstallReferrer();
             Intrinsics.checkNotNullExpressionValue(installReferrer,
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                    StringDecoder.decode("",
                     ""));
             long referrerClickTimestampSeconds = details.getReferrerClickTimestampSeconds();
             long installBeginTimestampSeconds = details.getInstallBeginTimestampSeconds();
@@ -107,9 +108,9 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
                     JsonObject.class);
             JsonObject device = (JsonObject) gson.fromJson(gson.toJson(DeviceJson.toJsonObject(EventUploader.sessionState)),
                     JsonObject.class);
-            json.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            json.add(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+            json.addProperty(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            json.add(StringDecoder.decode("",
                     ""), device);
             EventUploader uploader = EventUploader.instance;
             storedValue = context;

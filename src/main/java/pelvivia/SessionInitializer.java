@@ -12,6 +12,7 @@ import functions.Function2;
 import runtime.Unit;
 import suspension.SuspendLambda;
 import text.StringMatcher;
+import com.facebook.appevents.StringDecoder;
 
 public class SessionInitializer extends SuspendLambda implements Function2 {
     public PropertyDelegate savedScope;
@@ -30,7 +31,7 @@ public class SessionInitializer extends SuspendLambda implements Function2 {
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                throw new IllegalStateException(StringDecoder.decode("",
                         ""));
             }
             // resumed after the request finished
@@ -39,13 +40,13 @@ public class SessionInitializer extends SuspendLambda implements Function2 {
         } else {
             Intrinsics.throwOnFailure(obj);
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+            jsonObject.addProperty(StringDecoder.decode("", ""),
                     AppState.getContext().getPackageName());
-            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            jsonObject.addProperty(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            String timeKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            jsonObject.addProperty(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            jsonObject.addProperty(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            String timeKey = StringDecoder.decode("", "");
             long currentTimeMillis = System.currentTimeMillis();
             Long timestamp = new Long(currentTimeMillis);
             jsonObject.add(timeKey, new JsonPrimitive(timestamp));

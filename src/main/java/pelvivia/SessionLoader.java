@@ -2,7 +2,6 @@ package pelvivia;
 
 import android.util.Log;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +29,7 @@ import resumption.Resumable;
 import scopes.Scope;
 
 import session.SessionFetchEngine;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * The app's requests to its backend: each posts a JSON payload to the backend's address (hidden,
@@ -41,7 +41,7 @@ public class SessionLoader extends SessionFetchEngine {
     public static final EventUploader instance = INSTANCE;
     public static final Scope ioScope = scope;
     public static final PrefKey[] delegatedProperties = fieldDescriptors;
-    public static final String address = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String address = StringDecoder.decode("", "");
     public static Job loaderJob;
 
     /** Posts the payload and answers the backend's response body (null when the request fails). */

@@ -8,6 +8,7 @@ import coroutine.SuspendBlock;
 import function.Continuation2;
 import coroutine.CoroutineState;
 import unit.UnitValue;
+import com.facebook.appevents.StringDecoder;
 
 public class SessionLoaderContinuation extends SuspendBlock implements Continuation2 {
     // Resume point of the suspend state machine.
@@ -30,10 +31,10 @@ public class SessionLoaderContinuation extends SuspendBlock implements Continuat
                             signature);
                     JsonObject elements = new JsonObject();
                     elements.addProperty(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
                     elements.add(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                            StringDecoder.decode("", ""),
                             eliced_advertising_id);
 
                     SessionLoader loader = SessionLoader.instance;
@@ -49,7 +50,7 @@ public class SessionLoaderContinuation extends SuspendBlock implements Continuat
                     break;
 
                 default:
-                    throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
             }
 
             return UnitValue.INSTANCE;

@@ -4,9 +4,8 @@ import argcheck.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import textutil.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public final class IconItem {
     public final String label;
@@ -16,9 +15,9 @@ public final class IconItem {
     public final String description;
 
     public IconItem(Drawable icon, String label, String description) {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        Intrinsics.checkNotNullParameter(description, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode("", ""));
         this.label = label;
         this.icon = icon;
         this.description = description;
@@ -45,9 +44,9 @@ public final class IconItem {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        stringBuilder.append(StringDecoder.decode("", ""));
         StringBuilders.append(stringBuilder, this.label, "", "");
         StringBuilder stringBuilder2 = stringBuilder.append(this.icon);
-        return stringBuilder2.append(rarraarrarraara_2.arrrrarrararrrrr("", "")).append(this.description).append(')').toString();
+        return stringBuilder2.append(StringDecoder.decode("", "")).append(this.description).append(')').toString();
     }
 }

@@ -1,8 +1,7 @@
 package ralromex;
 
 import argcheck.Intrinsics;
-
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class ItemRef {
     public final PreferenceStore anchor;
@@ -23,14 +22,14 @@ public final class ItemRef {
         PreferenceStore anchor = source.anchor;
         Section item = source.item;
         boolean isLast = source.isLast;
-        Intrinsics.checkNotNullParameter(anchor, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(item, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode("", ""));
         return new ItemRef(anchor, item, isFirst, isLast);
     }
 
     public ItemRef(PreferenceStore anchor, Section item, boolean isFirst, boolean isLast) {
-        Intrinsics.checkNotNullParameter(anchor, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
         this.anchor = anchor;
         this.item = item;
         this.isFirst = isFirst;
@@ -62,6 +61,6 @@ public final class ItemRef {
 
     @Override
     public final String toString() {
-        return rarraarrarraara_2.arrrrarrararrrrr("", "") + this.anchor + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.item + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.isFirst + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.isLast + ")";
+        return StringDecoder.decode("", "") + this.anchor + StringDecoder.decode("", "") + this.item + StringDecoder.decode("", "") + this.isFirst + StringDecoder.decode("", "") + this.isLast + ")";
     }
 }

@@ -2,12 +2,11 @@ package ralromex;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import collections.ScanConstants;
+import com.facebook.appevents.StringDecoder;
 
 public final class ListState {
     public final PreferenceStore anchor;
@@ -44,14 +43,14 @@ public final class ListState {
         } else {
             items = list;
         }
-        Intrinsics.checkNotNullParameter(anchor, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(items, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode("", ""));
         return new ListState(anchor, offset, newLimit, newEnabled, hasMore, newRefreshing, items);
     }
 
     public ListState(PreferenceStore anchor, long offset, long limit, boolean enabled, boolean hasMore, boolean isRefreshing, List list) {
-        Intrinsics.checkNotNullParameter(anchor, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(list, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         this.anchor = anchor;
         this.offset = offset;
         this.limit = limit;
@@ -85,6 +84,6 @@ public final class ListState {
 
     @Override
     public final String toString() {
-        return rarraarrarraara_2.arrrrarrararrrrr("", "") + this.anchor + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.offset + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.limit + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.enabled + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.hasMore + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.isRefreshing + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.items + ")";
+        return StringDecoder.decode("", "") + this.anchor + StringDecoder.decode("", "") + this.offset + StringDecoder.decode("", "") + this.limit + StringDecoder.decode("", "") + this.enabled + StringDecoder.decode("", "") + this.hasMore + StringDecoder.decode("", "") + this.isRefreshing + StringDecoder.decode("", "") + this.items + ")";
     }
 }

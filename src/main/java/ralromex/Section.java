@@ -2,14 +2,13 @@ package ralromex;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import collections.ScanConstants;
 
 import textutil.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public class Section {
     public final String id;
@@ -30,8 +29,8 @@ public class Section {
         if ((n & 8) != 0) {
             list = ScanConstants.EMPTY_LIST;
         }
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        Intrinsics.checkNotNullParameter(list, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        StringDecoder.decode("", "");
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
         String string2 = (n & 16) != 0 ? null : title;
         this.id = id;
         this.timestamp = timestamp;
@@ -63,9 +62,9 @@ public class Section {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        stringBuilder.append(StringDecoder.decode("", ""));
         StringBuilders.append(stringBuilder, this.id, "", "");
         StringBuilder stringBuilder2 = stringBuilder.append(this.timestamp);
-        return stringBuilder2.append(rarraarrarraara_2.arrrrarrararrrrr("", "")).append(this.iconItem).append(rarraarrarraara_2.arrrrarrararrrrr("", "")).append(this.entries).append(rarraarrarraara_2.arrrrarrararrrrr("", "")).append(this.title).append(')').toString();
+        return stringBuilder2.append(StringDecoder.decode("", "")).append(this.iconItem).append(StringDecoder.decode("", "")).append(this.entries).append(StringDecoder.decode("", "")).append(this.title).append(')').toString();
     }
 }

@@ -1,17 +1,16 @@
 package session;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import props.PrefKey;
 
 import reflect.ClassReference;
+import com.facebook.appevents.StringDecoder;
 
 /** The store of the device id made on the first launch. */
 public final class ConfigKeyNames {
-    public static final String storeName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String storeName = StringDecoder.decode("", "");
     public static final PrefKey[] keys = {
-            new ClassReference(ConfigKeyNames.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0)};
+            new ClassReference(ConfigKeyNames.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0)};
 
     private ConfigKeyNames() {
     }

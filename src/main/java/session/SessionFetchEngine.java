@@ -1,7 +1,5 @@
 package session;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import coroutines.DispatcherProvider;
 import coroutines.JobCanceller;
 
@@ -12,6 +10,7 @@ import props.PrefKey;
 import reflect.ClassReference;
 
 import scopes.Scope;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * The device session the backend knows: the snapshot of ids and package the payloads carry, the
@@ -22,11 +21,11 @@ public class SessionFetchEngine {
     public static final SessionFetchEngine INSTANCE = new SessionFetchEngine();
     public static final Scope scope = JobCanceller.of(JobCanceller.getInstance().with(DispatcherProvider.DEFAULT));
     public static AdvertisingSnapshot sessionState;
-    public static final String cacheKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
-    public static final String flagStoreKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String cacheKey = StringDecoder.decode("", "");
+    public static final String flagStoreKey = StringDecoder.decode("", "");
     public static final PrefKey[] fieldDescriptors = {
-            new ClassReference(SessionFetchEngine.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0),
-            new ClassReference(SessionFetchEngine.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""), 0)};
+            new ClassReference(SessionFetchEngine.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0),
+            new ClassReference(SessionFetchEngine.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), 0)};
 }

@@ -1,13 +1,12 @@
 package viewmodel;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import app.lifecycle2.HostActivity;
 import dialog.AppDialog;
 import holder.HostHolder;
 import prefs.PreferenceStore;
 import properties.StatKey;
 import reflection.DelegatedProperty;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * The antivirus consent prompt of an activity: the activity it shows on (its links open pages from it),
@@ -16,8 +15,8 @@ import reflection.DelegatedProperty;
 public final class PermissionViewModel extends HostHolder {
     public static final StatKey[] delegatedProperties = {
             new DelegatedProperty(PermissionViewModel.class,
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""))
     };
 
     public final HostActivity activity;
@@ -27,6 +26,6 @@ public final class PermissionViewModel extends HostHolder {
     public PermissionViewModel(HostActivity activity) {
         super(activity);
         this.activity = activity;
-        this.promptFlag = new PreferenceStore(Boolean.FALSE, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        this.promptFlag = new PreferenceStore(Boolean.FALSE, null, StringDecoder.decode("", ""));
     }
 }

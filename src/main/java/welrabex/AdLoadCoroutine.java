@@ -12,6 +12,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.facebook.appevents.StringDecoder;
 
 public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFunction {
     public int resumeLabel;
@@ -41,7 +42,7 @@ public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFu
         int i = this.resumeLabel;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             RuntimeSupport.throwOnFailure(obj);
         } else {
@@ -61,15 +62,15 @@ public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFu
                     result.initCancellability();
                     Context applicationContext = context2.getApplicationContext();
                     RuntimeSupport.checkNotNullExpression(applicationContext,
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     String jagskh = adConfig.settings.getJagskh();
                     adholders.LoadResultHandler loadResultHandler = new adholders.LoadResultHandler(0,
                             result, expiringAdHolder);
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
                     RuntimeSupport.checkNotNull(jagskh,
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    logging.Analytics.log(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(jagskh));
+                            StringDecoder.decode("", ""));
+                    StringDecoder.decode("", "");
+                    logging.Analytics.log(StringDecoder.decode("", "").concat(jagskh));
                     InterstitialAd.load(applicationContext, jagskh, new AdRequest.Builder().build(),
                             new ads.callback.InterstitialLoadCallback(jagskh, loadResultHandler));
                     obj = result.getResult();
@@ -80,15 +81,15 @@ public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFu
                     result.initCancellability();
                     Context applicationContext = context2.getApplicationContext();
                     RuntimeSupport.checkNotNullExpression(applicationContext,
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     String jagskh = adConfig.settings.getJagskh();
                     adholders.LoadResultHandler loadResultHandler = new adholders.LoadResultHandler(1,
                             result, expiringAdHolder);
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
                     RuntimeSupport.checkNotNull(jagskh,
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    logging.Analytics.log(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(jagskh));
+                            StringDecoder.decode("", ""));
+                    StringDecoder.decode("", "");
+                    logging.Analytics.log(StringDecoder.decode("", "").concat(jagskh));
                     AppOpenAd.load(applicationContext, jagskh, new AdRequest.Builder().build(),
                             new ads.callback.AppOpenLoadCallback(jagskh, loadResultHandler));
                     obj = result.getResult();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdConfiguration;
 import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import core.Logger2;
 
@@ -24,10 +23,11 @@ import properties.PropertyRef;
 import reflect.StatKey;
 
 import app.notify.NotificationHelper;
+import com.facebook.appevents.StringDecoder;
 
 public final class AdManager {
-    public static final String firstKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
-    public static final String secondKey = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String firstKey = StringDecoder.decode("", "");
+    public static final String secondKey = StringDecoder.decode("", "");
     public static final StatKey[] adChannels;
     public static final AdManager INSTANCE;
     public static final Logger2 defaultContext;
@@ -36,21 +36,21 @@ public final class AdManager {
     public static final Logger2 scope;
 
     static {
-        String decodeString = rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String decodeString2 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String decodeString = StringDecoder.decode("", "");
+        String decodeString2 = StringDecoder.decode("", "");
         PropertyRef propertyRef = new PropertyRef(AdManager.class, decodeString, decodeString2, 0);
         ChildHolder.INSTANCE.getClass();
         adChannels = new StatKey[]{propertyRef,
-                new NotificationReceivers(rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                        rarraarrarraara_2.arrrrarrararrrrr("", "")),
-                new NotificationReceivers(rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""))};
+                new NotificationReceivers(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")),
+                new NotificationReceivers(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""))};
         INSTANCE = new AdManager();
         defaultContext = new Logger2(BackgroundScheduler.ZERO);
         adConfig = new AdConfiguration(70, 15, Intrinsics.singletonList(new AdItem(
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""), 13800L, 3)));
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), 13800L, 3)));
         instance = INSTANCE;
         scope = defaultContext;
     }
@@ -61,15 +61,15 @@ public final class AdManager {
     }
 
     public static void startAdLoading(Context context) {
-        Intrinsics.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkParameter(context, StringDecoder.decode("", ""));
         if (isFrequencyCapReached()) {
             return;
         }
         AdSlotHolder adSlotHolder = AdSlotHolder.INSTANCE;
         List<AdItem> raLaunch = adConfig.getRa_launch();
         adSlotHolder.getClass();
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        Intrinsics.checkParameter(raLaunch, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        StringDecoder.decode("", "");
+        Intrinsics.checkParameter(raLaunch, StringDecoder.decode("", ""));
         Intrinsics.launch((CoroutineScope) AdSlotHolder.lazyScope.getValue(), null,
                 new LoadAdsLambda(raLaunch, context, null), 3);
     }
@@ -88,7 +88,7 @@ public final class AdManager {
     }
 
     public static void incrementDailyCount(String str) {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         PreferenceDelegate counterPref = new PreferenceDelegate(new DailyCounter(), DailyCounter.class, str);
         String formatDate = NotificationHelper.formatDate(new Date());
         StatKey[] statKeyArr = adChannels;
@@ -99,7 +99,7 @@ public final class AdManager {
         DailyCounter dailyCounter2 = (DailyCounter) counterPref.getValue(statKeyArr[0]);
         int i = ((DailyCounter) counterPref.getValue(statKeyArr[0])).count + 1;
         String str3 = dailyCounter2.day;
-        Intrinsics.checkParameter(str3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkParameter(str3, StringDecoder.decode("", ""));
         DailyCounter dailyCounter3 = new DailyCounter(str3, i);
         counterPref.setValue(statKeyArr[0], dailyCounter3);
     }

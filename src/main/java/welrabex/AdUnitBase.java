@@ -1,10 +1,12 @@
 package welrabex;
 
+import com.facebook.appevents.StringDecoder;
+
 public abstract class AdUnitBase implements LoadableAd {
     public final AdConfig adConfig;
 
     public AdUnitBase(AdConfig adConfig) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         this.adConfig = adConfig;
     }
 

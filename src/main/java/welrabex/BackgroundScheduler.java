@@ -8,6 +8,7 @@ import concurrency.Scopes;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.facebook.appevents.StringDecoder;
 
 public final class BackgroundScheduler extends lambdas.LambdaBase implements functions.NoArgFunction {
     public static final BackgroundScheduler ZERO = new BackgroundScheduler(0);
@@ -37,14 +38,14 @@ public final class BackgroundScheduler extends lambdas.LambdaBase implements fun
                 JobHandle job = Scopes.newJob();
                 ExecutorService service = Executors.newSingleThreadExecutor(new DaemonThreadFactory(1));
                 RuntimeSupport.checkNotNullExpression(service,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 return Scopes.scopeOf(RuntimeSupport.combine(job, new ExecutorDispatcher(service)));
             }
             default: {
                 JobHandle job = Scopes.newJob();
                 ExecutorService service = Executors.newSingleThreadExecutor(new DaemonThreadFactory(2));
                 RuntimeSupport.checkNotNullExpression(service,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 return Scopes.scopeOf(RuntimeSupport.combine(job, new ExecutorDispatcher(service)));
             }
         }

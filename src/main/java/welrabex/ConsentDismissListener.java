@@ -1,12 +1,12 @@
 package welrabex;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import functions.PreferenceStore;
 
 import intrinsics.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final PreferenceStore owner;
@@ -17,7 +17,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
     public final void onConsentFormDismissed(FormError formError) {
-        String decodeString = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String decodeString = StringDecoder.decode("", "");
         PreferenceStore preferenceStore = this.owner;
         Intrinsics.checkParameter(preferenceStore, decodeString);
         preferenceStore.onDismissed();

@@ -3,12 +3,11 @@ package welrabex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import intrinsics.Intrinsics;
 
 import text.StringBuilders;
 import android.support.v4.media.ParcelCreatorByType;
+import com.facebook.appevents.StringDecoder;
 
 public final class DailyCounter implements Parcelable {
     public static final Parcelable.Creator<DailyCounter> CREATOR = new ParcelCreatorByType(19);
@@ -16,7 +15,7 @@ public final class DailyCounter implements Parcelable {
     public final int count;
 
     public DailyCounter(String str, int i) {
-        Intrinsics.checkParameter(str, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkParameter(str, StringDecoder.decode("", ""));
         this.day = str;
         this.count = i;
     }
@@ -55,14 +54,14 @@ public final class DailyCounter implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         StringBuilders.appendValue(sb, this.day, "", "");
         return StringBuilders.appendInt(sb, this.count, ')');
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkParameter(parcel, StringDecoder.decode("", ""));
         parcel.writeString(this.day);
         parcel.writeInt(this.count);
     }

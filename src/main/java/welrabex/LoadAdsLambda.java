@@ -5,7 +5,6 @@ import ads.callback.ExpiringAdHolder;
 import android.content.Context;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import continuation.ContinuationImpl;
 
@@ -41,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import scheduling.DefaultScheduler;
+import com.facebook.appevents.StringDecoder;
 
 public final class LoadAdsLambda extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -72,7 +72,7 @@ public final class LoadAdsLambda extends ContinuationImpl implements Continuatio
             Object suspendedMarker;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
                 adHolder = this.pendingAd;
                 adIterator = this.iterator;
@@ -99,14 +99,14 @@ public final class LoadAdsLambda extends ContinuationImpl implements Continuatio
                     return unit;
                 }
                 AdItem item = (AdItem) adIterator.next();
-                if (Intrinsics.areEqual(item.getSjahiks(), rarraarrarraara_2.arrrrarrararrrrr("", ""))
-                        && Intrinsics.areEqual(item.getSort(), rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                if (Intrinsics.areEqual(item.getSjahiks(), StringDecoder.decode("", ""))
+                        && Intrinsics.areEqual(item.getSort(), StringDecoder.decode("", ""))) {
                     adHolder = new ExpiringAdHolder(new AdRequest(item,
-                            rarraarrarraara_2.arrrrarrararrrrr("", "")), 1);
-                } else if (Intrinsics.areEqual(item.getSjahiks(), rarraarrarraara_2.arrrrarrararrrrr("", ""))
-                        && Intrinsics.areEqual(item.getSort(), rarraarrarraara_2.arrrrarrararrrrr("", ""))) {
+                            StringDecoder.decode("", "")), 1);
+                } else if (Intrinsics.areEqual(item.getSjahiks(), StringDecoder.decode("", ""))
+                        && Intrinsics.areEqual(item.getSort(), StringDecoder.decode("", ""))) {
                     adHolder = new ExpiringAdHolder(new AdRequest(item,
-                            rarraarrarraara_2.arrrrarrararrrrr("", "")), 0);
+                            StringDecoder.decode("", "")), 0);
                 } else {
                     adHolder = null;
                 }

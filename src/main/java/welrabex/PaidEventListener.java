@@ -18,26 +18,27 @@ import pelvivia.LabeledAmount;
 
 import maps.EmptyParams;
 import maps.MapFactory;
+import com.facebook.appevents.StringDecoder;
 
 public final class PaidEventListener implements OnPaidEventListener {
 
     public final pelvivia.AttributionEvent event;
 
     public PaidEventListener(pelvivia.AttributionEvent event) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         this.event = event;
     }
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        RuntimeSupport.checkNotNull(adValue, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeSupport.checkNotNull(adValue, StringDecoder.decode("", ""));
         double valueMicros = adValue.getValueMicros();
         double microsPerUnit = 1000000;
         double value = valueMicros / microsPerUnit;
         pelvivia.AttributionEvent attributionEvent = this.event;
         String str = attributionEvent.name;
         stats.StatKey[] statKeyArr = pelvivia.AdState.keys;
-        RuntimeSupport.checkNotNull(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeSupport.checkNotNull(str, StringDecoder.decode("", ""));
         String currencyKey = pelvivia.AdState.currency;
         Double initialTotal = 0.0;
         prefs.PrefDelegate pendingTotal = new prefs.PrefDelegate(initialTotal, null, currencyKey);
@@ -48,31 +49,31 @@ public final class PaidEventListener implements OnPaidEventListener {
             pendingTotal.setValue(statKeyArr2[0], total);
         } else {
             pendingTotal.setValue(statKeyArr2[0], 0.0);
-            String eventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String eventName = StringDecoder.decode("", "");
             util.ParamPair[] params = new util.ParamPair[2];
-            String valueKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String valueKey = StringDecoder.decode("", "");
             Double totalValue = total;
             params[0] = new util.ParamPair(valueKey, totalValue);
-            String nameKey = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String nameKey = StringDecoder.decode("", "");
             params[1] = new util.ParamPair(nameKey, str);
             tracking.ViewFinder.logEvent(eventName, MapFactory.fromPairs(params));
-            String bundleEventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String bundleEventName = StringDecoder.decode("", "");
             Bundle totalBundle = new Bundle();
-            totalBundle.putDouble(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), total);
-            totalBundle.putString(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), str);
+            totalBundle.putDouble(StringDecoder.decode("", ""), total);
+            totalBundle.putString(StringDecoder.decode("", ""), str);
             logging.Analytics.logEvent(totalBundle, bundleEventName);
         }
-        String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String message = StringDecoder.decode("", "");
         String str2 = attributionEvent.name;
         RuntimeSupport.checkNotNull(str2, message);
-        String revenueEventName = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String revenueEventName = StringDecoder.decode("", "");
         Bundle bundle = new Bundle();
-        bundle.putDouble(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), value);
-        bundle.putString(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), str2);
+        bundle.putDouble(StringDecoder.decode("", ""), value);
+        bundle.putString(StringDecoder.decode("", ""), str2);
         logging.Analytics.logEvent(bundle, revenueEventName);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-        logging.Analytics.log(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + value
-                + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + str2);
+        StringDecoder.decode("", "");
+        logging.Analytics.log(StringDecoder.decode("", "") + value
+                + StringDecoder.decode("", "") + str2);
         try {
             com.facebook.appevents.arrrraaaarr_2 companion = com.facebook.appevents.aaaaraa_2.aaraaarrrrr;
             RecoveryApplication application = app.ApplicationHolder.getApplication();
@@ -115,7 +116,7 @@ public final class PaidEventListener implements OnPaidEventListener {
         double d3 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).amount;
         double d4 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).amount + value;
         String str3 = ((LabeledAmount) dailyTotal.getValue(statKeyArr3[1])).date;
-        RuntimeSupport.checkNotNull(str3, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeSupport.checkNotNull(str3, StringDecoder.decode("", ""));
         LabeledAmount updatedAmount = new LabeledAmount(d4, str3);
         dailyTotal.setValue(statKeyArr3[1], updatedAmount);
         // Report every milestone crossed between the previous and the new daily total
@@ -128,22 +129,22 @@ public final class PaidEventListener implements OnPaidEventListener {
         String adUnitMessage = com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", str2, "", "");
         String adUnitId = attributionEvent.adUnitId;
         RuntimeSupport.checkNotNull(adUnitId, adUnitMessage);
-        String networkMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String networkMessage = StringDecoder.decode("", "");
         String adNetwork = attributionEvent.adNetwork;
         RuntimeSupport.checkNotNull(adNetwork, networkMessage);
-        String formatMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String formatMessage = StringDecoder.decode("", "");
         String adFormat = attributionEvent.adFormat;
         RuntimeSupport.checkNotNull(adFormat, formatMessage);
-        String placementMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String placementMessage = StringDecoder.decode("", "");
         String placement = attributionEvent.placement;
         RuntimeSupport.checkNotNull(placement, placementMessage);
-        String precisionMessage = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String precisionMessage = StringDecoder.decode("", "");
         String precision = attributionEvent.precision;
         RuntimeSupport.checkNotNull(precision, precisionMessage);
         pelvivia.AttributionEvent attributionEvent2 = new pelvivia.AttributionEvent(micros, str2, adUnitId,
                 adNetwork, adFormat, placement, precision);
         sessionLoader.getClass();
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         RuntimeSupport.launch(pelvivia.SessionLoader.scope, null, new PeanutEventContinuation(attributionEvent2, null), 3);
     }
 }

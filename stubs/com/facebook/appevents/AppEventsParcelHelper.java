@@ -6,10 +6,10 @@ public final class AppEventsParcelHelper {
     }
 
     public static String decode(String str, String key) {
-        return rarraarrarraara_2.arrrrarrararrrrr(str, key);
+        return StringDecoder.decode(str, key);
     }
 
     public static String decodeString(String str, String key) {
-        return rarraarrarraara_2.arrrrarrararrrrr(str, key);
+        return StringDecoder.decode(str, key);
     }
 }

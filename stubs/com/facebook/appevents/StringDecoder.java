@@ -1,4 +1,4 @@
-// Stand-in for the app's hidden-string decoder under another name (its real body can't be used here): returns its input and decodes nothing.
+// Stand-in for the app's hidden-string decoder (its real body can't be used here): returns its input and decodes nothing.
 package com.facebook.appevents;
 
 public final class StringDecoder {
@@ -6,6 +6,6 @@ public final class StringDecoder {
     }
 
     public static String decode(String str, String key) {
-        return rarraarrarraara_2.arrrrarrararrrrr(str, key);
+        return str;
     }
 }

@@ -6,7 +6,6 @@ import pelvivia.AttributionEvent;
 
 import checks.ArgumentChecks;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -24,6 +23,7 @@ import support.IndexHolder;
 
 import tasks.PendingTask;
 import tasks.ResultHolder;
+import com.facebook.appevents.StringDecoder;
 
 public class AdCallbackTask extends BaseContinuation implements Continuation2 {
     public final int kind;
@@ -47,7 +47,7 @@ public class AdCallbackTask extends BaseContinuation implements Continuation2 {
                 if (ad != null) {
                     ExpiringAdHolder holder = (ExpiringAdHolder) this.state;
                     String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
-                    AttributionEvent attributionEvent = new AttributionEvent(mediationAdapterClassName != null ? mediationAdapterClassName : "", rarraarrarraara_2.arrrrarrararrrrr("", ""), holder.store.config.getJagskh(), holder.store.adUnitId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AttributionEvent attributionEvent = new AttributionEvent(mediationAdapterClassName != null ? mediationAdapterClassName : "", StringDecoder.decode("", ""), holder.store.config.getJagskh(), holder.store.adUnitId, StringDecoder.decode("", ""));
                     ad.setOnPaidEventListener(new PaidEventListener(attributionEvent));
                     holder.ad = ad;
                     holder.store.expiresAt = new Date().getTime() + (holder.store.config.getKiko() * 1000);
@@ -61,7 +61,7 @@ public class AdCallbackTask extends BaseContinuation implements Continuation2 {
                 if (appOpenAd != null) {
                     ExpiringAdHolder holder2 = (ExpiringAdHolder) this.state;
                     String mediationAdapterClassName2 = appOpenAd.getResponseInfo().getMediationAdapterClassName();
-                    AttributionEvent attributionEvent2 = new AttributionEvent(mediationAdapterClassName2 != null ? mediationAdapterClassName2 : "", rarraarrarraara_2.arrrrarrararrrrr("", ""), holder2.store.config.getJagskh(), holder2.store.adUnitId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AttributionEvent attributionEvent2 = new AttributionEvent(mediationAdapterClassName2 != null ? mediationAdapterClassName2 : "", StringDecoder.decode("", ""), holder2.store.config.getJagskh(), holder2.store.adUnitId, StringDecoder.decode("", ""));
                     appOpenAd.setOnPaidEventListener(new PaidEventListener(attributionEvent2));
                     holder2.ad = appOpenAd;
                     holder2.store.expiresAt = new Date().getTime() + (holder2.store.config.getKiko() * 1000);

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import checks.ArgumentChecks;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import functions.Continuation2;
 
 import storage.PreferenceStore;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adId;
@@ -23,17 +23,17 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ArgumentChecks.checkNotNull(loadAdError, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ArgumentChecks.checkNotNull(loadAdError, StringDecoder.decode("", ""));
         super.onAdFailedToLoad(loadAdError);
-        Log.e(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", "") + this.adId + rarraarrarraara_2.arrrrarrararrrrr("", "") + loadAdError.getMessage());
+        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.adId + StringDecoder.decode("", "") + loadAdError.getMessage());
         this.listener.invoke(null, Boolean.TRUE);
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        ArgumentChecks.checkNotNull(appOpenAd, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ArgumentChecks.checkNotNull(appOpenAd, StringDecoder.decode("", ""));
         super.onAdLoaded(appOpenAd);
-        PreferenceStore.record(rarraarrarraara_2.arrrrarrararrrrr("", "") + this.adId);
+        PreferenceStore.record(StringDecoder.decode("", "") + this.adId);
         this.listener.invoke(appOpenAd, Boolean.TRUE);
     }
 }

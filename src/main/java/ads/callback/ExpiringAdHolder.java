@@ -2,11 +2,11 @@ package ads.callback;
 
 import ads.AdRecord;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Date;
+import com.facebook.appevents.StringDecoder;
 
 public final class ExpiringAdHolder extends welrabex.AdUnitBase {
     public final int adType;
@@ -23,10 +23,10 @@ public final class ExpiringAdHolder extends welrabex.AdUnitBase {
         this.store = adRecord;
         switch (i) {
             case 1:
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 return;
             default:
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 return;
         }
     }

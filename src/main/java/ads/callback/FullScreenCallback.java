@@ -8,13 +8,13 @@ import app.launch.ActivityTask;
 
 import checks.ArgumentChecks;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import functions.ChildList;
+import com.facebook.appevents.StringDecoder;
 
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final int kind;
@@ -23,8 +23,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     public FullScreenCallback(String str, ChildList activityTask) {
         this.kind = 0;
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
         this.owner = str;
         this.listener = activityTask;
     }
@@ -41,7 +41,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdClicked();
                 AdManager adManager = AdManager.INSTANCE;
-                String event = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String event = StringDecoder.decode("", "");
                 adManager.getClass();
                 AdManager.logEvent(event);
                 return;
@@ -68,7 +68,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                ArgumentChecks.checkNotNull(adError, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgumentChecks.checkNotNull(adError, StringDecoder.decode("", ""));
                 super.onAdFailedToShowFullScreenContent(adError);
                 ((ChildList) this.listener).invoke();
                 return;
@@ -84,10 +84,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 super.onAdShowedFullScreenContent();
                 AdManager adManager = AdManager.INSTANCE;
-                String event = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String event = StringDecoder.decode("", "");
                 adManager.getClass();
                 AdManager.logEvent(event);
-                AdState.update((String) this.owner, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AdState.update((String) this.owner, StringDecoder.decode("", ""));
                 return;
             default:
                 ((MediationInterstitialListener) this.listener).onAdOpened((AbstractAdViewAdapter) this.owner);

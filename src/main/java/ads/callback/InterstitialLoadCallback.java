@@ -4,7 +4,6 @@ import android.util.Log;
 
 import checks.ArgumentChecks;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -12,6 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import functions.Continuation2;
 
 import storage.PreferenceStore;
+import com.facebook.appevents.StringDecoder;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adId;
@@ -24,17 +24,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        ArgumentChecks.checkNotNull(loadAdError, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ArgumentChecks.checkNotNull(loadAdError, StringDecoder.decode("", ""));
         super.onAdFailedToLoad(loadAdError);
-        Log.e(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", "") + this.adId + rarraarrarraara_2.arrrrarrararrrrr("", "") + loadAdError.getMessage());
+        Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.adId + StringDecoder.decode("", "") + loadAdError.getMessage());
         this.listener.invoke(null, Boolean.TRUE);
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        ArgumentChecks.checkNotNull(interstitialAd, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ArgumentChecks.checkNotNull(interstitialAd, StringDecoder.decode("", ""));
         super.onAdLoaded(interstitialAd);
-        PreferenceStore.record(rarraarrarraara_2.arrrrarrararrrrr("", "") + this.adId);
+        PreferenceStore.record(StringDecoder.decode("", "") + this.adId);
         this.listener.invoke(interstitialAd, Boolean.TRUE);
     }
 }

@@ -28,7 +28,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerAc
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -130,6 +129,7 @@ import viewmodel.TrafficViewModel;
 import viewmodel.UsageTask;
 import viewmodel.UsageViewModel;
 import runtime.ViewModelScopes;
+import com.facebook.appevents.StringDecoder;
 
 public final class TaskDispatcher implements ContentListener, ResultListener, ConsentInformation.OnConsentInfoUpdateFailureListener, CallbackListener, CursorConsumer, Continuation, OnCompleteListener, SuccessContinuation {
 	public final Object target;
@@ -258,11 +258,11 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				AntivirusCompleteActivity activity = (AntivirusCompleteActivity) this.target;
 				ActivityOutcome outcome = (ActivityOutcome) obj;
 				int requestCode = AntivirusCompleteActivity.requestCode;
-				KtHelpers.checkNotNull(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				KtHelpers.checkNotNull(outcome, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(activity, StringDecoder.decode("", ""));
+				KtHelpers.checkNotNull(outcome, StringDecoder.decode("", ""));
 				AntivirusViewModel viewModel = (AntivirusViewModel) activity.viewModelLazy.getValue();
 				CompleteAction action = CompleteAction.INSTANCE;
-				KtHelpers.checkNotNull(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(action, StringDecoder.decode("", ""));
 				TaskScope scope = ViewModelScopes.getViewModelScope(viewModel);
 				AntivirusCompleteTask task = new AntivirusCompleteTask(viewModel, action, null);
 				KtHelpers.launch(scope, viewModel.dispatcher, task, 2);
@@ -272,12 +272,12 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				AppManagerActivity this$0 = (AppManagerActivity) this.target;
 				ActivityOutcome outcome = (ActivityOutcome) obj;
 				int rrra = AppManagerActivity.requestCode;
-				KtHelpers.checkNotNull(this$0, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				KtHelpers.checkNotNull(outcome, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(this$0, StringDecoder.decode("", ""));
+				KtHelpers.checkNotNull(outcome, StringDecoder.decode("", ""));
 				String str = this$0.pendingItem;
 				if (str != null) {
 					AppManagerViewModel viewModel = (AppManagerViewModel) this$0.viewModelLazy.getValue();
-					rarraarrarraara_2.arrrrarrararrrrr("", "");
+					StringDecoder.decode("", "");
 					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new AppManagerTask(str, viewModel, null), 3);
 				}
 				this$0.pendingItem = null;
@@ -287,12 +287,12 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				TrafficActivity activity = (TrafficActivity) this.target;
 				ActivityOutcome outcome = (ActivityOutcome) obj;
 				int requestCode = TrafficActivity.requestCode;
-				KtHelpers.checkNotNull(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				KtHelpers.checkNotNull(outcome, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(activity, StringDecoder.decode("", ""));
+				KtHelpers.checkNotNull(outcome, StringDecoder.decode("", ""));
 				String str = activity.pendingItem;
 				if (str != null) {
 					TrafficViewModel viewModel = (TrafficViewModel) activity.viewModelLazy.getValue();
-					rarraarrarraara_2.arrrrarrararrrrr("", "");
+					StringDecoder.decode("", "");
 					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new TrafficTask(viewModel, str, null), 3);
 				}
 				activity.pendingItem = null;
@@ -302,12 +302,12 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				UsageActivity activity = (UsageActivity) this.target;
 				ActivityOutcome outcome = (ActivityOutcome) obj;
 				int requestCode = UsageActivity.requestCode;
-				KtHelpers.checkNotNull(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-				KtHelpers.checkNotNull(outcome, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(activity, StringDecoder.decode("", ""));
+				KtHelpers.checkNotNull(outcome, StringDecoder.decode("", ""));
 				String str = activity.pendingItem;
 				if (str != null) {
 					UsageViewModel viewModel = (UsageViewModel) activity.viewModelLazy.getValue();
-					rarraarrarraara_2.arrrrarrararrrrr("", "");
+					StringDecoder.decode("", "");
 					KtHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, new UsageTask(str, viewModel, null), 3);
 				}
 				activity.pendingItem = null;
@@ -317,12 +317,12 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 				PermissionRequestHelper permissionRequestHelper = (PermissionRequestHelper) this.target;
 				((Boolean) obj).booleanValue();
 				PropertyRef[] array = PermissionRequestHelper.array;
-				KtHelpers.checkNotNull(permissionRequestHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+				KtHelpers.checkNotNull(permissionRequestHelper, StringDecoder.decode("", ""));
 				String permission = Manifest.permission.POST_NOTIFICATIONS;
 				HostActivity context = permissionRequestHelper.context;
 				if (PermissionCompat.checkSelfPermission(context, permission) == 0) {
 					NotificationScheduler.schedule(context);
-					AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), permissionRequestHelper.title);
+					AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), permissionRequestHelper.title);
 				}
 				return;
 			}
@@ -397,7 +397,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 	@Override
 	public final void onConsentInfoUpdateFailure(FormError formError) {
 		ConsentHolder consentHolder = (ConsentHolder) this.target;
-		KtHelpers.checkNotNull(consentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+		KtHelpers.checkNotNull(consentHolder, StringDecoder.decode("", ""));
 		consentHolder.onFailure();
 	}
 

@@ -15,11 +15,10 @@ import runtime.Lambda;
 
 import common.Unit;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import android.app.ActivityManager;
 
 import androidx.annotation.NonNull;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * Lambda whose index selects its work: index 0 launches a background coroutine,
@@ -47,7 +46,7 @@ public final class ActivityManagerSupplier extends Lambda implements Function0 {
 
             default:
                 Object systemService = AppState.getApplication().getSystemService(ActivityManager.class);
-                RuntimeHelpers.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.checkNotNull(systemService, StringDecoder.decode("", ""));
                 return (ActivityManager) systemService;
         }
     }

@@ -32,7 +32,6 @@ import app.usage.UsageStatsLambda;
 import argcheck.Intrinsics;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +48,7 @@ import views.ViewFinder;
 import app.lambda.OneArgLambda;
 import app.lambda.ActivityViewModelProducer;
 import kotlin.NoWhenBranchMatchedException;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppUsageFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
@@ -75,7 +75,7 @@ public final class AppUsageFragment extends Fragment {
         updateRangeLabel();
         ScanListViewModel scanListViewModel = (ScanListViewModel) this.viewModel.getValue();
         UsageRange usageRange2 = this.selectedRange;
-        Intrinsics.checkNotNullParameter(usageRange2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(usageRange2, StringDecoder.decode("", ""));
         Intrinsics.launch(ViewModelKt.getViewModelScope(scanListViewModel), null, new UsageStatsLambda(scanListViewModel, usageRange2, null), 3);
     }
 
@@ -123,18 +123,18 @@ public final class AppUsageFragment extends Fragment {
             int i = selectableItem2.backCount;
             int i2 = selectableItem2.frontCount;
             int i3 = selectableItem2.launchCount;
-            String resolve = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String resolve = StringDecoder.decode("", "");
             AppItem appItem = selectableItem2.app;
             Intrinsics.checkNotNullParameter(appItem, resolve);
-            Intrinsics.checkNotNullParameter(usageTab, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNullParameter(usageTab, StringDecoder.decode("", ""));
             arrayList2.add(new SelectableItem(appItem, i, i2, i3, z, usageTab));
         }
         AppUsageBinding appUsageBinding = this.binding;
         if (appUsageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
-        String resolve2 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String resolve2 = StringDecoder.decode("", "");
         View view = appUsageBinding.empty;
         Intrinsics.checkNotNullExpressionValue(view, resolve2);
         view.setVisibility(!arrayList2.isEmpty() ? 8 : 0);
@@ -142,7 +142,7 @@ public final class AppUsageFragment extends Fragment {
         if (appListAdapter != null) {
             appListAdapter.submitList(arrayList2);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
     }
@@ -150,7 +150,7 @@ public final class AppUsageFragment extends Fragment {
     public final void updateRangeLabel() {
         AppUsageBinding appUsageBinding = this.binding;
         if (appUsageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         int ordinal = this.selectedRange.ordinal();
@@ -173,7 +173,7 @@ public final class AppUsageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         View view = layoutInflater.inflate(R.layout.fragment_app_usage, viewGroup, false);
         // id of the first missing child view, reported when binding fails
         int i;
@@ -203,9 +203,9 @@ public final class AppUsageFragment extends Fragment {
                                                     if (recyclerView != null) {
                                                         LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) view;
                                                         AppUsageBinding appUsageBinding = new AppUsageBinding(linearLayoutCompat4, appCompatTextView, linearLayoutCompat, appCompatTextView2, appCompatTextView3, appCompatImageView, appCompatTextView4, linearLayoutCompat2, appCompatTextView5, appCompatTextView6, linearLayoutCompat3, appCompatTextView7, recyclerView);
-                                                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                        StringDecoder.decode("", "");
                                                         this.binding = appUsageBinding;
-                                                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, StringDecoder.decode("", ""));
                                                         return linearLayoutCompat4;
                                                     }
                                                     i = R.id.rv;
@@ -242,18 +242,18 @@ public final class AppUsageFragment extends Fragment {
         } else {
             i = R.id.back_count;
         }
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(view.getResources().getResourceName(i)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, bundle);
         ManagerActionFunction itemAction = new ManagerActionFunction(this, 4);
         this.adapter = new ItemAdapter(itemAction, 0);
         AppUsageBinding appUsageBinding = this.binding;
         if (appUsageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         DialogClickListener dialogClickListener = new DialogClickListener(this, 0);
@@ -270,7 +270,7 @@ public final class AppUsageFragment extends Fragment {
         linearLayoutCompat3.setOnClickListener(dialogClickListener4);
         ItemAdapter appListAdapter = this.adapter;
         if (appListAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         RecyclerView recyclerView = appUsageBinding.rv;
@@ -300,7 +300,7 @@ public final class AppUsageFragment extends Fragment {
         String resolve12;
         AppUsageBinding appUsageBinding = this.binding;
         if (appUsageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         int i = this.selectedTab == UsageTab.BACK ? R.drawable.usage_launch_select_background : R.drawable.usage_launch_normal_background;

@@ -22,6 +22,7 @@ import scope.TaskScope;
 import tasks.SuspendTask;
 
 import timing.Delays;
+import com.facebook.appevents.StringDecoder;
 
 // Waits ten one-second steps, then lets the helper proceed unless the current ad reports active.
 public final class CountdownCoroutine extends SuspendTask implements TwoArgFunction {
@@ -50,7 +51,7 @@ public final class CountdownCoroutine extends SuspendTask implements TwoArgFunct
                 Checks.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         while (count > 0) {
             count--;

@@ -18,6 +18,7 @@ import dialog.DialogBuilder;
 import usage.UsageRange;
 import usage.UsageTab;
 import views.ViewFinder;
+import com.facebook.appevents.StringDecoder;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -34,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 Activity activity = appUsageFragment.getActivity();
                 if (activity != null) {
@@ -100,14 +101,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     }
                     String resourceName = dialogView.getResources().getResourceName(missingId);
-                    throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+                    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
                 }
                 break;
             }
             case 1: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 appUsageFragment.setTab(UsageTab.FIRST);
                 break;
@@ -115,7 +116,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 appUsageFragment.setTab(UsageTab.SECOND);
                 break;
@@ -123,7 +124,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 appUsageFragment.setTab(UsageTab.THIRD);
                 break;
@@ -131,7 +132,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 AppDialog dialog = appUsageFragment.dataHelper;
                 if (dialog != null) {
@@ -143,7 +144,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 AppDialog dialog = appUsageFragment.dataHelper;
                 if (dialog != null) {
@@ -155,7 +156,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 6: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 AppDialog dialog = appUsageFragment.dataHelper;
                 if (dialog != null) {
@@ -167,7 +168,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 AppUsageFragment owner = host;
                 int defaultMode = AppUsageFragment.DEFAULT_MODE;
-                Checks.requireParameter(owner, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.requireParameter(owner, StringDecoder.decode("", ""));
                 AppUsageFragment appUsageFragment = owner;
                 AppDialog dialog = appUsageFragment.dataHelper;
                 if (dialog != null) {

@@ -26,7 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -50,6 +49,7 @@ import welrabex.AdManager;
 
 import consent.ConsentSuccessListener;
 import app.lambda.OneArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * Launch screen fragment. It requests consent on the first start, starts the
@@ -63,31 +63,31 @@ public final class LaunchFragment extends Fragment {
     public Job loadJob;
 
     public final PrefDelegate startupPref =
-        new PrefDelegate(true, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        new PrefDelegate(true, null, StringDecoder.decode("", ""));
     public final PrefDelegate cleanPref =
-        new PrefDelegate(true, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        new PrefDelegate(true, null, StringDecoder.decode("", ""));
     public final PrefDelegate adPref =
-        new PrefDelegate(true, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        new PrefDelegate(true, null, StringDecoder.decode("", ""));
 
     public static final StatKey[] prefKeys;
 
     // Property references used as keys by the three preference delegates.
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String p0 = rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String p1 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        String p0 = StringDecoder.decode("", "");
+        String p1 = StringDecoder.decode("", "");
         PropertyReference r0 = new PropertyReference(LaunchFragment.class, p0, p1);
         
         StatKey[] keys = new StatKey[3];
         keys[0] = r0;
 
-        String p2 = rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String p3 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String p2 = StringDecoder.decode("", "");
+        String p3 = StringDecoder.decode("", "");
         keys[1] = new PropertyReference(LaunchFragment.class, p2, p3);
 
-        String p4 = rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String p5 = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String p4 = StringDecoder.decode("", "");
+        String p5 = StringDecoder.decode("", "");
         keys[2] = new PropertyReference(LaunchFragment.class, p4, p5);
 
         prefKeys = keys;
@@ -98,7 +98,7 @@ public final class LaunchFragment extends Fragment {
 
     @Override
     public @NonNull View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(inflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeHelpers.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         View rootView = inflater.inflate(R.layout.fragment_launch, container, false);
 
         int id = R.id.imageView;
@@ -117,9 +117,9 @@ public final class LaunchFragment extends Fragment {
                         AppCompatTextView tv2 = (AppCompatTextView) ViewFinder.find(R.id.tv2, rootView);
                         if (tv2 != null) {
                             this.binding = new LaunchBinding((ConstraintLayout) rootView, imageView, progress, progressLayout, tv1, tv2, 8);
-                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            StringDecoder.decode("", "");
                             ConstraintLayout root = binding.getRoot();
-                            RuntimeHelpers.checkNotNullExpressionValue(root, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            RuntimeHelpers.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
                             return root;
                         }
                     }
@@ -127,29 +127,29 @@ public final class LaunchFragment extends Fragment {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "") + resourceName);
+        throw new NullPointerException(StringDecoder.decode("", "") + resourceName);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeHelpers.checkNotNullParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
 
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             LaunchBinding binding = this.binding;
             if (binding == null) {
-                RuntimeHelpers.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
             View progressLayout = (LinearLayoutCompat) binding.progressLayout;
-            RuntimeHelpers.checkNotNullExpressionValue(progressLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            RuntimeHelpers.checkNotNullExpressionValue(progressLayout, StringDecoder.decode("", ""));
             progressLayout.setVisibility(View.VISIBLE);
             if ((Boolean) startupPref.get(prefKeys[0])) {
                 startupPref.put(prefKeys[0], false);
                 final StartCleanTask navigate = new StartCleanTask(this, activity, 0);
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
                 
                 ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
                 ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
@@ -162,15 +162,15 @@ public final class LaunchFragment extends Fragment {
             }
         }
         
-        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
         if ((Boolean) adPref.get(prefKeys[2])) {
-            AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
         }
         adPref.put(prefKeys[2], false);
     }
 
     public final void loadInitialData(@NonNull Activity activity) {
-        RuntimeHelpers.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeHelpers.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         AdManager.startAdLoading(activity);
         if (!AdManager.isFrequencyCapReached()) {
             Job currentJob = cleanJob;

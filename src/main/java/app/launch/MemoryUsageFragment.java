@@ -24,14 +24,13 @@ import argcheck.Intrinsics;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import lazyinit.Logger2;
 import app.lambda.OneArgLambda;
 import app.lambda.ActivityViewModelProducer;
+import com.facebook.appevents.StringDecoder;
 
 public final class MemoryUsageFragment extends Fragment {
     public static final int FLAGS;
@@ -56,7 +55,7 @@ public final class MemoryUsageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         View inflate = inflater.inflate(R.layout.fragment_memory_usage, container, false);
 
         View childView = viewlookup.ViewFinder.findChildViewById(R.id.empty, inflate);
@@ -76,27 +75,27 @@ public final class MemoryUsageFragment extends Fragment {
 
                     if (such_no_recyclerView != null){
                         ChildItemBinding wow_binding = new ChildItemBinding((LinearLayoutCompat) inflate, such_empty, such_no_memory, such_no_percentage, such_no_recyclerView, 6);
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
 
                         binding = wow_binding;
 
                         LinearLayoutCompat root =wow_binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root,rarraarrarraara_2.arrrrarrararrrrr("",""));
+                        Intrinsics.checkNotNullExpressionValue(root,StringDecoder.decode("",""));
 
                         return root;
                     }
-                    else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.rv)));}
+                    else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.rv)));}
                 }
-                else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.percent)));}
+                else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.percent)));}
             }
-            else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.memory)));}
+            else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.memory)));}
         }
-        else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.empty)));}
+        else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.empty)));}
     }
 
     @Override
     public final void onViewCreated(View nice_view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(nice_view,rarraarrarraara_2.arrrrarrararrrrr("",""));
+        Intrinsics.checkNotNullParameter(nice_view,StringDecoder.decode("",""));
         super.onViewCreated(nice_view, savedInstanceState);
 
         memoryAdapter = new ItemAdapter(new ManagerActionFunction(this, 5), 2);
@@ -106,7 +105,7 @@ public final class MemoryUsageFragment extends Fragment {
 
 
         if (wowbind == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("",""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("",""));
             throw null;
         }
         RecyclerView Mem_recyclerview = (RecyclerView) wowbind.rv;

@@ -22,8 +22,8 @@ import argcheck.Intrinsics;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public class RestoredFilesFragment extends Fragment {
     public static final int FLAGS;
@@ -38,14 +38,14 @@ public class RestoredFilesFragment extends Fragment {
         if (binding != null) {
             return binding;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("",""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("",""));
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode("", ""));
         View inflate = inflater.inflate(R.layout.fragment_restored_files, container, false);
 
         View childView = viewlookup.ViewFinder.findChildViewById(R.id.noVideos, inflate);
@@ -62,8 +62,8 @@ public class RestoredFilesFragment extends Fragment {
                 if (such_toolbar != null){
 
                     RestoredFilesBinding wow_binding = new restoredbinding.RestoredFilesBinding((ConstraintLayout) inflate, such_empty, such_no_recyclerV, such_toolbar, 7);
-                    rarraarrarraara_2.arrrrarrararrrrr("","");
-                    rarraarrarraara_2.arrrrarrararrrrr("","");
+                    StringDecoder.decode("","");
+                    StringDecoder.decode("","");
                     binding = wow_binding;
                     RestoredFilesBinding binding_ = this.getBinding();
 
@@ -77,17 +77,17 @@ public class RestoredFilesFragment extends Fragment {
                     return nice_return;
 
                 }
-                else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.toolbar)));}
+                else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.toolbar)));}
             }
-            else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.recyclerView)));}
+            else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.recyclerView)));}
         }
-        else{throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(inflate.getResources().getResourceName(R.id.noVideos)));}
+        else{throw new NullPointerException(StringDecoder.decode("","").concat(inflate.getResources().getResourceName(R.id.noVideos)));}
 
     }
 
     @Override
     public final void onViewCreated(View nice_view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(nice_view,rarraarrarraara_2.arrrrarrararrrrr("",""));
+        Intrinsics.checkNotNullParameter(nice_view,StringDecoder.decode("",""));
         super.onViewCreated(nice_view, savedInstanceState);
 
         ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, 15));
@@ -101,7 +101,7 @@ public class RestoredFilesFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView2 = (RecyclerView) getBinding().recyclerView;
         Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, rarraarrarraara_2.arrrrarrararrrrr("",""));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode("",""));
         recyclerView2.setAdapter(new ItemAdapter(requireContext, ScanResults.items));
 
     }

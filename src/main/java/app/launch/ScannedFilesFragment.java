@@ -25,6 +25,7 @@ import app.ui.ScanResults;
 import argcheck.Checks;
 import views.ViewFinder;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScannedFilesFragment extends Fragment {
     public static final int DEFAULT_FLAGS;
@@ -39,13 +40,13 @@ public final class ScannedFilesFragment extends Fragment {
         if (payloadUploader != null) {
             return payloadUploader;
         }
-        Checks.throwUninitialized(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.throwUninitialized(StringDecoder.decode("", ""));
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.requireParameter(inflater, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.requireParameter(inflater, StringDecoder.decode("", ""));
         View layout = inflater.inflate(R.layout.fragment_scanned_files, container, false);
         // Tracks the id of the first view that is missing from the layout.
         int missingId = R.id.noVideos;
@@ -58,8 +59,8 @@ public final class ScannedFilesFragment extends Fragment {
                 Toolbar toolbar = (Toolbar) ViewFinder.findChildById(R.id.toolbar, layout);
                 if (toolbar != null) {
                     PayloadUploader payloadUploader = new PayloadUploader((ConstraintLayout) layout, noVideos, recyclerView, toolbar, 7);
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
                     this.binding = payloadUploader;
                     ConstraintLayout constraintLayout;
                     switch (getBinding().variant) {
@@ -75,12 +76,12 @@ public final class ScannedFilesFragment extends Fragment {
             }
         }
         String resourceName = layout.getResources().getResourceName(missingId);
-        throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.requireParameter(view, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.requireParameter(view, StringDecoder.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         ((Toolbar) getBinding().toolbar).setNavigationOnClickListener(new ClickListener(this, 16));
         boolean empty = ScanResults.items.isEmpty();
@@ -91,7 +92,7 @@ public final class ScannedFilesFragment extends Fragment {
             ((RecyclerView) getBinding().recyclerView).setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(requireContext()));
             RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
             Context requireContext = ScannedFilesFragment.this.requireContext();
-            Checks.requireValue(requireContext, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Checks.requireValue(requireContext, StringDecoder.decode("", ""));
             List items = ScanResults.items;
             ScannedAudioAdapter scannedAudioAdapter = new ScannedAudioAdapter(requireContext, items);
             recyclerView.setAdapter((RecyclerView.Adapter<?>) scannedAudioAdapter);

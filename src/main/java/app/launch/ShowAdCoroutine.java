@@ -49,6 +49,7 @@ import ui.BlockingKeyListener;
 
 import views.ViewFinder;
 import app.lambda.NoArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public final class ShowAdCoroutine extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -74,7 +75,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
             case 0:
                 Intrinsics.throwOnFailure(result);
 
-                AdState.logState(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AdState.logState(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 label = 1;
                 if (Delay.delay(1500, this) == c) return c;
                 break;
@@ -88,7 +89,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
                 break;
             default:
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
         // Resuming at label 3 continues right after the loading dialog delay.
@@ -114,7 +115,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
             StartBinding startBinding = adLoader1.binding;
             if (startBinding == null) {
-                Intrinsics.throwUninitialized(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
             }
 
             LinearLayoutCompat loadingButton = (LinearLayoutCompat) startBinding.start;
@@ -131,7 +132,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
                 if (((AppCompatTextView) ViewFinder.findChild(i, inflate)) == null) {
                     String resourceName = inflate.getResources().getResourceName(i);
-                    throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+                    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
                 }
 
                 build.setView((LinearLayoutCompat) inflate);
@@ -169,7 +170,7 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
 
         if (unit != null) {
-            String tag = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String tag = StringDecoder.decode("", "");
             AdShowLogger aBoolean = AdShowLogger.logger;
             NoArgLambda runnable = new NoArgLambda(activity, 11);
             AdLoadCallback callback = new AdLoadCallback(adLoader2, activity, 1);
@@ -177,10 +178,10 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
 
             switch (holder.kind) {
                 case 0:
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
                     InterstitialAd ad1 = (InterstitialAd) holder.ad;
 
                     if (ad1 != null) {
@@ -193,10 +194,10 @@ public final class ShowAdCoroutine extends ContinuationImpl implements Continuat
                     }
                     break;
                 default:
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
                     AppOpenAd ad2 = (AppOpenAd) holder.ad;
 
                     if (ad2 != null) {

@@ -30,6 +30,7 @@ import ui.LinkSpan;
 
 import views.ViewFinder;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class StartFragment extends Fragment {
     public StartBinding binding;
@@ -63,7 +64,7 @@ public final class StartFragment extends Fragment {
                         View child5 = ViewFinder.findChild(i, inflate);
                         if (child5 != null) {
                             binding = new StartBinding((ConstraintLayout) inflate, (AppCompatImageView) child, (AppCompatTextView) child2, (ScalingCardView) child3, (AppCompatTextView) child4, (AppCompatTextView) child5, 9);
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            StringDecoder.decode("", "");
                             StartBinding startBinding = binding;
                             ConstraintLayout root = startBinding.getRoot();
 
@@ -75,7 +76,7 @@ public final class StartFragment extends Fragment {
         }
 
         String resourceName2 = inflate.getResources().getResourceName(i);
-        throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName2));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName2));
     }
 
 
@@ -83,11 +84,11 @@ public final class StartFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
 
         StartBinding startBinding = binding;
         if (startBinding == null) {
-            Intrinsics.throwUninitialized(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
         }
 
         ScalingCardView button = (ScalingCardView) startBinding.start;
@@ -109,8 +110,8 @@ public final class StartFragment extends Fragment {
 
         SpannableString spannable = new SpannableString(text);
 
-        applyLinkStyle(text, spannable, this, string, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        applyLinkStyle(text, spannable, this, string2, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        applyLinkStyle(text, spannable, this, string, StringDecoder.decode("", ""));
+        applyLinkStyle(text, spannable, this, string2, StringDecoder.decode("", ""));
 
         policy.setText(spannable);
     }

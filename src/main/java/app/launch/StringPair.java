@@ -2,17 +2,16 @@ package app.launch;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import textutil.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public class StringPair {
     public final String first;
     public final String second;
 
     public StringPair(String first, String second) {
-        rarraarrarraara_2.arrrrarrararrrrr("","");
-        rarraarrarraara_2.arrrrarrararrrrr("","");
+        StringDecoder.decode("","");
+        StringDecoder.decode("","");
         this.first = first;
         this.second = second;
     }
@@ -43,7 +42,7 @@ public class StringPair {
 
         StringBuilder sb = new StringBuilder();
 
-        sb.append(rarraarrarraara_2.arrrrarrararrrrr("",""));
+        sb.append(StringDecoder.decode("",""));
         StringBuilders.appendValue(sb, this.first, "", "");
         sb.append(this.second);
         sb.append(')');

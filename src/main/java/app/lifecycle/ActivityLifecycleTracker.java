@@ -13,7 +13,6 @@ import com.adjust.sdk.Adjust;
 import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import coroutines.Job;
 import coroutines.JobCanceller;
@@ -21,6 +20,7 @@ import coroutines.JobCanceller;
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import app.lambda.OneArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public final class ActivityLifecycleTracker
         implements Application.ActivityLifecycleCallbacks {
@@ -36,22 +36,22 @@ public final class ActivityLifecycleTracker
     }
 
     public final void logPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
     }
 
     public final void removeActivity(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         LinkedList tracked = this.activities;
         OneArgLambda sameActivity = new OneArgLambda(activity, 6);
         tracked.removeIf(new prefs.PreferenceStore(sameActivity, 0));
     }
 
     public final void logResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
     }
 
     public final void trackCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
 
         this.activities.add(new WeakReference(activity));
     }
@@ -62,8 +62,8 @@ public final class ActivityLifecycleTracker
     }
 
     public final void trackSaveState(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(bundle, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode("", ""));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ActivityLifecycleTracker
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
 
         AppState.activityCount++;
         Job job = this.delayJob;
@@ -94,10 +94,10 @@ public final class ActivityLifecycleTracker
                 if (activity instanceof BaseActivity) {
                     ((BaseActivity) activity).restartRequested = true;
                 }
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
                 Intent intent = new Intent(activity, StartActivity.class);
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 intent.addFlags(268468224);
                 activity.startActivity(intent);
             }
@@ -106,7 +106,7 @@ public final class ActivityLifecycleTracker
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
 
         logResumed(activity);
         Adjust.onResume();
@@ -114,7 +114,7 @@ public final class ActivityLifecycleTracker
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
 
         logPaused(activity);
         Adjust.onPause();
@@ -127,7 +127,7 @@ public final class ActivityLifecycleTracker
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         AppState.activityCount--;
         Job job = this.delayJob;
         if (job != null) {

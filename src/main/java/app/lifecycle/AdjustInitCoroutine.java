@@ -4,7 +4,6 @@ import argcheck.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import completion.CompletionContinuation;
 
@@ -15,6 +14,7 @@ import coroutines.CoroutineScope;
 import functions.Continuation2;
 
 import coroutine.CoroutineState;
+import com.facebook.appevents.StringDecoder;
 
 public class AdjustInitCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 
@@ -32,14 +32,14 @@ public class AdjustInitCoroutine extends continuation.ContinuationImpl implement
             case 0:
                 Intrinsics.throwOnFailure(result);
                 label = 1;
-                String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String key = StringDecoder.decode("", "");
                 String token = AppState.adjustAppToken;
                 if (token == null) {
-                    Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
                     throw null;
                 }
                 Adjust.addSessionCallbackParameter(key, token);
-                Adjust.onCreate(new AdjustConfig(AppState.getApplication(), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", "")));
+                Adjust.onCreate(new AdjustConfig(AppState.getApplication(), StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 unit = Unit.INSTANCE;
                 if (unit == suspended) {
                     return suspended;
@@ -50,7 +50,7 @@ public class AdjustInitCoroutine extends continuation.ContinuationImpl implement
                 unit = Unit.INSTANCE;
                 break;
             default:
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
         return unit;

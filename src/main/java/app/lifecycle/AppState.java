@@ -3,11 +3,11 @@ package app.lifecycle;
 import argcheck.Intrinsics;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import reflect.ClassReference;
 
 import storage.StoredValue;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class AppState {
 
@@ -36,10 +36,10 @@ public abstract class AppState {
     public static boolean allowResumeAd = true;
 
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        statKeys = new properties.StatKey[]{new ClassReference(AppState.class, rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), 1)};
+        StringDecoder.decode("", "");
+        statKeys = new properties.StatKey[]{new ClassReference(AppState.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 1)};
         initialized = true;
-        String lockName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String lockName = StringDecoder.decode("", "");
         Long maxMillis = 0L;
         lazyLock = new StoredValue(maxMillis, null, lockName);
         keys = new props.PrefKey[]{(props.PrefKey) statKeys[0]};
@@ -51,7 +51,7 @@ public abstract class AppState {
         if (recoveryApplication != null) {
             return recoveryApplication;
         }
-        Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
         throw null;
     }
 

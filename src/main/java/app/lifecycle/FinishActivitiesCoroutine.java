@@ -6,8 +6,6 @@ import app.ui.BaseCleanActivity;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import completion.CompletionContinuation;
 
 import core.Unit;
@@ -23,6 +21,7 @@ import java.util.Iterator;
 import coroutine.CoroutineState;
 
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public final class FinishActivitiesCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 
@@ -49,7 +48,7 @@ public final class FinishActivitiesCoroutine extends continuation.ContinuationIm
                 Intrinsics.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         tracker.wasStopped = true;
         Iterator iterator = tracker.activities.iterator();

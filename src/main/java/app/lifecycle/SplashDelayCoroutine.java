@@ -2,8 +2,6 @@ package app.lifecycle;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import completion.CompletionContinuation;
 
 import core.Unit;
@@ -15,6 +13,7 @@ import functions.Continuation2;
 import pelvivia.InstallReferrerHelper;
 
 import coroutine.CoroutineState;
+import com.facebook.appevents.StringDecoder;
 
 public class SplashDelayCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 
@@ -39,7 +38,7 @@ public class SplashDelayCoroutine extends continuation.ContinuationImpl implemen
                 Intrinsics.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StoragePermissionActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import coroutines.CoroutineDispatchers;
 import dialogs.AppDialog;
@@ -28,6 +27,7 @@ import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
 import runtime.ViewModelScopes;
 import binding.PromptDialogBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class ActionFunctionReference extends FunctionReferenceBase implements ChildList {
     public final int kind;
@@ -80,7 +80,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
             case 9:
                 {
                     CleanCheckActivity activity = (CleanCheckActivity) obj;
-                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                     AppDialogBuilder builder = new AppDialogBuilder(activity, R.style.Theme_AudioRecoverySpitzerDialog);
                     PromptDialogBinding inflate = PromptDialogBinding.inflate(activity.getLayoutInflater());
                     inflate.close.setOnClickListener(new CleanCheckClickListener(activity, 2));
@@ -150,10 +150,10 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
     }
 
     private static String nameOf(int i) {
-        return (2 > i || i >= 13) ? "updateEnabledCallbacks" : rarraarrarraara_2.arrrrarrararrrrr("", "");
+        return (2 > i || i >= 13) ? "updateEnabledCallbacks" : StringDecoder.decode("", "");
     }
 
     private static String signatureOf(int i) {
-        return (2 > i || i >= 13) ? "updateEnabledCallbacks()V" : rarraarrarraara_2.arrrrarrararrrrr("", "");
+        return (2 > i || i >= 13) ? "updateEnabledCallbacks()V" : StringDecoder.decode("", "");
     }
 }

@@ -37,7 +37,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Notificati
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationState;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
 import com.velrania.audiorecovery.restore.audios.spitzer.service.SpecialService;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import common.SizeInfo;
 
@@ -63,7 +62,6 @@ import notifycompat.ForegroundServiceBehavior;
 import notifycompat.NotificationBuilder;
 import notifycompat.NotificationReceivers;
 
-
 import text.StringMatcher;
 
 import arr.NotificationMessage;
@@ -79,21 +77,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import runtime.Failure;
 import app.lambda.OneArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class NotificationHelper {
 
     public static final List sizeUnits = CollectionsKt.listOf(new String[]{
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
     });
 
     public static final RemoteViews buildContentView(RecoveryApplication application, int layoutRes, NotificationEnumPair type, NotificationConfig config) {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        Intrinsics.checkNotNullParameter(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
 
         RemoteViews remoteViews = new RemoteViews(application.getPackageName(), layoutRes);
         IconResources icons = config.icons;
@@ -128,9 +127,9 @@ public abstract class NotificationHelper {
     }
 
     public static final Notification buildNotification(RecoveryApplication application, NotificationEnumPair type, NotificationConfig config) {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        Intrinsics.checkNotNullParameter(type, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
 
         NotificationBase spec = config.spec;
         createNotificationChannel(application, 4, spec.tag);
@@ -147,31 +146,31 @@ public abstract class NotificationHelper {
         builder.setFlag(16, true);
 
         Notification notification = builder.build();
-        Intrinsics.checkNotNullExpressionValue(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode("", ""));
 
         return notification;
     }
 
     public static final Notification buildServiceNotification(Context context, NotificationState state) {
-        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode("", ""));
 
-        createNotificationChannel(context, 3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        createNotificationChannel(context, 3, StringDecoder.decode("", ""));
 
         NotificationBuilder builder = createBuilder(
                 context,
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
                 3,
                 buildServiceView(context, R.layout.service_notification_small, state),
                 buildServiceView(context, R.layout.service_notification_big, state)
         );
-        builder.category = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        builder.category = StringDecoder.decode("", "");
         builder.setFlag(2, true);
         builder.setFlag(8, true);
 
         Notification notification = builder.build();
-        Intrinsics.checkNotNullExpressionValue(notification, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode("", ""));
 
         return notification;
     }
@@ -180,9 +179,9 @@ public abstract class NotificationHelper {
             Context context, String channelId, String groupKey, int visibility,
             RemoteViews compactView, RemoteViews expandedView
     ) {
-        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(groupKey, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(channelId, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(groupKey, StringDecoder.decode("", ""));
 
         NotificationBuilder builder = new NotificationBuilder(context, channelId);
 
@@ -209,25 +208,25 @@ public abstract class NotificationHelper {
         builder.notification.vibrate = null;
         builder.visibility = 1;
 
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
             builder.setBehavior(new ForegroundServiceBehavior());
         }
 
         String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, StringDecoder.decode("", ""));
 
         // Below Android 12, devices matching none of these checks show the expanded layout in every slot
-        if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
-            if (!StringMatcher.matches(MANUFACTURER, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+        if (!StringMatcher.matches(MANUFACTURER, StringDecoder.decode("", ""), true)) {
+            StringDecoder.decode("", "");
+            if (!StringMatcher.matches(MANUFACTURER, StringDecoder.decode("", ""), true)) {
                 String MODEL = Build.MODEL;
-                Intrinsics.checkNotNullExpressionValue(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullExpressionValue(MODEL, StringDecoder.decode("", ""));
 
-                if (!StringMatcher.matches(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
-                    rarraarrarraara_2.arrrrarrararrrrr("", "");
-                    if (!StringMatcher.matches(MODEL, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) && sdkInt < 31) {
+                if (!StringMatcher.matches(MODEL, StringDecoder.decode("", ""), true)) {
+                    StringDecoder.decode("", "");
+                    if (!StringMatcher.matches(MODEL, StringDecoder.decode("", ""), true) && sdkInt < 31) {
                         builder.contentView = expandedView;
                         builder.headsUpContentView = expandedView;
                         builder.bigContentView = expandedView;
@@ -249,8 +248,8 @@ public abstract class NotificationHelper {
         if ((i & 4) != 0) {
             payloadUploader = null;
         }
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
 
         Intent intent = new Intent(activity, (Class<?>) cls);
         if (payloadUploader != null) {
@@ -271,7 +270,7 @@ public abstract class NotificationHelper {
     public static final void proceed(StartActivity activity) {
         PermissionRequestHelper permissionRequestHelper = activity.permissionHelper;
         if (permissionRequestHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         permissionRequestHelper.requestPermissionIfNeeded();
@@ -305,16 +304,16 @@ public abstract class NotificationHelper {
 
         Object[] objArr = new Object[1];
         objArr[0] = Float.valueOf(scaledSize);
-        String format = String.format(Locale.getDefault(), rarraarrarraara_2.arrrrarrararrrrr("", ""), Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.checkNotNullExpressionValue(format, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        String format = String.format(Locale.getDefault(), StringDecoder.decode("", ""), Arrays.copyOf(objArr, objArr.length));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode("", ""));
 
         return new SizeInfo(format, sizeUnits.get(i));
     }
 
     // Runs the holder when back is pressed on the activity
     public static final void observeState(ComponentActivity activity, StateHolder holder) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
 
         OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, callback -> {
             holder.invoke();
@@ -335,8 +334,8 @@ public abstract class NotificationHelper {
     }
 
     public static final RemoteViews buildServiceView(Context context, int layoutRes, NotificationState state) {
-        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(state, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode("", ""));
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutRes);
         remoteViews.setViewVisibility(R.id.type, state.hasData ? 0 : 8);
@@ -359,8 +358,8 @@ public abstract class NotificationHelper {
     }
 
     public static final void createNotificationChannel(Context context, int importance, String channelId) {
-        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(channelId, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(channelId, StringDecoder.decode("", ""));
 
         CompatNotificationManager compat = new CompatNotificationManager(context);
 
@@ -396,7 +395,7 @@ public abstract class NotificationHelper {
     }
 
     public static final void startSpecialService(ContextWrapper wrapper) {
-        Intrinsics.checkNotNullParameter(wrapper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(wrapper, StringDecoder.decode("", ""));
 
         try {
             Context context = (Context) wrapper;
@@ -407,17 +406,17 @@ public abstract class NotificationHelper {
     }
 
     public static final String formatDate(Date date) {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
 
-        String formatted = new SimpleDateFormat(rarraarrarraara_2.arrrrarrararrrrr("", ""), Locale.US).format(date);
-        Intrinsics.checkNotNullExpressionValue(formatted, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        String formatted = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.US).format(date);
+        Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode("", ""));
 
         return formatted;
     }
 
     public static final void postNotification(Context context, int notificationId, Notification notification) {
-        Intrinsics.checkNotNullParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
 
         try {
             CompatNotificationManager compat = new CompatNotificationManager(context);
@@ -460,7 +459,7 @@ public abstract class NotificationHelper {
 
         Intent intent = new Intent(context, StartActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), payload);
+        intent.putExtra(StringDecoder.decode("", ""), payload);
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 context,
@@ -468,7 +467,7 @@ public abstract class NotificationHelper {
                 intent,
                 201326592
         );
-        Intrinsics.checkNotNullExpressionValue(pendingIntent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, StringDecoder.decode("", ""));
 
         return pendingIntent;
     }
@@ -482,7 +481,7 @@ public abstract class NotificationHelper {
             toolbar = null;
         }
         boolean applyInsets = (forceDark & 2) != 0;
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
 
         ViewFinder.applyEdgeToEdge(window, false);
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import dialogs.AppDialog;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppManagerClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,12 +22,12 @@ public final class AppManagerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = AppManagerActivity.requestCode;
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 activity.openMainAndFinish();
                 return;
             default:
                 int i2 = AppManagerActivity.requestCode;
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 AppDialog appDialog = activity.pendingLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();

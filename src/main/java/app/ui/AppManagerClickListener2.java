@@ -11,6 +11,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerAc
 import dialog.AppDialog;
 import launcher.IntentLauncher;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppManagerClickListener2 implements View.OnClickListener {
     public final int which;
@@ -31,8 +32,8 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
         switch (which) {
             case 0: {
                 int requestCode = AppManagerActivity.requestCode;
-                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, StringDecoder.decode("", ""));
                 AppDialog appDialog = appManagerActivity.pendingLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -42,8 +43,8 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = AppManagerActivity.requestCode;
-                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, StringDecoder.decode("", ""));
                 AppDialog appDialog = appManagerActivity.secondLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -52,19 +53,19 @@ public final class AppManagerClickListener2 implements View.OnClickListener {
                 appManagerActivity.pendingItem = packageName;
                 IntentLauncher intentLauncher = appManagerActivity.intentLauncher;
                 if (intentLauncher == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.parse(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") + packageName));
+                intent.setData(Uri.parse(StringDecoder.decode("", "") + packageName));
                 intentLauncher.launch(intent);
                 AppState.initialized = false;
                 return;
             }
             default: {
                 int requestCode = AppManagerActivity.requestCode;
-                Intrinsics.checkNotNullParameter(appManagerActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(itemHolder, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(appManagerActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(itemHolder, StringDecoder.decode("", ""));
                 AppDialog appDialog = appManagerActivity.secondLauncher;
                 if (appDialog != null) {
                     appDialog.dismissDialog();

@@ -6,7 +6,6 @@ import android.os.BatteryManager;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.DeviceInfoActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -22,6 +21,7 @@ import runtime.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
+import com.facebook.appevents.StringDecoder;
 
 public final class BatteryInfoLambda extends AliasSuspendLambda {
   public final DeviceInfoActivity $activity;
@@ -53,10 +53,10 @@ public final class BatteryInfoLambda extends AliasSuspendLambda {
     Intent intent = this.$batteryInfoIntent;
     // Capacity is read by reflection; any failure leaves it at 0.
     try {
-      Class reflectedClass = Class.forName(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Class reflectedClass = Class.forName(StringDecoder.decode("", ""));
       Constructor classConstructor = reflectedClass.getConstructor(new Class[] { Context.class } );
       Object instance = classConstructor.newInstance(new Object[] { DeviceInfoActivity } );
-      Method reflection = reflectedClass.getMethod(rarraarrarraara_2.arrrrarrararrrrr("", ""), new Class[0] );
+      Method reflection = reflectedClass.getMethod(StringDecoder.decode("", ""), new Class[0] );
       Object rawValue = reflection.invoke(instance, new Object[] { } );
       Object = null;
       if (rawValue instanceof Double)

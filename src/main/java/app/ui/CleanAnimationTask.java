@@ -12,7 +12,6 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanActionActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
@@ -22,6 +21,7 @@ import lang.UnitValue;
 import navigation.ResultScreen;
 import scope.CoroutineScope;
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanAnimationTask extends ContinuationImpl implements Continuation2 {
     public final CleanActionActivity activity;
@@ -41,19 +41,19 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
             Intrinsics.throwOnFailure(obj);
             ChildItemBinding childItemBinding = cleanActionActivity.binding;
             if (childItemBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
             ((AppCompatTextView) childItemBinding.statusText).setText(cleanActionActivity.getString(R.string.clean_complete));
             FrameLayout frameLayout = (FrameLayout) childItemBinding.progressContainer;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
             frameLayout.setVisibility(8);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) childItemBinding.animationView;
             Intrinsics.checkNotNull(lottieAnimationView);
             lottieAnimationView.setVisibility(0);
             lottieAnimationView.pauseAnimation();
-            lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-            LottieComposition composition = LottieCompositionFactory.fromAssetSync(cleanActionActivity, rarraarrarraara_2.arrrrarrararrrrr("", "")).getValue();
+            lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
+            LottieComposition composition = LottieCompositionFactory.fromAssetSync(cleanActionActivity, StringDecoder.decode("", "")).getValue();
             if (composition != null) {
                 lottieAnimationView.setComposition(composition);
             }
@@ -64,14 +64,14 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
                 return state;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         } else {
             Intrinsics.throwOnFailure(obj);
         }
         Companion companion = CleanActionActivity.helper;
         cleanActionActivity.getClass();
         ResultScreen resultScreen = BaseActivity.resultScreen;
-        String text = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String text = StringDecoder.decode("", "");
         String stringExtra = cleanActionActivity.getIntent().getStringExtra(CleanActionActivity.TAG);
         if (stringExtra == null) {
             stringExtra = "";

@@ -10,7 +10,6 @@ import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.tencent.mmkv.MMKV;
 
 import results.ParcelableIntentHolder;
@@ -20,6 +19,7 @@ import tasks.RemoteConfigKeys;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Coroutines;
 import runtime.ViewModelScopes;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanCheckCallback implements ResultCallback {
     public final int action;
@@ -38,10 +38,10 @@ public final class CleanCheckCallback implements ResultCallback {
             case 0:
                 ParcelableIntentHolder parcelableIntentHolder = (ParcelableIntentHolder) obj;
                 int requestId = CleanCheckActivity.requestId;
-                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(parcelableIntentHolder, StringDecoder.decode("", ""));
                 if (StorageAccess.hasAccess(cleanCheckActivity)) {
-                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 }
                 ActionFunctionReference actionFunctionReference = cleanCheckActivity.unusedCallback;
                 if (actionFunctionReference != null) {
@@ -52,18 +52,18 @@ public final class CleanCheckCallback implements ResultCallback {
             case 1:
                 ParcelableIntentHolder cameraResultHelper = (ParcelableIntentHolder) obj;
                 int requestId2 = CleanCheckActivity.requestId;
-                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(cameraResultHelper, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(cameraResultHelper, StringDecoder.decode("", ""));
                 if (cameraResultHelper.callback == -1) {
                     Intent intent = cameraResultHelper.key;
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
                             cleanCheckActivity.getContentResolver().takePersistableUriPermission(data, 3);
-                            MMKV.aaaaraa().araarrraararaa(rarraarrarraara_2.arrrrarrararrrrr("", ""), data.toString());
+                            MMKV.aaaaraa().araarrraararaa(StringDecoder.decode("", ""), data.toString());
                             ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
                             Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
-                            AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                             return;
                         }
                         return;
@@ -74,11 +74,11 @@ public final class CleanCheckCallback implements ResultCallback {
             default:
                 ParcelableIntentHolder parcelableIntentHolder2 = (ParcelableIntentHolder) obj;
                 int requestId3 = CleanCheckActivity.requestId;
-                Intrinsics.checkNotNullParameter(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkNotNullParameter(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(cleanCheckActivity, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(parcelableIntentHolder2, StringDecoder.decode("", ""));
                 long selectedSize = 0;
                 if (parcelableIntentHolder2.callback == -1) {
-                    MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), StringDecoder.decode("", ""));
                 } else {
                     selectedSize = cleanCheckActivity.getViewModel().getSelectedSize();
                 }

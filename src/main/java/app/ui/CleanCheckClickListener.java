@@ -23,9 +23,9 @@ import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.tencent.mmkv.MMKV;
 import runtime.ViewModelScopes;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanCheckClickListener implements View.OnClickListener {
 
@@ -44,13 +44,13 @@ public final class CleanCheckClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 cleanCheckActivity.showExitDialog();
                 break;
             }
             case 1: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 if (cleanCheckActivity.getViewModel().updating) {
                     Toast.makeText(cleanCheckActivity, cleanCheckActivity.getString(R.string.scanning_wait_prompt), 0).show();
                 } else {
@@ -61,7 +61,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                         if (cleanCheckActivity.getViewModel().getSelectedSize() > 0L) {
                             ResultLauncher cleanLauncher = cleanCheckActivity.thirdLauncher;
                             if (cleanLauncher == null) {
-                                Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                                 throw null;
                             }
                             cleanLauncher.launch(new Intent(StorageManager.ACTION_CLEAR_APP_CACHE));
@@ -76,7 +76,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             case 2: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog = cleanCheckActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
@@ -85,7 +85,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             case 3: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog2 = cleanCheckActivity.dialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
@@ -101,17 +101,17 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                         cleanCheckActivity.unusedCallback = new ActionFunctionReference(cleanCheckActivity, 10);
                         ResultLauncher firstLauncher = cleanCheckActivity.firstLauncher;
                         if (firstLauncher == null) {
-                            Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                             throw null;
                         }
                         Intent intent = new Intent(cleanCheckActivity, (Class<?>) PermissionAutoCheckActivity.class);
                         intent.setAction(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), cleanCheckActivity.getString(R.string.click_to_authorize));
+                        intent.putExtra(StringDecoder.decode("", ""), cleanCheckActivity.getString(R.string.click_to_authorize));
                         firstLauncher.launch(intent);
                     }
                 } else if (sdk >= 30) {
                     // A stored non-blank value means folder access was already granted.
-                    String saved = MMKV.aaaaraa().rarrrrraaraaaaaaraa(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    String saved = MMKV.aaaaraa().rarrrrraaraaaaaaraa(StringDecoder.decode("", ""));
                     if (saved != null && !StringMatcher.matches(saved)) {
                         ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
                         Checks.launch(ViewModelScopes.getViewModelScope(viewModel), TaskDispatchers.background,
@@ -119,15 +119,15 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                     } else {
                         ResultLauncher treeLauncher = cleanCheckActivity.secondLauncher;
                         if (treeLauncher == null) {
-                            Checks.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                             throw null;
                         }
-                        Intent intent = new Intent(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        Intent intent = new Intent(StringDecoder.decode("", ""));
                         if (sdk >= 26) {
-                            Uri uri = Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            Uri uri = Uri.parse(StringDecoder.decode("", ""));
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
                                     DocumentsContract.getTreeDocumentId(uri));
-                            intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), documentUri);
+                            intent.putExtra(StringDecoder.decode("", ""), documentUri);
                         }
                         treeLauncher.launch(intent);
                         AppState.initialized = false;
@@ -138,7 +138,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             case 4: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog3 = cleanCheckActivity.dialog;
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
@@ -147,7 +147,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             case 5: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog4 = cleanCheckActivity.exitDialog;
                 if (appDialog4 != null) {
                     appDialog4.dismiss();
@@ -156,7 +156,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             case 6: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog5 = cleanCheckActivity.exitDialog;
                 if (appDialog5 != null) {
                     appDialog5.dismiss();
@@ -165,7 +165,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
             }
             default: {
                 int code = CleanCheckActivity.requestCode;
-                Checks.checkParameterNotNull(cleanCheckActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(cleanCheckActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog6 = cleanCheckActivity.exitDialog;
                 if (appDialog6 != null) {
                     appDialog6.dismiss();

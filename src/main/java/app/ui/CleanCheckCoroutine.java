@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
@@ -15,6 +14,7 @@ import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
 import runtime.ViewModelScopes;
+import com.facebook.appevents.StringDecoder;
 
 // Starts a scan update, waits briefly, then launches the follow-up scan work on the view model.
 public final class CleanCheckCoroutine extends AliasSuspendLambda {
@@ -45,7 +45,7 @@ public final class CleanCheckCoroutine extends AliasSuspendLambda {
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             ResultFailure.throwOnFailure(obj);
         }

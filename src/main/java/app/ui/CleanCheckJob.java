@@ -9,10 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.DataUrlActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
 import result.NoResult;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanCheckJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -39,7 +39,7 @@ public final class CleanCheckJob extends ContinuationImpl implements Continuatio
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             Intrinsics.throwOnFailure(obj);
         } else {

@@ -9,7 +9,6 @@ import binding.CleanCheckBinding;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import functions.Callback;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,6 +17,7 @@ import lambda.FunctionBase;
 import lang.UnitValue;
 import lang.ValuePair;
 import navigation.ResultScreen;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanCheckTask extends FunctionBase implements Callback {
     public final CleanCheckActivity activity;
@@ -48,7 +48,7 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
                     ((AppCompatTextView) binding.actionText).setText(cleanCheckActivity.getString(l.longValue() == 0 ? R.string.skip : R.string.clean));
                     break;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
             default:
@@ -56,7 +56,7 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
                 if (!list.isEmpty()) {
                     CheckCleanAdapter checkCleanAdapter = cleanCheckActivity.adapter;
                     if (checkCleanAdapter != null) {
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
                         
                         ArrayList arrayList = checkCleanAdapter.groups;
                         arrayList.clear();
@@ -64,14 +64,14 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
                         checkCleanAdapter.notifyDataSetChanged();
                         break;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                         throw null;
                     }
                 } else {
                     ResultScreen resultScreen = BaseActivity.resultScreen;
-                    String text = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String text = StringDecoder.decode("", "");
                     String string = cleanCheckActivity.getString(R.string.no_files_been_cleaned_up);
-                    Intrinsics.checkNotNullExpressionValue(string, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
                     resultScreen.getClass();
                     ResultScreen.show(cleanCheckActivity, text, string);
                     cleanCheckActivity.finish();

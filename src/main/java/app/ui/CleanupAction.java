@@ -13,7 +13,6 @@ import app.usage.ToggleSelectionCoroutine;
 import argcheck.RuntimeHelpers;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCompleteActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import ralromex.FileKind;
 import ralromex.ItemRef;
 import functions.Continuation2;
@@ -24,6 +23,7 @@ import scopes.ViewModelScope;
 
 import java.io.File;
 import runtime.ViewModelScopes;
+import com.facebook.appevents.StringDecoder;
 
 // Two-argument function reference shared by the antivirus and clean-check screens;
 // kind 0 targets AntivirusCompleteActivity, kinds 1 and 2 target CleanCheckActivity.
@@ -33,12 +33,12 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
     public CleanupAction(Object receiver, int kind) {
         super(2, receiver,
                 kind == 1 || kind == 2 ? CleanCheckActivity.class : AntivirusCompleteActivity.class,
-                kind == 1 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
-                        : kind == 2 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
-                        : rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                kind == 1 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
-                        : kind == 2 ? rarraarrarraara_2.arrrrarrararrrrr("", "")
-                        : rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                kind == 1 ? StringDecoder.decode("", "")
+                        : kind == 2 ? StringDecoder.decode("", "")
+                        : StringDecoder.decode("", ""),
+                kind == 1 ? StringDecoder.decode("", "")
+                        : kind == 2 ? StringDecoder.decode("", "")
+                        : StringDecoder.decode("", ""));
         this.kind = kind;
     }
 
@@ -51,8 +51,8 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
             case 0: {
                 AntivirusAction action = (AntivirusAction) obj;
                 AntivirusChild child = (AntivirusChild) obj2;
-                RuntimeHelpers.checkNotNull(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                RuntimeHelpers.checkNotNull(child, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.checkNotNull(action, StringDecoder.decode("", ""));
+                RuntimeHelpers.checkNotNull(child, StringDecoder.decode("", ""));
                 AntivirusCompleteActivity activity = (AntivirusCompleteActivity) receiver;
                 int sharedState = AntivirusCompleteActivity.STATIC_MARKER;
                 activity.getClass();
@@ -71,7 +71,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                             }
                             FileBrowserViewModel viewModel = (FileBrowserViewModel) activity.viewModel.getValue();
                             AntivirusAction resolved = AntivirusAction.RESOLVED;
-                            RuntimeHelpers.checkNotNull(resolved, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            RuntimeHelpers.checkNotNull(resolved, StringDecoder.decode("", ""));
                             ViewModelScope scope = ViewModelScopes.getViewModelScope(viewModel);
                             CacheFilterCoroutine block = new CacheFilterCoroutine(viewModel, resolved, null);
                             RuntimeHelpers.launch(scope, viewModel.launchContext, block, 2);
@@ -83,11 +83,11 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                         Logger2 navigator = activity.resultLauncher;
                         if (navigator == null) {
                             RuntimeHelpers.throwUninitializedPropertyAccessException(
-                                    rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                    StringDecoder.decode("", ""));
                             throw null;
                         }
                         Intent intent = new Intent(Intent.ACTION_DELETE);
-                        intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(packageName)));
+                        intent.setData(Uri.parse(StringDecoder.decode("", "").concat(packageName)));
                         navigator.launch(intent);
                     }
                 }
@@ -96,11 +96,11 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
             case 1: {
                 FileKind fileKind = (FileKind) obj;
                 boolean checked = (Boolean) obj2;
-                RuntimeHelpers.checkNotNull(fileKind, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.checkNotNull(fileKind, StringDecoder.decode("", ""));
                 CleanCheckActivity activity = (CleanCheckActivity) receiver;
                 int sharedState = CleanCheckActivity.sharedState;
                 ScanResultsViewModel viewModel = activity.getViewModel();
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
                         new ToggleSelectionCoroutine(viewModel, fileKind, checked, null), 3);
                 return unit;
@@ -108,11 +108,11 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
             default: {
                 ItemRef itemRef = (ItemRef) obj;
                 boolean checked = (Boolean) obj2;
-                RuntimeHelpers.checkNotNull(itemRef, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.checkNotNull(itemRef, StringDecoder.decode("", ""));
                 CleanCheckActivity activity = (CleanCheckActivity) receiver;
                 int sharedState = CleanCheckActivity.sharedState;
                 ScanResultsViewModel viewModel = activity.getViewModel();
-                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
                         new SelectedFileCoroutine(viewModel, itemRef, checked, null), 3);
                 return unit;

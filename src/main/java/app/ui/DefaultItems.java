@@ -2,18 +2,17 @@ package app.ui;
 
 import java.util.List;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import scan.ScanConstants;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class DefaultItems {
 
     public static List items;
 
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
         items = ScanConstants.ITEMS;
     }
 }

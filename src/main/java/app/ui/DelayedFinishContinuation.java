@@ -10,7 +10,7 @@ import app.tasks.TaskScope;
 import app.timing.Delays;
 import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class DelayedFinishContinuation extends SuspendingBlock implements Continuation2 {
     public int label;
@@ -34,7 +34,7 @@ public final class DelayedFinishContinuation extends SuspendingBlock implements 
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             Checks.throwOnFailure(obj);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.DeviceInfoActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionActivity;
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class DeviceInfoClickListener implements View.OnClickListener {
 
@@ -24,13 +24,13 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int position = DeviceInfoActivity.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(deviceInfoActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(deviceInfoActivity, StringDecoder.decode("", ""));
                 deviceInfoActivity.openMainAndFinish();
                 break;
             }
             default: {
                 int position = DeviceInfoActivity.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(deviceInfoActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameterNotNull(deviceInfoActivity, StringDecoder.decode("", ""));
                 PermissionActivity.checkStoragePermission(deviceInfoActivity);
                 break;
             }

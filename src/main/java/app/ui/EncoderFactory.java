@@ -8,7 +8,6 @@ import barcode.writer.BarcodeWriter;
 import com.google.zxing.common.BitMatrix;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.internal.zas;
 import com.google.android.gms.internal.ads_identifier.zzh;
@@ -48,6 +47,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class EncoderFactory implements InstanceFactory, RewardItem, InstanceProvider, zas,
         zzh, zzb, zzci, zzde, zze, BarcodeWriter {
@@ -58,12 +58,12 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
     }
 
     public static void openWebActivity(HostActivity activity, String url, String title) {
-        Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(url, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        Intrinsics.checkNotNullParameter(title, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode("", ""));
         Intent intent = new Intent(activity, WebActivity.class);
-        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), url);
-        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), title);
+        intent.putExtra(StringDecoder.decode("", ""), url);
+        intent.putExtra(StringDecoder.decode("", ""), title);
         activity.startActivity(intent);
     }
 

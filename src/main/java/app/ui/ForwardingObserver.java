@@ -7,6 +7,7 @@ import argcheck.Intrinsics;
 import functions.Callback;
 
 import lambdas.FunctionAdapter;
+import com.facebook.appevents.StringDecoder;
 
 // Observer that forwards every change to the wrapped callback.
 public final class ForwardingObserver implements Observer, FunctionAdapter {
@@ -18,43 +19,43 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
         this.kind = kind;
         switch (kind) {
             case 1:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 2:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 3:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 4:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 5:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 6:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 7:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 8:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             case 9:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
                 return;
             default:
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                StringDecoder.decode("", "");
                 this.delegate = delegate;
         }
     }

@@ -4,12 +4,12 @@ import app.lifecycle2.ActionFunctionReference;
 import functions.ChildList;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import java.util.Map;
 import pelvivia.AnalyticsEventLogger;
 import permissions.PermissionChecker;
 import activityresult.Callback;
 import activityresult.ParcelableIntentHolder;
+import com.facebook.appevents.StringDecoder;
 
 public final class JobCancelCallback implements Callback {
     public final int kind;
@@ -25,10 +25,10 @@ public final class JobCancelCallback implements Callback {
         switch (this.kind) {
             case 0:
                 ParcelableIntentHolder parcelableIntentHolder = (ParcelableIntentHolder) obj;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkParameter(parcelableIntentHolder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder, StringDecoder.decode("", ""));
                 if (PermissionChecker.hasAllFilesAccess(this.activity)) {
-                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 }
                 ChildList helper = this.activity.activityHelper;
                 if (helper != null) {
@@ -38,10 +38,10 @@ public final class JobCancelCallback implements Callback {
                 return;
             case 1:
                 ParcelableIntentHolder parcelableIntentHolder2 = (ParcelableIntentHolder) obj;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkParameter(parcelableIntentHolder2, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder2, StringDecoder.decode("", ""));
                 if (PermissionChecker.hasAllFilesAccess(this.activity)) {
-                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 }
                 ChildList helper2 = this.activity.activityHelper;
                 if (helper2 != null) {
@@ -51,14 +51,14 @@ public final class JobCancelCallback implements Callback {
                 return;
             case 2:
                 ParcelableIntentHolder parcelableIntentHolder3 = (ParcelableIntentHolder) obj;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkParameter(parcelableIntentHolder3, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
+                Intrinsics.checkParameter(parcelableIntentHolder3, StringDecoder.decode("", ""));
                 if (PermissionChecker.hasStorageAccess(this.activity)) {
                     if (Intrinsics.areEqualValues(this.activity.activityHelper, new ActionFunctionReference(this.activity, 3))) {
-                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                     }
                     if (Intrinsics.areEqualValues(this.activity.activityHelper, new ActionFunctionReference(this.activity, 4))) {
-                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                     }
                 }
                 ChildList helper3 = this.activity.activityHelper;
@@ -69,10 +69,10 @@ public final class JobCancelCallback implements Callback {
                 return;
             default:
                 Map map = (Map) obj;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Intrinsics.checkParameter(map, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
+                Intrinsics.checkParameter(map, StringDecoder.decode("", ""));
                 if (PermissionChecker.hasAllFilesAccess(this.activity)) {
-                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 }
                 ChildList helper4 = this.activity.activityHelper;
                 if (helper4 != null) {

@@ -18,7 +18,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.LoadActivity
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import app.clean.check.NotificationAction;
 
@@ -32,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 // Plays the completion animation, waits, then opens the screen that matches the activity's action.
 public final class LoadScreenCoroutine extends AliasSuspendLambda {
@@ -53,27 +53,27 @@ public final class LoadScreenCoroutine extends AliasSuspendLambda {
         LoadActivity loadActivity = this.activity;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             ResultFailure.throwOnFailure(obj);
         } else {
             ResultFailure.throwOnFailure(obj);
             LoadBinding loadBinding = loadActivity.binding;
             if (loadBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
-            ((AppCompatTextView) loadBinding.title).setText(loadActivity.getString(Intrinsics.areEqual(loadActivity.action, rarraarrarraara_2.arrrrarrararrrrr("", "")) ? R.string.initial_complete : R.string.scan_complete));
+            ((AppCompatTextView) loadBinding.title).setText(loadActivity.getString(Intrinsics.areEqual(loadActivity.action, StringDecoder.decode("", "")) ? R.string.initial_complete : R.string.scan_complete));
             FrameLayout frameLayout = (FrameLayout) loadBinding.progressContainer;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
             frameLayout.setVisibility(8);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) loadBinding.animation;
             Intrinsics.checkNotNull(lottieAnimationView);
             lottieAnimationView.setVisibility(0);
             lottieAnimationView.pauseAnimation();
-            lottieAnimationView.setImageAssetsFolder(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
             LottieComposition lottieComposition = LottieCompositionFactory.fromAssetSync(loadActivity,
-                    rarraarrarraara_2.arrrrarrararrrrr("", "")).getValue();
+                    StringDecoder.decode("", "")).getValue();
             if (lottieComposition != null) {
                 lottieAnimationView.setComposition(lottieComposition);
             }

@@ -7,8 +7,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 
 import app.dispatch.DispatchResult;
-import com.facebook.appevents.rarraarrarraara_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class MainClickListener implements View.OnClickListener{
     public final int action;
@@ -23,12 +23,12 @@ public final class MainClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 activity.handleAction(
                         DispatchResult.value,
                         ScanResultState.state
@@ -36,7 +36,7 @@ public final class MainClickListener implements View.OnClickListener{
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 activity.handleAction(
                         DispatchResult.value,
                         ScanResultState.state

@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import app.base.Empty;
 import app.clean.check.NotificationAction;
@@ -13,6 +12,7 @@ import hashing.HashCombiner;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class MainScreenKey implements Callback, Keyed, Serializable {
     public final Object value;
@@ -22,8 +22,8 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
     public final int kind;
 
     public MainScreenKey(Object value) {
-        String s = rarraarrarraara_2.arrrrarrararrrrr("", "");
-        String s2 = rarraarrarraara_2.arrrrarrararrrrr(
+        String s = StringDecoder.decode("", "");
+        String s2 = StringDecoder.decode(
                 "",
                 ""
         );
@@ -75,7 +75,7 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
     @Override
     public final Object dispatch(Object event) {
         NotificationAction result = (NotificationAction) event;
-        Intrinsics.checkNotNullParameter(result, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode("", ""));
         ((MainActivity) this.value).handleAction(result, ScanResultState.state);
         return Empty.NONE;
     }

@@ -19,7 +19,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.AppManagerAc
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.TrafficActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import access.AccessChecks;
 import actions.ActivityActions;
@@ -41,6 +40,7 @@ import app.launch.MemoryUsageFragment;
 import values.NoValue;
 import values.ValueTriple;
 import views.ViewFinder;
+import com.facebook.appevents.StringDecoder;
 
 // Referência de função que encaminha o callback para a tela indicada por kind.
 public final class ManagerActionFunction extends FunctionReferenceBase implements Callback {
@@ -54,8 +54,8 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
      */
     public ManagerActionFunction(Object receiver, int kind) {
         super(1, receiver, activityClass(kind),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""));
         this.kind = kind;
     }
 
@@ -106,11 +106,11 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
         switch (kind) {
             case 2: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(action, StringDecoder.decode("", ""));
                 BaseActivity baseActivity = (BaseActivity) callbackObj;
                 EventHelper eventHelper = BaseActivity.eventHelper;
                 baseActivity.getClass();
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 switch (NotificationAction.valueOf(action)) {
                     case BATTERY:
                         if (!action.equals(NotificationAction.BATTERY.name())) break;
@@ -145,24 +145,24 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
             }
             case 3: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(action, StringDecoder.decode("", ""));
                 TrafficActivity trafficActivity = (TrafficActivity) callbackObj;
                 trafficActivity.pendingItem = action;
                 Logger2 rxLogger = trafficActivity.resultLauncher;
                 if (rxLogger != null) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(action)));
+                    intent.setData(Uri.parse(StringDecoder.decode("", "").concat(action)));
                     rxLogger.launch(intent);
                     AppState.initialized = false;
                 } else {
-                    ArgChecks.reportUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    ArgChecks.reportUninitialized(StringDecoder.decode("", ""));
                     throw null;
                 }
                 return;
             }
             case 4: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(action, StringDecoder.decode("", ""));
                 AppUsageFragment frag = (AppUsageFragment) callbackObj;
                 int i = AppUsageFragment.DEFAULT_MODE;
                 FragmentActivity act = frag.getActivity();
@@ -174,7 +174,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
             }
             default: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(action, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(action, StringDecoder.decode("", ""));
                 MemoryUsageFragment frag = (MemoryUsageFragment) callbackObj;
                 int defaultIndex = MemoryUsageFragment.defaultIndex;
                 FragmentActivity act = frag.getActivity();
@@ -191,7 +191,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
         switch (kind) {
             default: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(item, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(item, StringDecoder.decode("", ""));
                 AppManagerActivity activity = (AppManagerActivity) callbackObj;
                 int i = AppManagerActivity.defaultMode;
                 activity.getClass();
@@ -224,7 +224,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
             }
             case 0: {
                 Object callbackObj = receiver;
-                ArgChecks.requireParameter(item, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                ArgChecks.requireParameter(item, StringDecoder.decode("", ""));
                 AppManagerActivity activity = (AppManagerActivity) callbackObj;
                 int i = AppManagerActivity.defaultMode;
                 activity.getClass();
@@ -288,7 +288,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                 }
                 // Nenhuma view obrigatória pode faltar no layout do diálogo.
                 String missingId = rootView.getResources().getResourceName(rootViewId);
-                throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(missingId));
+                throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
             }
         }
     }

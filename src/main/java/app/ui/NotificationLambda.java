@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationLambda extends AliasSuspendLambda {
     public final NotificationEvent notification;
@@ -24,15 +25,15 @@ public final class NotificationLambda extends AliasSuspendLambda {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    AnalyticsEventLogger.logScreenView(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 } else {
-                    AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
             } else {
-                AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         } else {
-            AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import delay.Delay;
 import android.content.Intent;
 import android.provider.Settings;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import coroutine.CoroutineState;
 import permissions.PermissionChecker;
 import suspending.ContinuationImpl;
 import result.NoResult;
+import com.facebook.appevents.StringDecoder;
 
 public final class PermissionCheckJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -60,6 +60,6 @@ public final class PermissionCheckJob extends ContinuationImpl implements Contin
             } while (Delay.delay(200L, this) != coroutineState);
             return coroutineState;
         }
-        throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAutoCheckActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionRemindActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
@@ -13,6 +12,7 @@ import functions.Continuation2;
 import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public class PermissionRemindTask extends ContinuationImpl implements Continuation2 {
     public final PermissionAutoCheckActivity activity;
@@ -34,7 +34,7 @@ public class PermissionRemindTask extends ContinuationImpl implements Continuati
             if (i == 1) {
                 Intrinsics.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         } else {
             Intrinsics.throwOnFailure(obj);
@@ -45,7 +45,7 @@ public class PermissionRemindTask extends ContinuationImpl implements Continuati
         }
         PermissionAutoCheckActivity permissionAutoCheckActivity = this.activity;
         intent = new Intent(permissionAutoCheckActivity, PermissionRemindActivity.class);
-        intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), message);
+        intent.putExtra(StringDecoder.decode("", ""), message);
         permissionAutoCheckActivity.startActivity(intent);
         return UnitValue.INSTANCE;
     }

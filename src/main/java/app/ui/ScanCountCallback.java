@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusCompleteActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.AntivirusScanActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import common.BaseActivityCompanion;
 import databinding.AntivirusBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import com.facebook.appevents.StringDecoder;
 
 // Mode 0 opens the result screen once the scan finishes; other modes update a count label.
 public final class ScanCountCallback extends kotlin.jvm.internal.Lambda implements functions.Callback {
@@ -33,7 +33,7 @@ public final class ScanCountCallback extends kotlin.jvm.internal.Lambda implemen
             case 1: {
                 AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
                 if (antivirusBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) antivirusBinding.itemCount).setText(String.valueOf(num));
@@ -42,7 +42,7 @@ public final class ScanCountCallback extends kotlin.jvm.internal.Lambda implemen
             default: {
                 AntivirusBinding antivirusBinding = antivirusScanActivity.binding;
                 if (antivirusBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) antivirusBinding.totalCount).setText(String.valueOf(num));
@@ -63,10 +63,10 @@ public final class ScanCountCallback extends kotlin.jvm.internal.Lambda implemen
                     AntivirusScanActivity antivirusScanActivity2 = this.activity;
                     if (!antivirusScanActivity2.resultShown) {
                         BaseActivityCompanion companion = BaseActivity.companion;
-                        String str = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        String str = StringDecoder.decode("", "");
                         companion.getClass();
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
+                        StringDecoder.decode("", "");
                         Intent intent = new Intent(antivirusScanActivity2, AntivirusCompleteActivity.class);
                         intent.setAction(str);
                         antivirusScanActivity2.startActivity(intent);

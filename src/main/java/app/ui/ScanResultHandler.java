@@ -36,6 +36,7 @@ import databinding.ActivityCleanScanBinding;
 
 import core.SizeInfo;
 import core.Unit;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScanResultHandler extends Lambda implements Callback {
 
@@ -59,7 +60,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                 ActivityCleanScanBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) binding.title).setText(s);
@@ -70,56 +71,56 @@ public final class ScanResultHandler extends Lambda implements Callback {
                 ActivityCleanScanBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     throw null;
                 }
                 CleanRowBinding rowOne = (CleanRowBinding) binding.rowOne;
                 View checkIcon1 = (AppCompatImageView) rowOne.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(checkIcon1,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 Intrinsics.checkNotNull(b);
                 boolean booleanValue = b;
                 int gone = 8;
                 checkIcon1.setVisibility(booleanValue ? 0 : 8);
                 View spinner1 = (RotationImageView) rowOne.spinner;
                 Intrinsics.checkNotNullExpressionValue(spinner1,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 spinner1.setVisibility(!b.booleanValue() ? 0 : 8);
                 CleanRowBinding rowTwo = (CleanRowBinding) binding.rowTwo;
                 View checkIcon2 = (AppCompatImageView) rowTwo.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(checkIcon2,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 checkIcon2.setVisibility(b.booleanValue() ? 0 : 8);
                 View spinner2 = (RotationImageView) rowTwo.spinner;
                 Intrinsics.checkNotNullExpressionValue(spinner2,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 spinner2.setVisibility(!b.booleanValue() ? 0 : 8);
                 CleanRowBinding rowThree = (CleanRowBinding) binding.rowThree;
                 View checkIcon3 = (AppCompatImageView) rowThree.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(checkIcon3,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 checkIcon3.setVisibility(b.booleanValue() ? 0 : 8);
                 View spinner3 = (RotationImageView) rowThree.spinner;
                 Intrinsics.checkNotNullExpressionValue(spinner3,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 spinner3.setVisibility(!b.booleanValue() ? 0 : 8);
                 CleanRowBinding rowFour = (CleanRowBinding) binding.rowFour;
                 View checkIcon4 = (AppCompatImageView) rowFour.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(checkIcon4,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 checkIcon4.setVisibility(b.booleanValue() ? 0 : 8);
                 View spinner4 = (RotationImageView) rowFour.spinner;
                 Intrinsics.checkNotNullExpressionValue(spinner4,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 spinner4.setVisibility(!b.booleanValue() ? 0 : 8);
                 CleanRowBinding rowFive = (CleanRowBinding) binding.rowFive;
                 View checkIcon5 = (AppCompatImageView) rowFive.checkIcon;
                 Intrinsics.checkNotNullExpressionValue(checkIcon5,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 checkIcon5.setVisibility(b.booleanValue() ? 0 : 8);
                 View spinner5 = (RotationImageView) rowFive.spinner;
                 Intrinsics.checkNotNullExpressionValue(spinner5,
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 spinner5.setVisibility(!b.booleanValue() ? 0 : gone);
                 if (b) {
                     ArrayList items = ((FileScanner) activity.viewModel.getValue()).entries;
@@ -127,13 +128,13 @@ public final class ScanResultHandler extends Lambda implements Callback {
                     if (sdkInt >= 31) {
                         // Android 12+: the empty-result dialog is shown only when the stored time is within five minutes of now
                         if (items.isEmpty() && Math.abs(MMKV.defaultMMKV()
-                                .decodeLong(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                                .decodeLong(StringDecoder.decode("", ""))
                                 - System.currentTimeMillis()) < 300000) {
                             CleanDialog dialog = BaseActivity.dialog;
-                            String s = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            String s = StringDecoder.decode("", "");
                             String string = activity.getString(R.string.no_useless_files_found);
                             Intrinsics.checkNotNullExpressionValue(string,
-                                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                    StringDecoder.decode("", ""));
                             dialog.getClass();
                             CleanDialog.show(activity, s, string);
                         } else {
@@ -145,10 +146,10 @@ public final class ScanResultHandler extends Lambda implements Callback {
                         activity.startActivity(new Intent(activity, CleanCheckActivity.class));
                     } else if (items.isEmpty()) {
                         CleanDialog dialog = BaseActivity.dialog;
-                        String s = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        String s = StringDecoder.decode("", "");
                         String string = activity.getString(R.string.no_useless_files_found);
                         Intrinsics.checkNotNullExpressionValue(string,
-                                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                StringDecoder.decode("", ""));
                         dialog.getClass();
                         CleanDialog.show(activity, s, string);
                     } else {
@@ -164,7 +165,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                 ActivityCleanScanBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     throw null;
                 }
                 ((AppCompatTextView) binding.sizeView).setText((CharSequence) sizeInfo.size);
@@ -176,24 +177,24 @@ public final class ScanResultHandler extends Lambda implements Callback {
                 ActivityCleanScanBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(
-                            com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            StringDecoder.decode("", ""));
                     throw null;
                 }
                 TextView label = (AppCompatTextView) ((CleanRowBinding) binding.rowOne).label;
                 String s = (String) map.get(FileKind.FIRST);
-                label.setText(s == null ? com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") : s);
+                label.setText(s == null ? StringDecoder.decode("", "") : s);
                 TextView label1 = (AppCompatTextView) ((CleanRowBinding) binding.rowTwo).label;
                 String s1 = (String) map.get(FileKind.SECOND);
-                label1.setText(s1 == null ? com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") : s1);
+                label1.setText(s1 == null ? StringDecoder.decode("", "") : s1);
                 TextView label2 = (AppCompatTextView) ((CleanRowBinding) binding.rowThree).label;
                 String s2 = (String) map.get(FileKind.THIRD);
-                label2.setText(s2 == null ? com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") : s2);
+                label2.setText(s2 == null ? StringDecoder.decode("", "") : s2);
                 TextView label3 = (AppCompatTextView) ((CleanRowBinding) binding.rowFour).label;
                 String s3 = (String) map.get(FileKind.FOURTH);
-                label3.setText(s3 == null ? com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") : s3);
+                label3.setText(s3 == null ? StringDecoder.decode("", "") : s3);
                 TextView label4 = (AppCompatTextView) ((CleanRowBinding) binding.rowFive).label;
                 String s4 = (String) map.get(FileKind.FIFTH);
-                label4.setText(s4 == null ? com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "") : s4);
+                label4.setText(s4 == null ? StringDecoder.decode("", "") : s4);
                 return unit;
             }
         }

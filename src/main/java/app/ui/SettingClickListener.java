@@ -24,8 +24,8 @@ import app.text.StringMatcher;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SettingActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.WebActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class SettingClickListener implements View.OnClickListener{
 
@@ -41,39 +41,39 @@ public final class SettingClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.privacy),
-                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        StringDecoder.decode("", "")
                 );
                 break;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.agreement),
-                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        StringDecoder.decode("", "")
                 );
                 break;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 WebActivity.factory.openWebActivity(
                         activity,
                         activity.getString(R.string.trustlook_privacy_policy),
-                        rarraarrarraara_2.arrrrarrararrrrr("", "")
+                        StringDecoder.decode("", "")
                 );
                 break;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 StatKey kSuiteViewKey0 = SettingActivity.keys[0];
                 if ((Boolean) activity.prefs.read(kSuiteViewKey0)) {
                     AppDialogBuilder builder = new AppDialogBuilder(
@@ -122,12 +122,12 @@ public final class SettingClickListener implements View.OnClickListener{
 
                     TextView linkView = (AppCompatTextView) binding.linkView;
                     linkView.setMovementMethod(LinkMovementMethod.getInstance());
-                    String linkText = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String linkText = StringDecoder.decode("", "");
                     String message = activity.getString(R.string.antivirus_prompt_two, linkText);
-                    Intrinsics.checkNotNullExpressionValue(message, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode("", ""));
                     SpannableString spannableString = new SpannableString(message);
 
-                    String linkTarget = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String linkTarget = StringDecoder.decode("", "");
                     // the link text inside the message gets a clickable, coloured and underlined span
                     int begin = StringMatcher.indexOf(message, linkText, 0, false, 6);
                     int end = linkText.length() + begin;
@@ -182,7 +182,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 AppDialog dialog = activity.antivirusDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -190,7 +190,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 AppDialog dialog = activity.antivirusDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -201,7 +201,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 AppDialog dialog = activity.promptDialog;
                 if (dialog != null) {
                     dialog.close();
@@ -209,7 +209,7 @@ public final class SettingClickListener implements View.OnClickListener{
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 AppDialog dialog = activity.promptDialog;
                 if (dialog != null) {
                     dialog.close();

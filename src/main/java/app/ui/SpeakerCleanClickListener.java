@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import dialogs.AppDialog;
 import keys.StatKey;
@@ -12,6 +11,7 @@ import tasks.JobCanceller;
 import tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Coroutines;
+import com.facebook.appevents.StringDecoder;
 
 public class SpeakerCleanClickListener implements View.OnClickListener {
     public final int action;
@@ -29,12 +29,12 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 StatKey[] statKeyArr = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 speakerCleanActivity.showExitPrompt();
                 return;
             case 1:
                 StatKey[] statKeyArr2 = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 if (speakerCleanActivity.cleaning) {
                     Task task = speakerCleanActivity.exitTask;
                     if (task != null) {
@@ -51,7 +51,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StatKey[] statKeyArr3 = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog = speakerCleanActivity.infoDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
@@ -60,7 +60,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             case 3:
                 StatKey[] statKeyArr4 = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog2 = speakerCleanActivity.exitDialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
@@ -69,7 +69,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             case 4:
                 StatKey[] statKeyArr5 = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog3 = speakerCleanActivity.exitDialog;
                 if (appDialog3 != null) {
                     appDialog3.dismiss();
@@ -82,7 +82,7 @@ public class SpeakerCleanClickListener implements View.OnClickListener {
                 return;
             default:
                 StatKey[] statKeyArr6 = SpeakerCleanActivity.delegatedProperties;
-                Intrinsics.checkNotNullParameter(speakerCleanActivity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(speakerCleanActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog4 = speakerCleanActivity.exitDialog;
                 if (appDialog4 != null) {
                     appDialog4.dismiss();

@@ -6,13 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import argcheck.RuntimeHelpers;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
-import com.facebook.appevents.rarraarrarraara_2;
 import functions.Continuation2;
 import lambdas.SuspendBlock;
 import lang.Unit;
 import props.StatKey;
 import tasks.TaskScope;
 import timing.Delays;
+import com.facebook.appevents.StringDecoder;
 
 public final class SpeakerCleanDelay extends SuspendBlock implements Continuation2 {
     public int label;
@@ -33,7 +33,7 @@ public final class SpeakerCleanDelay extends SuspendBlock implements Continuatio
                 RuntimeHelpers.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         SpeakerCleanActivity activity = this.activity;
         // Only continue when the screen is still in the foreground after the delay.

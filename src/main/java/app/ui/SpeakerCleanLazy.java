@@ -13,7 +13,7 @@ import app.reflect.StatKey;
 import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public class SpeakerCleanLazy extends LambdaBase implements ChildList {
 
@@ -31,7 +31,7 @@ public class SpeakerCleanLazy extends LambdaBase implements ChildList {
         switch (this.index) {
             case 0:
                 Object systemService = this.activity.getSystemService(AudioManager.class);
-                Checks.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkNotNull(systemService, StringDecoder.decode("", ""));
                 return (AudioManager) systemService;
             case 1:
                 SpeakerCleanActivity speakerCleanActivity = this.activity;
@@ -46,13 +46,13 @@ public class SpeakerCleanLazy extends LambdaBase implements ChildList {
             default:
                 if (Build.VERSION.SDK_INT >= 31) {
                     Object managerService = this.activity.getSystemService(VibratorManager.class);
-                    Checks.checkNotNull(managerService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Checks.checkNotNull(managerService, StringDecoder.decode("", ""));
                     Vibrator defaultVibrator = ((VibratorManager) managerService).getDefaultVibrator();
                     Checks.checkValueNotNull(defaultVibrator);
                     return defaultVibrator;
                 }
                 Object vibratorService = this.activity.getSystemService(Vibrator.class);
-                Checks.checkNotNull(vibratorService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkNotNull(vibratorService, StringDecoder.decode("", ""));
                 Vibrator vibrator = (Vibrator) vibratorService;
                 Checks.checkValueNotNull(vibrator);
                 return vibrator;

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.internal.ads.arraaaaraaaarraraar;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
@@ -23,6 +22,7 @@ import scope.CoroutineScope;
 import scope.JobCanceller;
 import scope.LaunchedJob;
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public final class SpeakerCleanTask extends ContinuationImpl implements Continuation2 {
     public final SpeakerCleanActivity activity;
@@ -45,7 +45,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                 Intrinsics.throwOnFailure(obj);
                 i2--;
             } else {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         } else {
             Intrinsics.throwOnFailure(obj);
@@ -62,7 +62,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                 speakerCleanActivity.cleanJob = Intrinsics.launch(LifecycleScopes.scopeOf(speakerCleanActivity), null, new SpeakerProgressJob(speakerCleanActivity, null), 3);
                 if (Build.VERSION.SDK_INT >= 31) {
                     AudioDeviceInfo[] devices = speakerCleanActivity.getAudioManager().getDevices(2);
-                    Intrinsics.checkNotNullExpressionValue(devices, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    Intrinsics.checkNotNullExpressionValue(devices, StringDecoder.decode("", ""));
                     int length = devices.length;
                     int i3 = 0;
                     // Look for the built-in speaker (device type 2).
@@ -96,7 +96,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                 }
                 speakerCleanActivity.player().start();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
         }

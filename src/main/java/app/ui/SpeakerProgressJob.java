@@ -7,11 +7,11 @@ import binding.ChildItemBinding;
 import argcheck.Intrinsics;
 import delay.Delay;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
 import result.NoResult;
+import com.facebook.appevents.StringDecoder;
 
 public final class SpeakerProgressJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -35,7 +35,7 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
             i = this.progress;
             Intrinsics.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         // Advance the progress indicator by one step every 80 ms up to 100
         while (i <= 100) {
@@ -49,7 +49,7 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
                     return coroutineState;
                 }
             } else {
-                Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
         }

@@ -6,8 +6,8 @@ import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartCleanActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StoragePermissionActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import pelvivia.AnalyticsEventLogger;
+import com.facebook.appevents.StringDecoder;
 
 public final class StartCleanClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,13 +23,13 @@ public final class StartCleanClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int requestCode = StartCleanActivity.requestCode;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
                 NotificationHelper.launchActivity(this.activity, MainActivity.class, null, 6);
                 return;
             default:
                 int requestCode2 = StartCleanActivity.requestCode;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 StoragePermissionActivity.checkStoragePermission(this.activity);
                 return;
         }

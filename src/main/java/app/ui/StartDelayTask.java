@@ -3,7 +3,6 @@ package app.ui;
 import app.notify.NotificationHelper;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
-import com.facebook.appevents.rarraarrarraara_2;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
@@ -12,6 +11,7 @@ import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
 import androidx.lifecycle.Lifecycle;
+import com.facebook.appevents.StringDecoder;
 
 public final class StartDelayTask extends ContinuationImpl implements Continuation2 {
     public final StartActivity activity;
@@ -33,7 +33,7 @@ public final class StartDelayTask extends ContinuationImpl implements Continuati
                 return state;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         } else {
             Intrinsics.throwOnFailure(obj);
         }

@@ -8,11 +8,11 @@ import argcheck.Intrinsics;
 import delay.Delay;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.StartActivity;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
-import com.facebook.appevents.rarraarrarraara_2;
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
 import stats.StatKey;
 import result.NoResult;
+import com.facebook.appevents.StringDecoder;
 
 public final class StartJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -38,7 +38,7 @@ public final class StartJob extends ContinuationImpl implements Continuation2 {
                 Intrinsics.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         StatKey[] statKeys = StartActivity.statKeys;
         StartActivity startActivity = this.activity;
@@ -48,7 +48,7 @@ public final class StartJob extends ContinuationImpl implements Continuation2 {
                 permissionRequestHelper.requestPermissionIfNeeded();
                 startActivity.prefs.put(StartActivity.statKeys[1], Boolean.TRUE);
             } else {
-                Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
         }

@@ -15,6 +15,7 @@ import traffic.NetworkFilter;
 import traffic.NetworkType;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class TrafficClickListener implements View.OnClickListener {
     public final int which;
@@ -32,13 +33,13 @@ public final class TrafficClickListener implements View.OnClickListener {
         switch (which) {
             case 0: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 trafficActivity.openMainAndFinish();
                 return;
             }
             case 1: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 NetworkType period = NetworkType.DAY;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -50,7 +51,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 NetworkType period = NetworkType.WEEK;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -62,7 +63,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 NetworkType period = NetworkType.MONTH;
                 if (trafficActivity.selectedPeriod != period) {
                     trafficActivity.selectedPeriod = period;
@@ -74,7 +75,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 AppDialogBuilder appDialogBuilder = new AppDialogBuilder(trafficActivity, R.style.Theme_AudioRecoverySpitzerDialog);
                 View inflate = trafficActivity.getLayoutInflater().inflate(R.layout.traffic_type_dialog, null, false);
                 // id of the view being looked up, reported if it is missing
@@ -130,11 +131,11 @@ public final class TrafficClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException(StringDecoder.decode("", "").concat(inflate.getResources().getResourceName(missingId)));
             }
             case 5: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -144,7 +145,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();
@@ -154,7 +155,7 @@ public final class TrafficClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPeriod = TrafficActivity.DEFAULT_PERIOD;
-                Intrinsics.checkNotNullParameter(trafficActivity, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(trafficActivity, StringDecoder.decode("", ""));
                 AppDialog appDialog = trafficActivity.dialog;
                 if (appDialog != null) {
                     appDialog.dismissDialog();

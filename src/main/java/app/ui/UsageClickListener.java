@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.UsageActivity;
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class UsageClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,17 +19,17 @@ public final class UsageClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int requestCode = UsageActivity.requestCode;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
                 this.activity.openMainAndFinish();
                 return;
             case 1:
                 int requestCode2 = UsageActivity.requestCode;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
                 this.activity.selectTab(0);
                 return;
             default:
                 int requestCode3 = UsageActivity.requestCode;
-                Intrinsics.checkParameter(this.activity, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkParameter(this.activity, StringDecoder.decode("", ""));
                 this.activity.selectTab(1);
                 return;
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 public final class ActiveWatchTask extends AliasSuspendLambda {
     public Object L$0;
@@ -29,7 +30,7 @@ public final class ActiveWatchTask extends AliasSuspendLambda {
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             coroutineScope = (CoroutineScope) this.L$0;
             int remaining = this.I$0;
@@ -67,7 +68,7 @@ public final class ActiveWatchTask extends AliasSuspendLambda {
         collect.EmptyList duration = collect.EmptyList.INSTANCE;
         SizeInfo fallbackDefaultTimeout = new SizeInfo(0, duration);
         app.common.SizeInfo previousTimeout = AppDefaults.defaultTimeout;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         AppDefaults.defaultTimeout = fallbackDefaultTimeout;
         this.viewModel.scanning.setOrPostValue(Boolean.TRUE);
         return result;

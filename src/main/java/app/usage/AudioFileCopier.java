@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 public class AudioFileCopier extends AliasSuspendLambda {
     public int label;
@@ -43,7 +44,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
 
         if (i != 0) {
             if (i != 1) {
-                String message = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String message = StringDecoder.decode("", "");
                 throw new IllegalStateException(message);
             }
             ResultFailure.throwOnFailure(obj);
@@ -63,7 +64,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
                     int columnIndexOrThrow = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 
                     String directoryPath = this.context.getFilesDir() + File.separator
-                            + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            + StringDecoder.decode("", "");
                     File directory = new File(directoryPath);
                     if (!directory.exists()) {
                         directory.mkdirs();
@@ -127,7 +128,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
 
         ArrayList fileList = new ArrayList();
         File storageDir = new File(this.context.getFilesDir() + File.separator
-                + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                + StringDecoder.decode("", ""));
         if (storageDir.isDirectory()) {
             File[] files = storageDir.listFiles();
             Intrinsics.checkNotNull(files);
@@ -136,7 +137,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
                     if (files[index].exists()) {
                         String subPath = files[index].getAbsolutePath();
                         String title = files[index].getName();
-                        Intrinsics.checkNotNullExpressionValue(title, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode("", ""));
                         Intrinsics.checkNotNull(subPath);
                         fileList.add(new AudioFile(title, subPath));
                     }
@@ -144,7 +145,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
             }
         }
         List previousItems = RecoveredAudio.items;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         RecoveredAudio.items = fileList;
         this.loadingState.lastUpdated.setOrPostValue(true);
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlin.NoWhenBranchMatchedException;
+import com.facebook.appevents.StringDecoder;
 
 public class CacheFilterCoroutine extends AliasSuspendLambda {
     public final FileBrowserViewModel viewModel;
@@ -45,10 +46,10 @@ public class CacheFilterCoroutine extends AliasSuspendLambda {
                                 arrayList2.add(antivirusChild);
                             }
                         }
-                        String str2 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        String str2 = StringDecoder.decode("", "");
                         GroupKind kind2 = antivirusGroup.kind;
                         Intrinsics.checkNotNullParameter(kind2, str2);
-                        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
                         antivirusGroup = new AntivirusGroup(kind2, antivirusGroup.name, arrayList2);
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -62,10 +63,10 @@ public class CacheFilterCoroutine extends AliasSuspendLambda {
                             arrayList3.add(antivirusChild2);
                         }
                     }
-                    String str4 = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    String str4 = StringDecoder.decode("", "");
                     GroupKind kind4 = antivirusGroup.kind;
                     Intrinsics.checkNotNullParameter(kind4, str4);
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
                     antivirusGroup = new AntivirusGroup(kind4, antivirusGroup.name, arrayList3);
                 }
             }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 public final class DeleteFilesCoroutine extends AliasSuspendLambda {
     public int label;
@@ -76,7 +77,7 @@ public final class DeleteFilesCoroutine extends AliasSuspendLambda {
                 }
                 this.viewModel.liveData.setOrPostValue(Boolean.TRUE);
             } else {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         } else {
             ResultFailure.throwOnFailure(obj);

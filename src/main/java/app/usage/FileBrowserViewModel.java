@@ -6,8 +6,6 @@ import scan.AntivirusGroup;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -16,6 +14,7 @@ import base.SizeInfo;
 
 import collections.ScanConstants;
 import androidx.lifecycle.AnyThreadLiveData;
+import com.facebook.appevents.StringDecoder;
 
 public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
 
@@ -35,7 +34,7 @@ public final class FileBrowserViewModel extends viewmodel.AntivirusViewModel {
 
     public FileBrowserViewModel() {
         ExecutorService service = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(service, rarraarrarraara_2.arrrrarrararrrrr(
+        Intrinsics.checkNotNullExpressionValue(service, StringDecoder.decode(
                 "",
                 ""
         ));

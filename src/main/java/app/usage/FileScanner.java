@@ -3,8 +3,6 @@ package app.usage;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import app.notify.NotificationHelper;
 import argcheck.Lists;
 import maps.Delay;
@@ -22,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.facebook.appevents.StringDecoder;
 
 public final class FileScanner extends ViewModel {
     public final List defaultPatterns;
@@ -35,8 +34,8 @@ public final class FileScanner extends ViewModel {
     public final MutableLiveData sizeByGroup;
 
     public FileScanner() {
-        defaultPatterns = Lists.listOf(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        fallbackPatterns = Lists.listOf(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        defaultPatterns = Lists.listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        fallbackPatterns = Lists.listOf(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         directoryPatterns = new ArrayList();
         filePatterns = new ArrayList();
         entries = new ArrayList();
@@ -140,7 +139,7 @@ public final class FileScanner extends ViewModel {
                 }
                 if (i != -1) {
                     String name = child.getName();
-                    FileKind fileKind = StringMatcher.matchesName(name, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) ? FileKind.PRIMARY : StringMatcher.matchesName(name, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) ? FileKind.COMMON : StringMatcher.matchesName(name, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) ? FileKind.COMMON : FileKind.OTHER;
+                    FileKind fileKind = StringMatcher.matchesName(name, StringDecoder.decode("", ""), true) ? FileKind.PRIMARY : StringMatcher.matchesName(name, StringDecoder.decode("", ""), true) ? FileKind.COMMON : StringMatcher.matchesName(name, StringDecoder.decode("", ""), true) ? FileKind.COMMON : FileKind.OTHER;
                     String entryName = child.getName();
                     ItemRef itemRef = new ItemRef(fileKind, new Section(entryName, directorySize(child), null, null, child.getAbsolutePath(), 12), 12);
                     if (itemRef.item.timestamp > 0) {
@@ -177,7 +176,7 @@ public final class FileScanner extends ViewModel {
                         publishSizes();
                     }
                 } else {
-                    if (StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) || StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) || StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+                    if (StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true) || StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true) || StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true)) {
                         FileKind fileKind3 = FileKind.COMMON;
                         String fileName = child.getName();
                         ItemRef itemRef3 = new ItemRef(fileKind3, new Section(fileName, directorySize(child), null, null, child.getAbsolutePath(), 12), 12);
@@ -185,7 +184,7 @@ public final class FileScanner extends ViewModel {
                             entries.add(itemRef3);
                             publishSizes();
                         }
-                    } else if (StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) || StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+                    } else if (StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true) || StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true)) {
                         FileKind fileKind4 = FileKind.PRIMARY;
                         String fileName = child.getName();
                         ItemRef itemRef4 = new ItemRef(fileKind4, new Section(fileName, directorySize(child), null, null, child.getAbsolutePath(), 12), 12);
@@ -193,7 +192,7 @@ public final class FileScanner extends ViewModel {
                             entries.add(itemRef4);
                             publishSizes();
                         }
-                    } else if (StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true) || StringMatcher.matchesPath(path2, rarraarrarraara_2.arrrrarrararrrrr("", ""), true)) {
+                    } else if (StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true) || StringMatcher.matchesPath(path2, StringDecoder.decode("", ""), true)) {
                         FileKind fileKind5 = FileKind.EXTRA;
                         String fileName = child.getName();
                         ItemRef itemRef5 = new ItemRef(fileKind5, new Section(fileName, directorySize(child), null, null, child.getAbsolutePath(), 12), 12);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 public final class InstalledAppsLoader extends AliasSuspendLambda {
     public int label;
@@ -38,7 +39,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             ResultFailure.throwOnFailure(obj);
         } else {
@@ -51,7 +52,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
         }
         PackageManager pm = AppState.getApplication().getPackageManager();
         List<PackageInfo> packages = pm.getInstalledPackages(0);
-        Intrinsics.checkNotNullExpressionValue(packages, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullExpressionValue(packages, StringDecoder.decode("", ""));
         // Keeps user-installed apps other than this one.
         ArrayList destination = new ArrayList();
         for (Object element : packages) {
@@ -70,9 +71,9 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
             Drawable applicationIcon = AppState.getApplication().getPackageManager().getApplicationIcon(packageInfo.applicationInfo);
             long time = packageInfo.firstInstallTime;
             String str = packageInfo.versionName;
-            if (str == null || (str = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "").concat(str)) == null) {
+            if (str == null || (str = StringDecoder.decode("", "").concat(str)) == null) {
                 str = AppState.getApplication().getString(R.string.unknown);
-                Intrinsics.checkNotNullExpressionValue(str, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode("", ""));
             }
             long j = packageInfo.firstInstallTime;
             String string = j == 0 ? AppState.getApplication().getString(R.string.unknown) : this.owner.dateFormat.format(new Long(j));
@@ -81,7 +82,7 @@ public final class InstalledAppsLoader extends AliasSuspendLambda {
         }
         List sortedItems = kotlin.collections.CollectionsKt.sortedWith(arrayList, new EntryComparator(7));
         List previousItems = SharedItems.items;
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         SharedItems.items = sortedItems;
         this.owner.lastUpdated.setOrPostValue(true);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import ui.UsageCache;
+import com.facebook.appevents.StringDecoder;
 
 public class RecentAppsTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getRecentApps;
@@ -46,7 +47,7 @@ public class RecentAppsTask extends coroutine.ContinuationImpl implements functi
          final UsageEvents.Event event = new UsageEvents.Event();
          if (queryEvents.getNextEvent(event) && event.getEventType() == 1) {
             final String packageName = event.getPackageName();
-            argcheck.Intrinsics.checkNotNullExpressionValue((Object) packageName, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            argcheck.Intrinsics.checkNotNullExpressionValue((Object) packageName, StringDecoder.decode("", ""));
             set.add((Object) packageName);
          }
       }
@@ -84,7 +85,7 @@ public class RecentAppsTask extends coroutine.ContinuationImpl implements functi
          destination$iv$iv.add(new uptime.UptimeItem(appData));
       }
       final List previous = UsageCache.usageStats;
-      com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       UsageCache.appList = (List) destination$iv$iv;
       return core.Unit.INSTANCE;
    }

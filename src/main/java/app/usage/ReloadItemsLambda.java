@@ -8,8 +8,6 @@ import tasks.CoroutineScope;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.util.List;
 
 import app.ui.AppDefaults;
@@ -21,6 +19,7 @@ import base.SizeInfo;
 import base.Unit;
 
 import collections.ScanConstants;
+import com.facebook.appevents.StringDecoder;
 
 public class ReloadItemsLambda extends ContinuationImpl implements Continuation2 {
 
@@ -39,7 +38,7 @@ public class ReloadItemsLambda extends ContinuationImpl implements Continuation2
         viewModel.items = (List) AppDefaults.defaultTimeout.second;
 
         SizeInfo defaults = new SizeInfo(200, ScanConstants.EMPTY_LIST);
-        rarraarrarraara_2.arrrrarrararrrrr(
+        StringDecoder.decode(
                 "",
                 ""
         );

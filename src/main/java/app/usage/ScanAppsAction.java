@@ -8,6 +8,7 @@ import com.trustlook.sdk.data.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.AnyThreadLiveData;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScanAppsAction extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final List apps;
@@ -117,7 +118,7 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
       final int size = 200;
       final core.ValuePair summary = new core.ValuePair(size, cacheFileKinds);
       final app.common.SizeInfo holder = app.ui.AppDefaults.defaultTimeout;
-      com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       app.ui.AppDefaults.defaultTimeout = summary;
       viewModel.scanning.setOrPostValue(Boolean.TRUE);
       return core.Unit.INSTANCE;

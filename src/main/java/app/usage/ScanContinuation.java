@@ -8,7 +8,6 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.RecoveryApplication;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.tencent.mmkv.MMKV;
 
 import androidx.lifecycle.MutableLiveData;
@@ -41,6 +40,7 @@ import scope.CoroutineScope;
 import sequences.FileNodeSource;
 import sequences.SizeIterable;
 import timing.Delay;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScanContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -61,7 +61,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
             ScanResultsViewModel viewModel = this.this$0;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    String message = rarraarrarraara_2.arrrrarrararrrrr("",
+                    String message = StringDecoder.decode("",
                             "");
                     throw new IllegalStateException(message);
                 }
@@ -106,7 +106,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
             if (sdk >= 31) {
                 // A stored timestamp within the last five minutes yields an empty result
                 if (Math.abs(MMKV.defaultMMKV()
-                        .decodeLong(rarraarrarraara_2.arrrrarrararrrrr("",
+                        .decodeLong(StringDecoder.decode("",
                         "")) - System.currentTimeMillis()) < 300000L) {
                     FileKind kind = FileKind.DEFAULT;
                     ScanResultsViewModel.applyScanResult(viewModel,
@@ -161,7 +161,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                 try {
                     RecoveryApplication application = AppState.getApplication();
                     Uri treeUri = Uri.parse(MMKV.defaultMMKV()
-                            .decodeString(rarraarrarraara_2.arrrrarrararrrrr("",
+                            .decodeString(StringDecoder.decode("",
                             "")));
                     Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
                             DocumentsContract.getTreeDocumentId(treeUri));
@@ -191,7 +191,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                         PackageInfo info = (PackageInfo) packageInfo;
                         if (info != null && !Intrinsics.areEqual(info.packageName,
                                 AppState.getApplication().getPackageName())) {
-                            String targetName = rarraarrarraara_2.arrrrarrararrrrr("",
+                            String targetName = StringDecoder.decode("",
                                     "");
                             DocumentNode[] nodeChildren = node.children();
                             int length = nodeChildren.length;
@@ -217,7 +217,7 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                                 while (!pending.isEmpty()) {
                                     DocumentNode[] current = ((DocumentNode) pending.removeLast())
                                             .children();
-                                    rarraarrarraara_2.arrrrarrararrrrr("",
+                                    StringDecoder.decode("",
                                             "");
                                     for (DocumentNode child : current) {
                                         if ("vnd.android.document/directory"
@@ -289,9 +289,9 @@ public final class ScanContinuation extends ContinuationImpl implements Continua
                             AppState.getApplication().getPackageName())) {
                         Object cacheDir;
                         try {
-                            String path = rarraarrarraara_2.arrrrarrararrrrr("",
+                            String path = StringDecoder.decode("",
                                     "") + info.packageName
-                                    + rarraarrarraara_2.arrrrarrararrrrr("",
+                                    + StringDecoder.decode("",
                                     "");
                             cacheDir = new File(path);
                         } catch (Throwable e) {

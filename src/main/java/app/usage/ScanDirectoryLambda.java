@@ -8,8 +8,6 @@ import tasks.CoroutineScope;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +25,7 @@ import base.Unit;
 import app.ui.SharedScanItems;
 
 import paths.ScanPaths;
+import com.facebook.appevents.StringDecoder;
 
 public class ScanDirectoryLambda extends ContinuationImpl implements Continuation2 {
 
@@ -56,7 +55,7 @@ public class ScanDirectoryLambda extends ContinuationImpl implements Continuatio
                 Intrinsics.throwOnFailure(object);
                 break;
             default:
-                String message = rarraarrarraara_2.arrrrarrararrrrr(
+                String message = StringDecoder.decode(
                         "",
                         ""
                 );
@@ -80,7 +79,7 @@ public class ScanDirectoryLambda extends ContinuationImpl implements Continuatio
                         String appPath = file.getAbsolutePath();
                         String appName = file.getName();
 
-                        Intrinsics.checkNotNullExpressionValue(appName, rarraarrarraara_2.arrrrarrararrrrr(
+                        Intrinsics.checkNotNullExpressionValue(appName, StringDecoder.decode(
                                 "",
                                 ""
                         ));
@@ -94,7 +93,7 @@ public class ScanDirectoryLambda extends ContinuationImpl implements Continuatio
         }
 
         List previousItems = SharedScanItems.items;
-        rarraarrarraara_2.arrrrarrararrrrr(
+        StringDecoder.decode(
                 "",
                 ""
         );

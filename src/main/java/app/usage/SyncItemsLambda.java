@@ -8,8 +8,6 @@ import tasks.CoroutineScope;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import java.util.List;
 
 import app.ui.SharedItems;
@@ -19,6 +17,7 @@ import collections.ScanConstants;
 import suspend.ContinuationImpl;
 
 import base.Unit;
+import com.facebook.appevents.StringDecoder;
 
 public final class SyncItemsLambda extends ContinuationImpl implements Continuation2 {
 
@@ -36,7 +35,7 @@ public final class SyncItemsLambda extends ContinuationImpl implements Continuat
         store.items = sharedItems;
 
         List empty = ScanConstants.EMPTY_LIST;
-        rarraarrarraara_2.arrrrarrararrrrr(
+        StringDecoder.decode(
                 "",
                 ""
         );

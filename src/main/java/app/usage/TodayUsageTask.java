@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import ui.UsageCache;
+import com.facebook.appevents.StringDecoder;
 
 public class TodayUsageTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getTodayUsage;
@@ -41,7 +42,7 @@ public class TodayUsageTask extends coroutine.ContinuationImpl implements functi
       final long timeInMillis2 = calendar.getTimeInMillis();
       final List queryUsage = stats.ViewFinder.queryUsage($usageStatsManager, timeInMillis2, timeInMillis);
       final List previous = UsageCache.usageStats;
-      com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       UsageCache.usageStats = queryUsage;
       return core.Unit.INSTANCE;
    }

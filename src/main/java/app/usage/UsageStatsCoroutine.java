@@ -12,6 +12,7 @@ import runtime.DeferredAdapter;
 import runtime.AliasSuspendLambda;
 import continuation.Continuation;
 import kotlinx.coroutines.DelayKt;
+import com.facebook.appevents.StringDecoder;
 
 public final class UsageStatsCoroutine extends AliasSuspendLambda {
     public int label;
@@ -35,7 +36,7 @@ public final class UsageStatsCoroutine extends AliasSuspendLambda {
                 if (r1 != 1) {
                     if (r1 != 2) {
                         if (r1 != 3) {
-                            throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            throw new IllegalStateException(StringDecoder.decode("", ""));
                         }
                         // resumed after the second query finished
                         ResultFailure.throwOnFailure(obj);
@@ -61,7 +62,7 @@ public final class UsageStatsCoroutine extends AliasSuspendLambda {
                 }
             }
             Object systemService = AppState.getApplication().getSystemService(UsageStatsManager.class);
-            Intrinsics.checkNotNull(systemService, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
             UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
             // run both queries concurrently, then wait for each
             DeferredAdapter firstDeferred = Coroutines.async(coroutineScope, new UsageStatsLoadCoroutine(scanDateViewModel, usageStatsManager, null));

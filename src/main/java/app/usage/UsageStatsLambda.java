@@ -17,13 +17,12 @@ import app.lifecycle.AppState;
 
 import argcheck.Intrinsics;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import suspend.ContinuationImpl;
 
 import base.Unit;
 
 import stats.ViewFinder;
+import com.facebook.appevents.StringDecoder;
 
 public final class UsageStatsLambda extends ContinuationImpl implements Continuation2 {
 
@@ -71,7 +70,7 @@ public final class UsageStatsLambda extends ContinuationImpl implements Continua
 
         Long startMillis = calendar.getTimeInMillis();
         Object usageService = AppState.getApplication().getSystemService(UsageStatsManager.class);
-        Intrinsics.checkNotNull(usageService, rarraarrarraara_2.arrrrarrararrrrr(
+        Intrinsics.checkNotNull(usageService, StringDecoder.decode(
                 "",
                 ""
         ));

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import antivirus.AntivirusChild;
 import antivirus.AntivirusGroup;
@@ -29,13 +28,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
+import com.facebook.appevents.StringDecoder;
 
 public final class AntivirusExpandableAdapter extends GroupListAdapter {
    public final Continuation2 callback;
    public final LayoutInflater inflater;
 
    public AntivirusExpandableAdapter(LayoutInflater inflater, CleanupAction callback) {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.inflater = inflater;
       this.callback = callback;
    }
@@ -83,7 +83,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
 
             // The inflated layout lacks a required view.
             String resourceName = inflated.getResources().getResourceName(missingId);
-            resourceName = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+            resourceName = StringDecoder.decode("", "").concat(resourceName);
             throw new NullPointerException(resourceName);
          }
       }
@@ -231,7 +231,7 @@ public final class AntivirusExpandableAdapter extends GroupListAdapter {
 
             // The inflated layout lacks a required view.
             String resourceName = inflated.getResources().getResourceName(missingId);
-            resourceName = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+            resourceName = StringDecoder.decode("", "").concat(resourceName);
             throw new NullPointerException(resourceName);
          }
       }

@@ -15,10 +15,10 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import app.ui.ManagerActionFunction;
 import argcheck.Checks;
 import callbacks.Callback;
-import com.facebook.appevents.rarraarrarraara_2;
 import entries.ItemHolder;
 import layouts.ChildViewBinding;
 import views.ViewFinder;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppListAdapter extends RecyclerView.Adapter {
 
@@ -40,7 +40,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WrapperHolder holder = (WrapperHolder) viewHolder;
-        Checks.checkParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkParameter(holder, StringDecoder.decode("", ""));
         ItemHolder item = (ItemHolder) this.differ.getCurrentList().get(position);
         ChildViewBinding binding = holder.wrapped;
         binding.icon.setImageDrawable((Drawable) item.info.icon);
@@ -54,7 +54,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Checks.checkParameter(parent, StringDecoder.decode("", ""));
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_manager_item, parent, false);
         int missingId = R.id.icon;
         AppCompatImageView icon = (AppCompatImageView) ViewFinder.find(R.id.icon, view);
@@ -70,7 +70,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     if (uninstall != null) {
                         LinearLayoutCompat root = (LinearLayoutCompat) view;
                         ChildViewBinding binding = new ChildViewBinding(root, icon, name, pkg, uninstall);
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
                         return new WrapperHolder(binding);
                     }
                 }
@@ -78,7 +78,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         }
 
         String resourceName = view.getResources().getResourceName(missingId);
-        String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+        String message = StringDecoder.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
 }

@@ -3,8 +3,8 @@ package app.clean.check;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import itembinding.AppItemBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppViewHolder extends RecyclerView.ViewHolder {
 
@@ -12,7 +12,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
 
     public AppViewHolder(AppItemBinding binding) {
         super((LinearLayoutCompat) binding.root);
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         this.binding = binding;
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.NullChecks;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
+import com.facebook.appevents.StringDecoder;
 
 public final class AudioItemViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultPosition = 0;
@@ -16,9 +17,9 @@ public final class AudioItemViewHolder extends RecyclerView.ViewHolder {
 
     public AudioItemViewHolder(final ScannedAudioAdapter adapter, View itemView) {
         super(itemView);
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         View viewFindViewById = itemView.findViewById(R.id.tvName);
-        NullChecks.checkExpression(viewFindViewById, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        NullChecks.checkExpression(viewFindViewById, StringDecoder.decode("", ""));
         TextView textView = (TextView) viewFindViewById;
         this.nameView = textView;
         textView.setSelected(true);

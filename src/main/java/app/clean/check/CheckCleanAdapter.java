@@ -31,6 +31,7 @@ import sizes.SizeInfo;
 import text.StringMatcher;
 import views.ViewLookup;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class CheckCleanAdapter extends GroupListAdapter {
 
@@ -96,7 +97,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
                     }
                 }
                 String resourceName = itemView.getResources().getResourceName(missingId);
-                throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                throw new NullPointerException(StringDecoder.decode("",
                         "").concat(resourceName));
             }
         }
@@ -193,7 +194,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
                     }
                 }
                 String resourceName = itemView.getResources().getResourceName(missingId);
-                throw new NullPointerException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                throw new NullPointerException(StringDecoder.decode("",
                         "").concat(resourceName));
             }
         }

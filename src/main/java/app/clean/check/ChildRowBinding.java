@@ -2,16 +2,15 @@ package app.clean.check;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import childbinding.ChildViewBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class ChildRowBinding extends RecyclerView.ViewHolder {
    public final ChildViewBinding binding;
 
    public ChildRowBinding(ChildViewBinding binding) {
       super(binding.root);
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

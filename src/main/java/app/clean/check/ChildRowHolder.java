@@ -1,14 +1,13 @@
 package app.clean.check;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import childbinding.ChildViewBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class ChildRowHolder {
    public final ChildViewBinding binding;
 
    public ChildRowHolder(ChildViewBinding binding) {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

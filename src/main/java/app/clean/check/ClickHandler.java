@@ -21,7 +21,6 @@ import argcheck.Checks;
 import callbacks.Callback;
 import callbacks.ChildList;
 import callbacks.Continuation2;
-import com.facebook.appevents.rarraarrarraara_2;
 import common.Done;
 import databinding.AntivirusBinding;
 import dialogs.AppDialog;
@@ -36,6 +35,7 @@ import scheduling.Scheduler;
 import selection.ItemCheck;
 import selection.SelectableItem;
 import storage.Paths;
+import com.facebook.appevents.StringDecoder;
 
 public class ClickHandler implements View.OnClickListener {
 
@@ -58,7 +58,7 @@ public class ClickHandler implements View.OnClickListener {
             case 0: {
                 SelectableItem item = (SelectableItem) target;
                 ItemListAdapter adapter = (ItemListAdapter) payload;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 if (item.selected) {
                     Callback listener = (Callback) adapter.context;
                     if (listener != null) {
@@ -71,7 +71,7 @@ public class ClickHandler implements View.OnClickListener {
                 CheckCleanAdapter adapter = (CheckCleanAdapter) target;
                 ItemRef item = (ItemRef) payload;
                 int defaultFlag = CheckCleanAdapter.DEFAULT_FLAG;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 Continuation2 selectListener = adapter.selectListener;
                 if (selectListener != null) {
                     selectListener.invoke(item, !item.checked);
@@ -81,7 +81,7 @@ public class ClickHandler implements View.OnClickListener {
             case 2: {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 String name = (String) payload;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 Callback listener = (Callback) adapter.context;
                 if (listener != null) {
                     Checks.checkNotNull(name);
@@ -92,7 +92,7 @@ public class ClickHandler implements View.OnClickListener {
             case 3: {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 ItemCheck group = (ItemCheck) payload;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 Callback listener = (Callback) adapter.context;
                 if (listener != null) {
                     listener.select(group.ref.anchor.type);
@@ -103,27 +103,27 @@ public class ClickHandler implements View.OnClickListener {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 RecyclerView.ViewHolder holder = (FileItemViewHolder) payload;
                 int defaultPosition = FileItemViewHolder.defaultPosition;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Checks.checkParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
+                Checks.checkParameter(holder, StringDecoder.decode("", ""));
                 String action = Intent.ACTION_SEND;
                 Intent shareIntent = new Intent(action);
-                shareIntent.setType(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                shareIntent.setType(StringDecoder.decode("", ""));
                 String extraKey = Intent.EXTRA_STREAM;
                 Context context = (Context) adapter.context;
-                String authority = context.getPackageName() + rarraarrarraara_2.arrrrarrararrrrr("", "");
+                String authority = context.getPackageName() + StringDecoder.decode("", "");
                 String path = ((StringPair) ((List) adapter.items).get(holder.getAdapterPosition())).second;
                 shareIntent.putExtra(extraKey, FileProvider.getUriForFile(context, authority, new File(path)));
                 shareIntent.addFlags(1);
-                context.startActivity(Intent.createChooser(shareIntent, rarraarrarraara_2.arrrrarrararrrrr("", "")));
+                context.startActivity(Intent.createChooser(shareIntent, StringDecoder.decode("", "")));
                 return;
             }
             case 5: {
                 ScannedAudioAdapter adapter = (ScannedAudioAdapter) target;
                 RecyclerView.ViewHolder holder = (AudioItemViewHolder) payload;
                 int defaultPosition = AudioItemViewHolder.defaultPosition;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 Context context = adapter.context;
-                Checks.checkParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(holder, StringDecoder.decode("", ""));
                 int adapterPosition = holder.getAdapterPosition();
                 String path = ((StringPair) adapter.items.get(adapterPosition)).second;
                 File file = new File(path);
@@ -144,13 +144,13 @@ public class ClickHandler implements View.OnClickListener {
                     e.printStackTrace();
                     return;
                 }
-                Toast.makeText(context, rarraarrarraara_2.arrrrarrararrrrr("", "") + Environment.getExternalStorageDirectory() + Paths.path, 0).show();
+                Toast.makeText(context, StringDecoder.decode("", "") + Environment.getExternalStorageDirectory() + Paths.path, 0).show();
                 return;
             }
             case 6: {
                 ItemListAdapter adapter = (ItemListAdapter) target;
                 ItemOffset item = (ItemOffset) payload;
-                Checks.checkParameter(adapter, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(adapter, StringDecoder.decode("", ""));
                 Callback listener = (Callback) adapter.context;
                 if (listener != null) {
                     listener.select(item.anchor.type);
@@ -161,8 +161,8 @@ public class ClickHandler implements View.OnClickListener {
                 PromptDialog owner = (PromptDialog) target;
                 ChildList updater = (ChildList) payload;
                 StatKey[] keys = PromptDialog.keys;
-                Checks.checkParameter(owner, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Checks.checkParameter(updater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(owner, StringDecoder.decode("", ""));
+                Checks.checkParameter(updater, StringDecoder.decode("", ""));
                 AppDialog dialog = owner.dialog;
                 if (dialog != null) {
                     dialog.display();
@@ -170,7 +170,7 @@ public class ClickHandler implements View.OnClickListener {
                 StatKey key = PromptDialog.keys[0];
                 Boolean value = Boolean.TRUE;
                 owner.settings.setValue(key, value);
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                 updater.refresh();
                 return;
             }
@@ -178,8 +178,8 @@ public class ClickHandler implements View.OnClickListener {
                 RatingDialog owner = (RatingDialog) target;
                 AntivirusBinding binding = (AntivirusBinding) payload;
                 StatKey[] keys = RatingDialog.keys;
-                Checks.checkParameter(owner, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                Checks.checkParameter(binding, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Checks.checkParameter(owner, StringDecoder.decode("", ""));
+                Checks.checkParameter(binding, StringDecoder.decode("", ""));
                 AppDialog dialog = owner.dialog;
                 if (dialog != null) {
                     dialog.display();
@@ -188,9 +188,9 @@ public class ClickHandler implements View.OnClickListener {
                 float rating = ((AppCompatRatingBar) binding.ratingBar).getRating();
                 String screen;
                 if (rating > 4.0f) {
-                    screen = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    screen = StringDecoder.decode("", "");
                 } else {
-                    screen = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    screen = StringDecoder.decode("", "");
                 }
 
                 AnalyticsEventLogger.logScreenView(screen);

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import scanview.ScanViewBinding;
+import com.facebook.appevents.StringDecoder;
 
 public class ContainerHolder extends RecyclerView.ViewHolder {
     public final ScanViewBinding itemState;
@@ -14,7 +15,7 @@ public class ContainerHolder extends RecyclerView.ViewHolder {
     }
 
     private static LinearLayoutCompat rootOf(ScanViewBinding scanViewBinding) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         LinearLayoutCompat root;
         switch (scanViewBinding.mode) {
             case 17:

@@ -1,14 +1,13 @@
 package app.clean.check;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import groupbinding.GroupBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class GroupRowBinding {
    public final GroupBinding binding;
 
    public GroupRowBinding(GroupBinding binding) {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

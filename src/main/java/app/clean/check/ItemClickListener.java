@@ -5,6 +5,7 @@ import android.view.View;
 import apps.ItemHolder;
 import callbacks.Callback;
 import checks.NullChecks;
+import com.facebook.appevents.StringDecoder;
 
 public class ItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,7 +22,7 @@ public class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(this.target, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                NullChecks.checkParameter(this.target, StringDecoder.decode("", ""));
                 Callback callback = this.target.openHandler;
                 if (callback != null) {
                     ItemHolder itemHolder = this.argument;
@@ -30,7 +31,7 @@ public class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                NullChecks.checkParameter(this.target, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                NullChecks.checkParameter(this.target, StringDecoder.decode("", ""));
                 Callback callback2 = this.target.uninstallHandler;
                 if (callback2 != null) {
                     ItemHolder itemHolder2 = this.argument;

@@ -1,6 +1,7 @@
 package app.clean.check;
 
 import checks.NullChecks;
+import com.facebook.appevents.StringDecoder;
 
 public final class ListItemState {
     public final NotificationAction category;
@@ -11,7 +12,7 @@ public final class ListItemState {
 
     // Bit 8 of the mask drops the limit, bit 16 marks the item as selected.
     public ListItemState(NotificationAction category, int startIndex, int endIndex, Integer limit, int mask) {
-        NullChecks.checkParameter(category, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        NullChecks.checkParameter(category, StringDecoder.decode("", ""));
         Integer limitValue = (mask & 8) != 0 ? null : limit;
         boolean selectedValue = (mask & 16) != 0;
         this.category = category;
@@ -57,15 +58,15 @@ public final class ListItemState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.category);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.startIndex);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.endIndex);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.limit);
-        sb.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.selected);
         sb.append(')');
         return sb.toString();

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import checks.Intrinsics;
 import deviceinfo.SizeInfo;
 import scanbinding.ScanViewBinding;
 import views.ViewFinder;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final androidx.recyclerview.widget.AsyncListDiffer groupAdapter = new androidx.recyclerview.widget.AsyncListDiffer(this, new InfoRowDiffCallback(4));
@@ -26,7 +26,7 @@ public final class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.V
 
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ScanItemHolder holder = (ScanItemHolder)viewHolder;
-      Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode("", ""));
       SizeInfo info = (SizeInfo)this.groupAdapter.getCurrentList().get(position);
       ScanViewBinding binding = (ScanViewBinding)holder.itemState;
       ((AppCompatTextView)binding.key).setText((CharSequence)info.key);
@@ -34,7 +34,7 @@ public final class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.V
    }
 
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode("", ""));
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.device_info_item, parent, false);
       int missingId = R.id.key;
       AppCompatTextView keyView = (AppCompatTextView)ViewFinder.findChildViewById(R.id.key, view);
@@ -43,14 +43,14 @@ public final class ScanResultAdapter extends RecyclerView.Adapter<RecyclerView.V
          AppCompatTextView valueView = (AppCompatTextView)ViewFinder.findChildViewById(R.id.value, view);
          if (valueView != null) {
             ScanViewBinding binding = new ScanViewBinding((LinearLayoutCompat)view, keyView, valueView, 18, 0);
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
             return new ScanItemHolder(binding);
          }
       }
 
       // The inflated layout lacks a required view.
       String resourceName = view.getResources().getResourceName(missingId);
-      resourceName = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+      resourceName = StringDecoder.decode("", "").concat(resourceName);
       throw new NullPointerException(resourceName);
    }
 }

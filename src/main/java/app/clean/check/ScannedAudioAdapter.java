@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import app.launch.StringPair;
 import checks.Intrinsics;
 
 import java.util.List;
+import com.facebook.appevents.StringDecoder;
 
 public final class ScannedAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public static final int VIEW_TYPE_DEFAULT = 0;
@@ -22,8 +22,8 @@ public final class ScannedAudioAdapter extends RecyclerView.Adapter<RecyclerView
 
    public ScannedAudioAdapter(Context context, List items) {
       super();
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
-      Intrinsics.checkNotNullParameter(items, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      StringDecoder.decode("", "");
+      Intrinsics.checkNotNullParameter(items, StringDecoder.decode("", ""));
       this.context = context;
       this.items = items;
    }
@@ -39,15 +39,15 @@ public final class ScannedAudioAdapter extends RecyclerView.Adapter<RecyclerView
 
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       AudioItemViewHolder holder = (AudioItemViewHolder)viewHolder;
-      Intrinsics.checkNotNullParameter(holder, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode("", ""));
       String name = ((StringPair)this.items.get(position)).first;
       holder.nameView.setText((CharSequence)name);
    }
 
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode("", ""));
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.scanned_audio_item, parent, false);
-      Intrinsics.checkNotNullExpressionValue(view, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+      Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode("", ""));
       return new AudioItemViewHolder(this, view);
    }
 }

@@ -1,14 +1,13 @@
 package app.clean.check;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import rowbinding.ChildItemBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class SettingsRowBinding {
    public final ChildItemBinding binding;
 
    public SettingsRowBinding(ChildItemBinding binding) {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

@@ -1,14 +1,13 @@
 package app.clean.check;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import groupbinding.AntivirusBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class SimpleRowBinding {
    public final AntivirusBinding binding;
 
    public SimpleRowBinding(AntivirusBinding binding) {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

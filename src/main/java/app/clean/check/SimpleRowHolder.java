@@ -2,16 +2,15 @@ package app.clean.check;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import itembinding.ChildItemBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class SimpleRowHolder extends RecyclerView.ViewHolder {
    public final ChildItemBinding binding;
 
    public SimpleRowHolder(ChildItemBinding binding) {
       super(binding.getRoot());
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       this.binding = binding;
    }
 }

@@ -8,6 +8,7 @@ import callbacks.ChildList;
 import callbacks.Continuation2;
 import checks.NullChecks;
 import ralromex.ListState;
+import com.facebook.appevents.StringDecoder;
 
 public final class SwitchClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,8 +30,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AntivirusExpandableAdapter antivirusExpandableAdapter = (AntivirusExpandableAdapter) this.target;
                 AntivirusGroup antivirusGroup = (AntivirusGroup) this.argument;
                 AntivirusChild antivirusChild = (AntivirusChild) this.extra;
-                NullChecks.checkParameter(antivirusExpandableAdapter, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                NullChecks.checkParameter(antivirusGroup, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                NullChecks.checkParameter(antivirusExpandableAdapter, StringDecoder.decode("", ""));
+                NullChecks.checkParameter(antivirusGroup, StringDecoder.decode("", ""));
                 Continuation2 continuation2 = antivirusExpandableAdapter.callback;
                 if (continuation2 != null) {
                     continuation2.runTask(antivirusGroup.id, antivirusChild);
@@ -41,8 +42,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CheckCleanAdapter checkCleanAdapter = (CheckCleanAdapter) this.argument;
                 ListState listState2 = (ListState) this.extra;
                 int defaultFlag = CheckCleanAdapter.DEFAULT_FLAG;
-                NullChecks.checkParameter(listState, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-                NullChecks.checkParameter(checkCleanAdapter, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                NullChecks.checkParameter(listState, StringDecoder.decode("", ""));
+                NullChecks.checkParameter(checkCleanAdapter, StringDecoder.decode("", ""));
                 if (listState.hasMore) {
                     ChildList checkStateList = checkCleanAdapter.checkState;
                     if (checkStateList != null) {

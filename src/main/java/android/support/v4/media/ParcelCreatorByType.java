@@ -33,7 +33,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Notificati
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEnumPair;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEntry;
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.facebook.login.aaaaraa_2;
 import com.facebook.login.ararrrarrra_2;
 import com.facebook.login.arrar_2;
@@ -49,6 +48,7 @@ import welrabex.DailyCounter;
 import intentholder.ParcelableIntentHolder;
 import intentholder.ParcelableIntentSenderHolder;
 import kotlin.jvm.internal.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class ParcelCreatorByType implements Parcelable.Creator {
     public final int creatorType;
@@ -184,17 +184,17 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 parcelableFloatHolder.mNumber2 = parcel.readInt();
                 return parcelableFloatHolder;
             case 19:
-                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
                 return new DailyCounter(parcel.readString(), parcel.readInt());
             case 20:
-                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
                 String label = parcel.readString();
                 return new LabeledAmount(parcel.readDouble(), label);
             case 21:
-                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
                 return new NotificationEntry(parcel.readInt(), NotificationEnumPair.valueOf(parcel.readString()), NotificationAction.valueOf(parcel.readString()));
             case 22:
-                Intrinsics.checkNotNullParameter(parcel, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode("", ""));
                 return new NotificationArgs(parcel.readString(), parcel.readInt(), parcel.readLong());
             case 23:
                 return new WrappedParcelable(parcel);

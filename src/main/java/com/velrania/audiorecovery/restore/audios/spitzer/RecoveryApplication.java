@@ -25,7 +25,6 @@ import argcheck.FetchAfterCacheRead;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.AntivirusCoroutine;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NetworkSpeedMonitor;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationReceivers;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.tasks.Task;
 import com.tencent.mmkv.MMKV;
 
@@ -60,6 +59,7 @@ import text.StringMatcher;
 import props.PrefKey;
 
 import prefs.PreferenceStore;
+import com.facebook.appevents.StringDecoder;
 
 public final class RecoveryApplication extends Application
 {
@@ -76,7 +76,7 @@ public final class RecoveryApplication extends Application
             super.onCreate();
             MMKV.initialize(this);
             final PrefKey[] appKeys = AppState.keys;
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
             AppState.application = this;
             registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(this));
             final String storeName = ConfigKeyNames.storeName;
@@ -86,22 +86,22 @@ public final class RecoveryApplication extends Application
             if (StringMatcher.isEmpty((String) idStore.get(configKeys[0]))) {
                 final String generated = UUID.randomUUID().toString();
                 Checks.checkResult(generated,
-                        rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        StringDecoder.decode("", ""));
                 idStore.put(configKeys[0], generated);
             }
             final String storedId = (String) idStore.get(configKeys[0]);
             Checks.checkNotNull(storedId,
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    StringDecoder.decode("", ""));
             AppState.adjustAppToken = storedId;
             SessionFetchEngine.INSTANCE.getClass();
             final String deviceId = AppState.adjustAppToken;
             if (deviceId == null) {
-                Checks.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("",
+                Checks.throwUninitialized(StringDecoder.decode("",
                         ""));
                 throw null;
             }
             final Object systemService = AppState.getApplication()
-                    .getSystemService(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    .getSystemService(StringDecoder.decode("", ""));
             TelephonyManager telephonyManager;
             if (systemService instanceof TelephonyManager) {
                 telephonyManager = (TelephonyManager) systemService;
@@ -159,7 +159,7 @@ public final class RecoveryApplication extends Application
             }
             mainJob = Checks.launch(scope, null, new MainJobCoroutine(this, null), 3);
             final PrefKey[] receiverKeys = NotificationReceivers.keys;
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
             final IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             registerReceiver(NotificationReceivers.networkReceiver, intentFilter);

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import app.clean.check.ListItemState;
 import app.clean.check.NotificationAction;
 import app.notify.NotificationHelper;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tencent.mmkv.MMKV;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.*;
@@ -38,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import com.facebook.appevents.StringDecoder;
 
 /** The main screen: tool grid through the loading screen, storage ring, permission steps, a notification's payload. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class MainScreenTest {
         assertEquals(R.drawable.clean_red_stroke, drawable(main, R.id.stroke));
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 600, 600);
-        MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), StringDecoder.decode("", ""));
         controller.pause().resume();
         assertEquals(40, ring.getProgress());
         assertEquals(main.getColor(R.color.main_clean_ring_done), ring.getIndicatorColor()[0]);

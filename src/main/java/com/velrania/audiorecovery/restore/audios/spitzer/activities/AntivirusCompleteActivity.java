@@ -26,7 +26,6 @@ import contracts.ViewModelFactory;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.view.NestedScrollExpandableListView;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import results.Logger2;
 
@@ -63,6 +62,7 @@ import java.util.List;
 import runtime.ViewModelScopes;
 import app.lambda.OneArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -112,26 +112,26 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                         if (virusList != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             AntivirusCompleteBinding completeBinding = new AntivirusCompleteBinding(root, antivirusCount, backIcon, iconBack, iconError, iconLayout, prompt, recyclerView, toolbar, virusList, 1);
-                                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                            StringDecoder.decode("", "");
                                             this.binding = completeBinding;
                                             this.views = completeBinding;
                                             setContentView(root);
                                             Window window = getWindow();
-                                            Intrinsics.checkNotNullExpressionValue(window, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                            Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode("", ""));
                                             AntivirusCompleteBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                 throw null;
                                             }
                                             NotificationHelper.setupSystemBars(window, (Toolbar) currentBinding.toolbar, 2);
                                             this.resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 3));
                                             LayoutInflater adapterInflater = getLayoutInflater();
-                                            Intrinsics.checkNotNullExpressionValue(adapterInflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                            Intrinsics.checkNotNullExpressionValue(adapterInflater, StringDecoder.decode("", ""));
                                             CleanupAction cleanupAction = new CleanupAction(this, 0);
                                             this.adapter = new AntivirusExpandableAdapter(adapterInflater, cleanupAction);
                                             AntivirusCompleteBinding listBinding = this.binding;
                                             if (listBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                 throw null;
                                             }
                                             ((Toolbar) listBinding.toolbar).setNavigationOnClickListener(new ClickListener(this, 1));
@@ -139,14 +139,14 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                             groupList.setOnGroupClickListener(new GroupClickListener(this, 0));
                                             AntivirusExpandableAdapter expandableAdapter = this.adapter;
                                             if (expandableAdapter == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                 throw null;
                                             }
                                             groupList.setAdapter(expandableAdapter);
                                             RecyclerView itemList = (RecyclerView) listBinding.recyclerView;
                                             AntivirusItemAdapter itemAdapter = this.itemAdapter;
                                             if (itemAdapter == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                 throw null;
                                             }
                                             itemList.setAdapter(itemAdapter);
@@ -172,10 +172,10 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                                     eventKey = "";
                                                     eventSalt = "";
                                                 }
-                                                AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr(eventKey, eventSalt));
+                                                AnalyticsEventLogger.logEvent(StringDecoder.decode(eventKey, eventSalt));
                                             } else {
-                                                String eventName = rarraarrarraara_2.arrrrarrararrrrr("", "");
-                                                String eventParam = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                String eventName = StringDecoder.decode("", "");
+                                                String eventParam = StringDecoder.decode("", "");
                                                 AnalyticsEventLogger.logEventWithValue(eventName, eventParam, String.valueOf(((Number) AppDefaults.defaultTimeout.statusCode).intValue()));
                                             }
                                             FileBrowserViewModel refreshModel = (FileBrowserViewModel) this.viewModel.getValue();
@@ -193,7 +193,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
     // Shows the other tools under the results.

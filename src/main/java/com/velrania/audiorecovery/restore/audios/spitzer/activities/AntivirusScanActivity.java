@@ -23,7 +23,6 @@ import app.usage.ActiveWatchTask;
 import app.usage.CloudScanCallback;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.trustlook.sdk.cloudscan.CloudScanClient;
 import com.trustlook.sdk.data.Region;
 
@@ -46,6 +45,7 @@ import pelvivia.AnalyticsEventLogger;
 import runtime.ViewModelScopes;
 import app.lambda.NoArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class AntivirusScanActivity extends AppBaseActivity {
     public static final int STATIC_MARKER = 0;
@@ -80,7 +80,7 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                             AppCompatTextView virusSize = (AppCompatTextView) ViewFinder.findChildViewById(R.id.virus_size, inflate);
                             if (virusSize != null) {
                                 AntivirusBinding scanBinding = new AntivirusBinding((ConstraintLayout) inflate, maliciousAppLayout, maliciousAppSize, scanLayout, toolbar, virusLayout, virusSize, 1);
-                                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                StringDecoder.decode("", "");
                                 this.binding = scanBinding;
                                 ConstraintLayout root = (ConstraintLayout) scanBinding.root;
                                 setContentView(root);
@@ -110,11 +110,11 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                                     CloudScanClient.Builder builder = new CloudScanClient.Builder(appContext).setRegion(Region.INTL).setConnectionTimeout(30000).setSocketTimeout(30000);
                                     CloudScanCallback scanCallback = new CloudScanCallback(scanModel);
                                     builder.build().startComprehensiveScan(scanCallback);
-                                    String eventName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                    String eventName = StringDecoder.decode("", "");
                                     AnalyticsEventLogger.logEvent(eventName);
                                     return;
                                 }
-                                String propertyName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                String propertyName = StringDecoder.decode("", "");
                                 Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
@@ -123,6 +123,6 @@ public final class AntivirusScanActivity extends AppBaseActivity {
                 }
             }
         }
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(inflate.getResources().getResourceName(i)));
     }
 }

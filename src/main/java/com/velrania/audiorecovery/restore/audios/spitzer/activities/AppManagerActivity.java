@@ -25,7 +25,6 @@ import app.usage.SyncItemsLambda;
 import belroria.ReviewPrefs;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import bindings.ListScreenBinding;
 
@@ -43,6 +42,7 @@ import app.ui.ViewModelProducer;
 
 import views.ViewFinder;
 import app.lambda.OneArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public final class AppManagerActivity extends ObservingActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -84,7 +84,7 @@ public final class AppManagerActivity extends ObservingActivity {
                     ListScreenBinding binding = new ListScreenBinding((ConstraintLayout) rootView, emptyView, recycler,
                             toolbar, 5);
 
-                    rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    StringDecoder.decode("", "");
 
                     this.binding = binding;
 
@@ -112,7 +112,7 @@ public final class AppManagerActivity extends ObservingActivity {
 
                     ListScreenBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        KotlinHelpers.throwUninitialized(StringDecoder.decode("", ""));
                         throw null;
                     }
 
@@ -121,7 +121,7 @@ public final class AppManagerActivity extends ObservingActivity {
                     RecyclerView list = (RecyclerView) binding2.recyclerView;
                     app.clean.check.AppListAdapter adapter = this.adapter;
                     if (adapter == null) {
-                        KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                        KotlinHelpers.throwUninitialized(StringDecoder.decode("", ""));
                         throw null;
                     }
 
@@ -147,19 +147,19 @@ public final class AppManagerActivity extends ObservingActivity {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
     public final void openAppSettings(String packageName) {
         this.pendingItem = packageName;
         IntentLauncher launcher = this.intentLauncher;
         if (launcher == null) {
-            KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            KotlinHelpers.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
 
         Intent intent = new Intent(Intent.ACTION_DELETE);
-        intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
+        intent.setData(Uri.parse(StringDecoder.decode("", "")
                         + packageName));
 
         launcher.launch(intent);

@@ -11,7 +11,6 @@ import fragments.SecondScreenFragment;
 import app.launch.ScannedFilesFragment;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.util.List;
 
@@ -19,6 +18,7 @@ import app.ui.BaseCleanActivity;
 import common.ItemRegistry;
 
 import collect.EmptyItems;
+import com.facebook.appevents.StringDecoder;
 
 public final class AudioActivity extends BaseCleanActivity {
     // Each screen's action is the name of the fragment it shows.
@@ -58,7 +58,7 @@ public final class AudioActivity extends BaseCleanActivity {
         // Clears the shared item list.
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         List previousItems = ItemRegistry.items;
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         ItemRegistry.items = emptyItems;
     }
 }

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import belroria.ReviewPrefs;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import components.BatteryReceiver;
 
@@ -28,6 +27,7 @@ import layouts.BatteryBinding;
 
 import views.ViewFinder;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class BatteryActivity extends ObservingActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -79,7 +79,7 @@ public final class BatteryActivity extends ObservingActivity {
                                             BatteryBinding binding = new BatteryBinding(rootView2, browser, capacity, movie,
                                                     music, percent, standby, toolbar, type, voltage, 2);
 
-                                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                            StringDecoder.decode("", "");
 
                                             this.binding = binding;
 
@@ -87,7 +87,7 @@ public final class BatteryActivity extends ObservingActivity {
 
                                             binding = this.binding;
                                             if (binding == null) {
-                                                KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                KotlinHelpers.throwUninitialized(StringDecoder.decode("", ""));
                                                 throw null;
                                             }
 
@@ -96,9 +96,9 @@ public final class BatteryActivity extends ObservingActivity {
                                             // Read the value reflectively; failures leave it at 0.
                                             Object result;
                                             try {
-                                                Class<?> reflectedClass = Class.forName(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                Class<?> reflectedClass = Class.forName(StringDecoder.decode("", ""));
                                                 Object instance = reflectedClass.getConstructor(Context.class).newInstance(this);
-                                                Object value = reflectedClass.getMethod(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                                                Object value = reflectedClass.getMethod(StringDecoder.decode("", ""))
                                                         .invoke(instance);
                                                 if (value instanceof Double) {
                                                     result = (Double) value;
@@ -117,7 +117,7 @@ public final class BatteryActivity extends ObservingActivity {
                                             String action = Intent.ACTION_BATTERY_CHANGED;
                                             registerReceiver(receiver, new IntentFilter(action));
 
-                                            pelvivia.AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                            pelvivia.AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                                             return;
                                         }
                                     }
@@ -129,7 +129,7 @@ public final class BatteryActivity extends ObservingActivity {
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+        String message = StringDecoder.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
 
@@ -139,7 +139,7 @@ public final class BatteryActivity extends ObservingActivity {
 
         BatteryReceiver receiver = batteryReceiver;
         if (receiver == null) {
-            KotlinHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            KotlinHelpers.throwUninitialized(StringDecoder.decode("", ""));
             throw null;
         }
 
@@ -152,7 +152,7 @@ public final class BatteryActivity extends ObservingActivity {
         int i = (int) quotient;
 
         String step = StringBuilders.appendWithSuffix(sb.append(i)
-                .append(rarraarrarraara_2.arrrrarrararrrrr("", "")), (int) ((quotient - i) * 60), 'm');
+                .append(StringDecoder.decode("", "")), (int) ((quotient - i) * 60), 'm');
 
         return step;
     }

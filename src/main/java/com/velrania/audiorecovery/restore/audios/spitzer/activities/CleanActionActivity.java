@@ -25,7 +25,6 @@ import collections.CollectionUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import databinding.ActivityCleanActionBinding;
 
@@ -49,10 +48,11 @@ import views.ViewFinder;
 import app.lambda.NoArgLambda;
 import app.lambda.OneArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanActionActivity extends CleanActivity {
 
-    public static final String TAG = rarraarrarraara_2.arrrrarrararrrrr("", "");
+    public static final String TAG = StringDecoder.decode("", "");
     public static final JsonSerializer helper = new JsonSerializer();
     public ActivityCleanActionBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(ChildHolder.kotlinClass(AppViewModel.class), new ActivityFactory(this, 11), new ActivityFactory(this, 10), new ViewModelProducer(this, 3));
@@ -76,10 +76,10 @@ public final class CleanActionActivity extends CleanActivity {
                     Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, inflate);
                     if (toolbar != null) {
                         this.binding = new ActivityCleanActionBinding((ConstraintLayout) inflate, lottieAnimationView, frameLayout, appCompatTextView, toolbar, 1);
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
                         setContentView(this.binding.getRoot());
                         if (this.binding == null) {
-                            Intrinsics.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                            Intrinsics.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;
                         }   ((Toolbar) this.binding.toolbar).setNavigationOnClickListener(new ClickListener(this, 4));
                         ((AppViewModel) this.viewModel.getValue()).liveData.observe(this, new ForwardingObserver(new OneArgLambda(this, 3), 3));
@@ -92,7 +92,7 @@ public final class CleanActionActivity extends CleanActivity {
                         }
                         // Pending items are taken over and the shared list is reset
                         ScanConstants instance = ScanConstants.instance;
-                        rarraarrarraara_2.arrrrarrararrrrr("", "");
+                        StringDecoder.decode("", "");
                         DefaultItems.items = instance;
                         Intrinsics.launch(ViewModelKt.getViewModelScope(appViewModel), DispatcherProxy.main, new DeleteFilesCoroutine(appViewModel, arrayList, null), 2);
                         return;
@@ -100,6 +100,6 @@ public final class CleanActionActivity extends CleanActivity {
                 }
             }
         }
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException(StringDecoder.decode("", "").concat(inflate.getResources().getResourceName(id)));
     }
 }

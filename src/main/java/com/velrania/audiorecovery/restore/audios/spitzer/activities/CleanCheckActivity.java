@@ -26,7 +26,6 @@ import result.ViewModelFactory;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.view.NestedScrollExpandableListView;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,6 +71,7 @@ import ralromex.ItemRef;
 import common.SizeInfo;
 import app.lambda.NoArgLambda;
 import binding.PromptDialogBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class CleanCheckActivity extends BaseCleanActivity {
     public ActivityCleanCheckBinding binding;
@@ -135,17 +135,17 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                         if (unitView != null) {
                                             ConstraintLayout layout = (ConstraintLayout) rootView;
                                             ActivityCleanCheckBinding binding = new ActivityCleanCheckBinding(layout, backView, junkFileSizeView, listView, logoView, operationView, operationTextView, sizeView, toolbar, unitView, 3);
-                                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                            StringDecoder.decode("", "");
                                             this.binding = binding;
                                             int index = 3;
                                             switch (index) {
                                                 default:
                                                     setContentView(layout);
                                                     Window window = this.getWindow();
-                                                    RuntimeHelper.checkNotNull(window, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    RuntimeHelper.checkNotNull(window, StringDecoder.decode("", ""));
                                                     ActivityCleanCheckBinding localBinding = this.binding;
                                                     if (localBinding == null) {
-                                                        RuntimeHelper.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        RuntimeHelper.throwUninitialized(StringDecoder.decode("", ""));
                                                         throw null;
                                                     } else {
                                                         app.notify.NotificationHelper.setupSystemBars(window, (Toolbar) localBinding.toolbar, 2);
@@ -153,14 +153,14 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                                         this.secondLauncher = (Logger2) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 1));
                                                         this.thirdLauncher = (Logger2) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 2));
                                                         LayoutInflater layoutInflater = this.getLayoutInflater();
-                                                        RuntimeHelper.checkNotNull(layoutInflater, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        RuntimeHelper.checkNotNull(layoutInflater, StringDecoder.decode("", ""));
                                                         CleanupAction cleanupAction1 = new CleanupAction(this, 1);
                                                         CleanupAction cleanupAction2 = new CleanupAction(this, 2);
                                                         ActionFunctionReference actionRef = new ActionFunctionReference(this, 9);
                                                         this.adapter = new CheckCleanAdapter(layoutInflater, cleanupAction1, cleanupAction2, actionRef);
                                                         ActivityCleanCheckBinding localBinding1 = this.binding;
                                                         if (localBinding1 == null) {
-                                                            RuntimeHelper.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                            RuntimeHelper.throwUninitialized(StringDecoder.decode("", ""));
                                                             throw null;
                                                         } else {
                                                             ((Toolbar) localBinding1.toolbar).setNavigationOnClickListener(new CleanCheckClickListener(this, 0));
@@ -168,7 +168,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                                             expandableListView.setOnGroupClickListener(new GroupClickListener(this, 1));
                                                             CheckCleanAdapter adapter = this.adapter;
                                                             if (adapter == null) {
-                                                                RuntimeHelper.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                                RuntimeHelper.throwUninitialized(StringDecoder.decode("", ""));
                                                                 throw null;
                                                             } else {
                                                                 expandableListView.setAdapter(adapter);
@@ -182,7 +182,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                                                 viewModel.items.observe(this, forwardingObserver2);
                                                                 RuntimeHelper.launch(LifecycleScopeHelper.getLifecycleScope(this), null, new CleanCheckCoroutine(this, null), 3);
                                                                 if (AppConfig.debugEnabled) {
-                                                                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                                                                 }
 
                                                                 // The logged event depends on the current scan state.
@@ -195,13 +195,13 @@ public final class CleanCheckActivity extends BaseCleanActivity {
 
                                                                 switch (index) {
                                                                     case 1:
-                                                                        AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                                        AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                                                                         return;
                                                                     case 2:
-                                                                        AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                                        AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                                                                         return;
                                                                     default:
-                                                                        AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                                        AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                                                                         return;
                                                                 }
                                                             }
@@ -220,17 +220,17 @@ public final class CleanCheckActivity extends BaseCleanActivity {
 
 
         String resourceName = rootView.getResources().getResourceName(viewId);
-        String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+        String message = StringDecoder.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
 
     public final void showCleanResult(long sizeBytes) {
         if (sizeBytes == 0L) {
             events.EventSender eventSender = BaseActivity.eventSender;
-            String eventName = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String eventName = StringDecoder.decode("", "");
 
             String cleanedMessage = getString(R.string.no_files_been_cleaned_up);
-            RuntimeHelper.checkNotNull(cleanedMessage, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            RuntimeHelper.checkNotNull(cleanedMessage, StringDecoder.decode("", ""));
             eventSender.getClass();
             events.EventSender.send(this, eventName, cleanedMessage);
             finish();
@@ -267,7 +267,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
             }
 
             List defaultItems = DefaultItems.items;
-            String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String key = StringDecoder.decode("", "");
             DefaultItems.items = result;
             serial.JsonSerializer helper = CleanActionActivity.helper;
             Object[] args = new Object[1];
@@ -276,13 +276,13 @@ public final class CleanCheckActivity extends BaseCleanActivity {
             String sizeText = (String) sizeInfo.first;
             args[0] = sizeText + (String) sizeInfo.second;
             String message = getString(R.string.useless_files_cleaned, args);
-            RuntimeHelper.checkNotNull(message, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            RuntimeHelper.checkNotNull(message, StringDecoder.decode("", ""));
 
             helper.getClass();
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
             Intent intent = new Intent(this, CleanActionActivity.class);
-            intent.putExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""), message);
+            intent.putExtra(StringDecoder.decode("", ""), message);
             this.startActivity(intent);
             this.finish();
         }

@@ -19,7 +19,6 @@ import app.usage.StorageRefresher;
 import app.usage.FileScanner;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import itembinding.ItemCleanTypeBinding;
 
@@ -45,6 +44,7 @@ import state.ScanStateHolder;
 import runtime.Coroutines;
 import app.lambda.NoArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * Storage scan screen showing the progress of each junk category.
@@ -125,7 +125,7 @@ public final class CleanScanActivity extends BaseCleanActivity {
         }
         if (binding1 == null) {
             String resourceName = view.getResources().getResourceName(missingId);
-            throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+            throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
         }
 
         this.binding = binding1;
@@ -179,17 +179,17 @@ public final class CleanScanActivity extends BaseCleanActivity {
 
     private void logScanEvent() {
         if (BuildFlags.DEBUG) {
-            AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
         }
         ScanResultState state = ScanStateHolder.currentState;
         if (state == ScanResultState.NORMAL) {
-            AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else if (state == ScanResultState.RECENTLY_DELETED) {
-            AnalyticsEventLogger.logEvent(rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logEvent(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
-            AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
         }
     }
 }

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import belroria.ReviewPrefs;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.util.List;
 
@@ -47,6 +46,7 @@ import pelvivia.AnalyticsEventLogger;
 
 import settings.PreferenceStore;
 import app.lambda.NoArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public final class DeviceInfoActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
@@ -103,7 +103,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     ActivityCleanScanBinding newBinding = new ActivityCleanScanBinding(layout,
                                                             batteryRv, clean, memory, memoryProgress, phoneModel, screenRv,
                                                             sensorRv, storage, storageProgress, systemVersion, toolbar);
-                                                    rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                    StringDecoder.decode("", "");
                                                     this.binding = newBinding;
                                                     ConstraintLayout root;
                                                     switch (1) {
@@ -116,25 +116,25 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     }
                                                     setContentView(root);
                                                     Object systemService = getSystemService(ActivityManager.class);
-                                                    Intrinsics.checkNotNull(systemService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Intrinsics.checkNotNull(systemService, StringDecoder.decode("", ""));
                                                     this.activityManager = (ActivityManager) systemService;
                                                     Object windowService = getSystemService(WindowManager.class);
-                                                    Intrinsics.checkNotNull(windowService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Intrinsics.checkNotNull(windowService, StringDecoder.decode("", ""));
                                                     this.windowManager = (WindowManager) windowService;
                                                     Object sensorService = getSystemService(SensorManager.class);
-                                                    Intrinsics.checkNotNull(sensorService, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    Intrinsics.checkNotNull(sensorService, StringDecoder.decode("", ""));
                                                     this.sensorManager = (SensorManager) sensorService;
                                                     this.receiver = new RationaleDialog(this, 4);
                                                     ActivityCleanScanBinding binding = this.binding;
                                                     if (binding == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     ((Toolbar) binding.toolbar).setNavigationOnClickListener(new DeviceInfoClickListener(this, 0));
                                                     ((AppCompatTextView) binding.clean).setOnClickListener(new DeviceInfoClickListener(this, 1));
                                                     ((AppCompatTextView) binding.phoneModel).setText(Build.MANUFACTURER + " " + Build.MODEL);
                                                     ((AppCompatTextView) binding.systemVersion)
-                                                            .setText(rarraarrarraara_2.arrrrarrararrrrr("", "") + Build.VERSION.RELEASE);
+                                                            .setText(StringDecoder.decode("", "") + Build.VERSION.RELEASE);
                                                     RecyclerView batteryList = (RecyclerView) binding.batteryRv;
                                                     batteryList.setAdapter(this.batteryAdapter);
                                                     batteryList.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -147,7 +147,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                                                     ActivityManager activityManager = this.activityManager;
                                                     if (activityManager == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     activityManager.getMemoryInfo(memoryInfo);
@@ -155,7 +155,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     SizeInfo size2 = NotificationHelper.toSizeInfo(memoryInfo.totalMem);
                                                     ActivityCleanScanBinding memoryBinding = this.binding;
                                                     if (memoryBinding == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     ((AppCompatTextView) memoryBinding.memory).setText(getString(R.string.device_memory_info,
@@ -171,7 +171,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     SizeInfo size5 = NotificationHelper.toSizeInfo(totalStorage.longValue());
                                                     ActivityCleanScanBinding storageBinding = this.binding;
                                                     if (storageBinding == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     ((AppCompatTextView) storageBinding.storage).setText(getString(R.string.device_storage_info,
@@ -185,20 +185,20 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     if (sdkInt >= 30) {
                                                         WindowManager windowManager = this.windowManager;
                                                         if (windowManager == null) {
-                                                            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                             throw null;
                                                         }
                                                         WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
-                                                        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, StringDecoder.decode("", ""));
                                                         Rect bounds = currentWindowMetrics.getBounds();
-                                                        Intrinsics.checkNotNullExpressionValue(bounds, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.checkNotNullExpressionValue(bounds, StringDecoder.decode("", ""));
                                                         Integer width = bounds.width();
                                                         Integer height = bounds.height();
                                                         screenSize = new SizeInfo(width, height);
                                                     } else {
                                                         WindowManager windowManager2 = this.windowManager;
                                                         if (windowManager2 == null) {
-                                                            Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                             throw null;
                                                         }
                                                         windowManager2.getDefaultDisplay().getMetrics(displayMetrics);
@@ -213,11 +213,11 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     SizeInfo[] screenInfo = new SizeInfo[3];
                                                     String resolutionLabel = getString(R.string.screen_resolution);
                                                     String resolution = ((Number) screenSize.first).intValue()
-                                                            + rarraarrarraara_2.arrrrarrararrrrr("", "")
+                                                            + StringDecoder.decode("", "")
                                                             + ((Number) screenSize.second).intValue();
                                                     screenInfo[0] = new SizeInfo(resolutionLabel, resolution);
                                                     String densityLabel = getString(R.string.screen_density);
-                                                    String densityText = density + rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                    String densityText = density + StringDecoder.decode("", "");
                                                     screenInfo[1] = new SizeInfo(densityLabel, densityText);
                                                     String touchLabel = getString(R.string.screen_multiple_touch);
                                                     int notSupportId = R.string.not_support;
@@ -225,13 +225,13 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                             : R.string.not_support);
                                                     screenInfo[2] = new SizeInfo(touchLabel, touchText);
                                                     List screenItems = Intrinsics.listOf(screenInfo);
-                                                    rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                    StringDecoder.decode("", "");
                                                     this.screenAdapter.differ.submitList(screenItems);
                                                     SizeInfo[] sensorInfo = new SizeInfo[7];
                                                     String accelerometerLabel = getString(R.string.accelerometer_sensor);
                                                     SensorManager sensorManager = this.sensorManager;
                                                     if (sensorManager == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String accelerometerText = getString(sensorManager.getDefaultSensor(1) != null
@@ -240,7 +240,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String magneticLabel = getString(R.string.magnetic_field_sensor);
                                                     SensorManager sensorManager1 = this.sensorManager;
                                                     if (sensorManager1 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String magneticText = getString(sensorManager1.getDefaultSensor(2) != null
@@ -249,7 +249,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String orientationLabel = getString(R.string.orientation_sensor);
                                                     SensorManager sensorManager2 = this.sensorManager;
                                                     if (sensorManager2 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String orientationText = getString(sensorManager2.getDefaultSensor(3) != null
@@ -258,7 +258,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String gyroscopeLabel = getString(R.string.gyroscope_sensor);
                                                     SensorManager sensorManager3 = this.sensorManager;
                                                     if (sensorManager3 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String gyroscopeText = getString(sensorManager3.getDefaultSensor(4) != null
@@ -267,7 +267,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String lightLabel = getString(R.string.light_sensor);
                                                     SensorManager sensorManager4 = this.sensorManager;
                                                     if (sensorManager4 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String lightText = getString(sensorManager4.getDefaultSensor(5) != null
@@ -276,7 +276,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String distanceLabel = getString(R.string.distance_sensor);
                                                     SensorManager sensorManager5 = this.sensorManager;
                                                     if (sensorManager5 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String distanceText = getString(sensorManager5.getDefaultSensor(8) != null
@@ -285,23 +285,23 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     String temperatureLabel = getString(R.string.temperature_sensor);
                                                     SensorManager sensorManager6 = this.sensorManager;
                                                     if (sensorManager6 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String temperatureText = getString(sensorManager6.getDefaultSensor(13) != null
                                                             ? R.string.support : notSupportId);
                                                     sensorInfo[6] = new SizeInfo(temperatureLabel, temperatureText);
                                                     List sensorItems = Intrinsics.listOf(sensorInfo);
-                                                    rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                                    StringDecoder.decode("", "");
                                                     this.sensorAdapter.differ.submitList(sensorItems);
                                                     RationaleDialog receiver = this.receiver;
                                                     if (receiver == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
                                                     String action = Intent.ACTION_BATTERY_CHANGED;
                                                     registerReceiver(receiver, new IntentFilter(action));
-                                                    AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                                    AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
                                                     return;
                                                 }
                                             }
@@ -315,7 +315,7 @@ public final class DeviceInfoActivity extends BaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        String message = rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName);
+        String message = StringDecoder.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
 

@@ -26,7 +26,6 @@ import app.usage.UsageStatsCoroutine;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import layouts.LoadBinding;
 
@@ -43,6 +42,7 @@ import runtime.ViewModelScopes;
 import app.lambda.NoArgLambda;
 import app.lambda.OneArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class LoadActivity extends LoadBaseActivity {
     public LoadBinding binding;
@@ -89,14 +89,14 @@ public final class LoadActivity extends LoadBaseActivity {
 
 
                             LoadBinding binding = new LoadBinding((ConstraintLayout) view, animationView, doLayout, imageView, prompt, toolbar, 3);
-                            rarraarrarraara_2.arrrrarrararrrrr("", "");
+                            StringDecoder.decode("", "");
                             this.binding = binding;
                             this.setContentView(binding.getRoot());
 
                             LoadBinding binding_2 = this.binding;
                             if (binding_2 == null) {
 
-                                RuntimeHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                                RuntimeHelpers.throwUninitialized(StringDecoder.decode("", ""));
                                 throw null;
                             } else {
 
@@ -232,7 +232,7 @@ public final class LoadActivity extends LoadBaseActivity {
                                 ScanDateViewModel  load_activity = (ScanDateViewModel) vm.getValue();
 
                                 String act = this.action;
-                                rarraarrarraara_2.arrrrarrararrrrr("", "");
+                                StringDecoder.decode("", "");
 
                                 if (act != null) {
                                     switch (NavigationHelper.screenOf(act)) {
@@ -302,7 +302,7 @@ public final class LoadActivity extends LoadBaseActivity {
             }
         }
         String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("","").concat(resourceName));
     }
 
     static {

@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationData;
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.PermissionRequestHelper;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tencent.mmkv.MMKV;
 
@@ -77,6 +76,7 @@ import prompts.PermissionState;
 
 import pelvivia.AnalyticsEventLogger;
 import app.lambda.NoArgLambda;
+import com.facebook.appevents.StringDecoder;
 
 public final class MainActivity extends PreferenceStore {
 
@@ -90,18 +90,18 @@ public final class MainActivity extends PreferenceStore {
     public final PreferenceProperty promptCounter;
 
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         StatKey[] keys = new StatKey[1];
         PropertyReference propertyReference = new PropertyReference(MainActivity.class,
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
         ChildHolder.instance.getClass();
         keys[0] = propertyReference;
         KEYS = keys;
     }
 
     public MainActivity() {
-        String counterKey = rarraarrarraara_2.arrrrarrararrrrr("",
+        String counterKey = StringDecoder.decode("",
                 "");
         Integer initialCount = 0;
         this.promptCounter = new PreferenceProperty(initialCount, null, counterKey);
@@ -157,13 +157,13 @@ public final class MainActivity extends PreferenceStore {
             if (((Number) this.promptCounter.getValue(key)).intValue() >= 2) {
                 IntentLauncher intentLauncher = this.intentLauncher;
                 if (intentLauncher == null) {
-                    RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("",
+                    RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("",
                             ""));
                     throw null;
                 }
                 Intent intent = new Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
+                intent.setData(Uri.parse(StringDecoder.decode("", "")
                         + getPackageName()));
                 intentLauncher.launch(intent);
                 AppState.intentJumpSkipAd = false;
@@ -173,19 +173,19 @@ public final class MainActivity extends PreferenceStore {
                         Manifest.permission.READ_MEDIA_AUDIO});
             }
         } else if (!PermissionState.wasRequested(this,
-                rarraarrarraara_2.arrrrarrararrrrr("",
+                StringDecoder.decode("",
                 ""))) {
             getPermissionLauncher().launch(PermissionChecker.POST_NOTIFICATIONS);
         } else {
             IntentLauncher intentLauncher2 = this.intentLauncher;
             if (intentLauncher2 == null) {
-                RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("",
+                RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("",
                         ""));
                 throw null;
             }
             Intent intent2 = new Intent(
                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent2.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "")
+            intent2.setData(Uri.parse(StringDecoder.decode("", "")
                     + getPackageName()));
             intentLauncher2.launch(intent2);
             AppState.intentJumpSkipAd = false;
@@ -202,13 +202,13 @@ public final class MainActivity extends PreferenceStore {
                     this.activityHelper = new ActionFunctionReference(this, 6);
                     requestManageStorageAccess();
                 }
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             case 1:
                 NavigationHelper.openScreen(this,
                         action);
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             case 2:
@@ -218,7 +218,7 @@ public final class MainActivity extends PreferenceStore {
                     this.activityHelper = new ActionFunctionReference(this, 7);
                     this.launchSecondaryCheck();
                 }
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             case 3:
@@ -227,7 +227,7 @@ public final class MainActivity extends PreferenceStore {
                 return;
             case 4:
                 showAntivirusPrompt();
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             case 5:
@@ -255,7 +255,7 @@ public final class MainActivity extends PreferenceStore {
                     this.activityHelper = new ActionFunctionReference(this, 8);
                     this.launchSecondaryCheck();
                 }
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             case 8:
@@ -265,7 +265,7 @@ public final class MainActivity extends PreferenceStore {
             case 9:
                 NavigationHelper.openScreen(this,
                         action);
-                AnalyticsEventLogger.logScreenView(rarraarrarraara_2.arrrrarrararrrrr("",
+                AnalyticsEventLogger.logScreenView(StringDecoder.decode("",
                         ""));
                 return;
             default:
@@ -274,7 +274,7 @@ public final class MainActivity extends PreferenceStore {
     }
 
     public final void handleIntent(Intent intent) {
-        Parcelable parcelableExtra = intent.getParcelableExtra(rarraarrarraara_2.arrrrarrararrrrr("",
+        Parcelable parcelableExtra = intent.getParcelableExtra(StringDecoder.decode("",
                 ""));
         NotificationData notificationData = parcelableExtra instanceof NotificationData ? (NotificationData) parcelableExtra : null;
         if (notificationData != null) {
@@ -356,17 +356,17 @@ public final class MainActivity extends PreferenceStore {
                                                     Toolbar toolbar = (Toolbar) ViewFinder.findView(R.id.toolbar, rootView);
                                                     if (toolbar != null) {
                                                         MainBinding newBinding = new MainBinding((LinearLayoutCompat) rootView, capabilityList, antivirusBinding, settingIcon, titleLayout, toolbar, 4);
-                                                        rarraarrarraara_2.arrrrarrararrrrr("",
+                                                        StringDecoder.decode("",
                                                                 "");
                                                         this.binding = newBinding;
                                                         setContentView(newBinding.getRoot());
                                                         this.permissionHelper = new PermissionRequestHelper(this,
-                                                                rarraarrarraara_2.arrrrarrararrrrr("",
+                                                                StringDecoder.decode("",
                                                                 ""));
                                                         this.adapter = new ListAdapter(new MainScreenKey(this));
                                                         MainBinding mainBinding = this.binding;
                                                         if (mainBinding == null) {
-                                                            RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("",
+                                                            RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("",
                                                                     ""));
                                                             throw null;
                                                         }
@@ -380,7 +380,7 @@ public final class MainActivity extends PreferenceStore {
                                                         RecyclerView recyclerView = (RecyclerView) mainBinding.capabilityList;
                                                         ListAdapter listAdapter = this.adapter;
                                                         if (listAdapter == null) {
-                                                            RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("",
+                                                            RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("",
                                                                     ""));
                                                             throw null;
                                                         }
@@ -390,18 +390,18 @@ public final class MainActivity extends PreferenceStore {
                                                         recyclerView.setLayoutManager(gridLayoutManager);
                                                         ListAdapter listAdapter2 = this.adapter;
                                                         if (listAdapter2 == null) {
-                                                            RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("",
+                                                            RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("",
                                                                     ""));
                                                             throw null;
                                                         }
-                                                        String itemsName = rarraarrarraara_2.arrrrarrararrrrr("",
+                                                        String itemsName = StringDecoder.decode("",
                                                                 "");
                                                         List items = this.items;
                                                         RuntimeHelpers.checkNotNull(items, itemsName);
                                                         listAdapter2.listDiffer.submitList(items);
                                                         Intent intent = getIntent();
                                                         RuntimeHelpers.checkNotNullValue(intent,
-                                                                rarraarrarraara_2.arrrrarrararrrrr("",
+                                                                StringDecoder.decode("",
                                                                 ""));
                                                         handleIntent(intent);
                                                         return;
@@ -416,13 +416,13 @@ public final class MainActivity extends PreferenceStore {
                         }
                     }
                     String resourceName = cleanItemView.getResources().getResourceName(childId);
-                    throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("",
+                    throw new NullPointerException(StringDecoder.decode("",
                             "").concat(resourceName));
                 }
             }
         }
         String resourceName = rootView.getResources().getResourceName(i);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("",
+        throw new NullPointerException(StringDecoder.decode("",
                 "").concat(resourceName));
     }
 
@@ -434,7 +434,7 @@ public final class MainActivity extends PreferenceStore {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        RuntimeHelpers.checkNotNull(intent, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeHelpers.checkNotNull(intent, StringDecoder.decode("", ""));
         super.onNewIntent(intent);
         handleIntent(intent);
     }
@@ -447,11 +447,11 @@ public final class MainActivity extends PreferenceStore {
         SizeInfo sizeInfoFormatSize = NotificationHelper.formatSize(usedBytes.longValue());
         // Red state when the last clean lies more than an hour away from now
         boolean needsClean = Math.abs(MMKV.aaaaraa()
-                .raraarararr(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+                .raraarararr(StringDecoder.decode("", ""))
                 - System.currentTimeMillis()) > 3600000L;
         MainBinding mainBinding = this.binding;
         if (mainBinding == null) {
-            RuntimeHelpers.throwUninitializedProperty(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            RuntimeHelpers.throwUninitializedProperty(StringDecoder.decode("", ""));
             throw null;
         }
         AntivirusBinding antivirusBinding = (AntivirusBinding) mainBinding.cleanItem;

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import text.StringMatcher;
 
@@ -32,6 +31,7 @@ import scopes.LifecycleScopes;
 
 import views.ViewFinder;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public final class PermissionAutoCheckActivity extends BaseCleanActivity {
 
@@ -47,20 +47,20 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         action = getIntent().getAction();
-        extraMessage = getIntent().getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("",""));
+        extraMessage = getIntent().getStringExtra(StringDecoder.decode("",""));
         View view = getLayoutInflater().inflate(R.layout.activity_permission_auto_check, null, false);
         int id = R.id.fragmentContainer;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.findChildViewById(R.id.fragmentContainer, view);
         if (fragmentContainer != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             ActivityLauncher binding = new ActivityLauncher(layout, fragmentContainer,0);
-            rarraarrarraara_2.arrrrarrararrrrr("", "");
+            StringDecoder.decode("", "");
             this.binding = binding;
             this.setContentView(layout);
 
             ActivityLauncher currentBinding = this.binding;
             if (currentBinding == null) {
-                RuntimeHelpers.throwUninitialized(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                RuntimeHelpers.throwUninitialized(StringDecoder.decode("", ""));
                 throw null;
             }
 
@@ -71,7 +71,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
             return;
         }
         String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("","").concat(resourceName));
+        throw new NullPointerException(StringDecoder.decode("","").concat(resourceName));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
             if (RuntimeHelpers.areEqual(currentAction, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setFlags(1073741824);
-                intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + this.getPackageName()));
+                intent.setData(Uri.parse(StringDecoder.decode("","") + this.getPackageName()));
                 this.startActivity(intent);
 
                 AppState.initialized = false;
@@ -94,7 +94,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
                 String msg = this.extraMessage;
                 if (msg == null) {
                     message = this.getString(R.string.manage_file_permission_prompt);
-                    RuntimeHelpers.checkNotNullValue(message, rarraarrarraara_2.arrrrarrararrrrr("",""));
+                    RuntimeHelpers.checkNotNullValue(message, StringDecoder.decode("",""));
                 }
                 else
                     message = msg;
@@ -107,7 +107,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
                 Intent setting = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
                 setting.setFlags(1073741824);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    setting.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("","") + getPackageName()));
+                    setting.setData(Uri.parse(StringDecoder.decode("","") + getPackageName()));
                 }
 
                 startActivity(setting);
@@ -116,7 +116,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
                 String message;
                 if (extraMessage == null) {
                     message = getString(R.string.usage_stats_permission_prompt);
-                    RuntimeHelpers.checkNotNullValue(message, rarraarrarraara_2.arrrrarrararrrrr("",""));
+                    RuntimeHelpers.checkNotNullValue(message, StringDecoder.decode("",""));
                 } else
                     message = extraMessage;
 

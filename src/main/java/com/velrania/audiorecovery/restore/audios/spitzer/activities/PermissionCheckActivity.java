@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import databinding.AntivirusPromptBinding;
 
@@ -55,6 +54,7 @@ import contracts.ViewModelFactory;
 import contracts.PermissionsContract;
 import app.lambda.NoArgLambda;
 import app.lambda.ClickListener;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public static final StatKey[] delegatedProperties;
@@ -67,18 +67,18 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public final LazyValue viewModelLazy;
 
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         // Property metadata for the first-request preference
         StatKey[] properties = new StatKey[1];
         DelegatedProperty property = new DelegatedProperty(PermissionCheckActivity.class,
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
         properties[0] = property;
         delegatedProperties = properties;
     }
 
     public PermissionCheckActivity() {
-        String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
+        String key = StringDecoder.decode("", "");
         Boolean defaultValue = Boolean.TRUE;
         firstRequestPref = new PreferenceStore(defaultValue, null, key);
         NoArgLambda initializer = new NoArgLambda(this, 2);
@@ -91,12 +91,12 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
 
         // Register all ActivityResultLaunchers before the first usage.
         ChildHolder settings = registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 0));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         settingsLauncher = settings;
         autoCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 1));
         secondaryCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 2));
         ChildHolder permissions = registerLauncher(new PermissionsContract(), new JobCancelCallback(this, 3));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         permissionLauncher = permissions;
     }
 
@@ -115,13 +115,13 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
                 preferenceStore.setValue(properties[0], Boolean.FALSE);
                 getPermissionLauncher().launch(PermissionUtils.requiredPermissions);
             } else {
-                boolean showRationale = RationaleHelper.shouldShowRationale(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                boolean showRationale = RationaleHelper.shouldShowRationale(this, StringDecoder.decode("", ""));
                 if (showRationale) {
                     getPermissionLauncher().launch(PermissionUtils.requiredPermissions);
                 } else {
                     ChildHolder launcher = settingsLauncher;
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "") + getPackageName()));
+                    intent.setData(Uri.parse(StringDecoder.decode("", "") + getPackageName()));
                     launcher.launch(intent);
                     AppState.allowResumeAd = false;
                 }
@@ -139,7 +139,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public final void showAntivirusPrompt() {
         PermissionViewModel viewModel = (PermissionViewModel) viewModelLazy.get();
         ActionFunctionReference onAccepted = new ActionFunctionReference(this, 5);
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
         StatKey property = PermissionViewModel.delegatedProperties[0];
         if ((Boolean) viewModel.promptFlag.getValue(property)) {
             onAccepted.invoke();
@@ -151,10 +151,10 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
                     .setText(host.getString(R.string.antivirus_prompt_one, host.getString(R.string.app_name)));
             TextView promptTwoView = (AppCompatTextView) binding.promptTwoText;
             promptTwoView.setMovementMethod(LinkMovementMethod.getInstance());
-            String linkText = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String linkText = StringDecoder.decode("", "");
             String message = host.getString(R.string.antivirus_prompt_two, linkText);
             SpannableString spannable = new SpannableString(message);
-            String linkTarget = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String linkTarget = StringDecoder.decode("", "");
             // Style the embedded link text as a clickable, coloured, underlined span
             int start = StringMatcher.indexOf(message, linkText, 0, false, 6);
             int end = linkText.length() + start;
@@ -181,7 +181,7 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
                 window.setAttributes(params);
             }
             dialog.show();
-            EventLogger.log(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            EventLogger.log(StringDecoder.decode("", ""));
         }
     }
 
@@ -208,19 +208,19 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
 
     public void reportPartialGrant() {
         if (PermissionUtils.hasPartialPermissions(this)) {
-            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            JsonSerializer.record(this, StringDecoder.decode("", ""));
         }
     }
 
     public void reportFullGrant() {
         if (PermissionUtils.hasRequiredPermissions(this)) {
-            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            JsonSerializer.record(this, StringDecoder.decode("", ""));
         }
     }
 
     public void reportPartialGrantResult() {
         if (PermissionUtils.hasPartialPermissions(this)) {
-            JsonSerializer.record(this, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+            JsonSerializer.record(this, StringDecoder.decode("", ""));
         }
     }
 

@@ -9,7 +9,6 @@ import app.stats.StatKey;
 import app.ui.BaseActivity;
 import app.ui.SettingClickListener;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import kotlin.reflect.KProperty;
@@ -17,6 +16,7 @@ import kotlin.reflect.KProperty;
 import prefs.PrefDelegate;
 
 import runtime.PropertyReference;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * Settings: back, the three policy pages and the "information collection" switch (the consent to upload
@@ -25,11 +25,11 @@ import runtime.PropertyReference;
  */
 public final class SettingActivity extends BaseActivity {
     public static final StatKey[] keys = {
-            new PropertyReference(SettingActivity.class, rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    rarraarrarraara_2.arrrrarrararrrrr("", ""))
+            new PropertyReference(SettingActivity.class, StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""))
     };
 
-    public final ConsentFlag prefs = new ConsentFlag(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+    public final ConsentFlag prefs = new ConsentFlag(StringDecoder.decode("", ""));
     public AppDialog promptDialog;
     public AppDialog antivirusDialog;
     public SwitchCompat collectionSwitch;

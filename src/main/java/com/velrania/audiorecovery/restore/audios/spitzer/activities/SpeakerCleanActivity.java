@@ -27,7 +27,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ChildItemBinding;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.notify.NotificationHelper;
@@ -55,14 +54,15 @@ import scope.LaunchedJob;
 
 import views.ViewFinder;
 import binding.PromptDialogBinding;
+import com.facebook.appevents.StringDecoder;
 
 public final class SpeakerCleanActivity extends BaseCleanActivity {
    static {
-      rarraarrarraara_2.arrrrarrararrrrr("", "");
+      StringDecoder.decode("", "");
       StatKey[] properties = new StatKey[1];
       ClassReference reference = new ClassReference(SpeakerCleanActivity.class,
-              rarraarrarraara_2.arrrrarrararrrrr("", ""),
-              rarraarrarraara_2.arrrrarrararrrrr("", ""));
+              StringDecoder.decode("", ""),
+              StringDecoder.decode("", ""));
       properties[0] = reference;
       delegatedProperties = properties;
    }
@@ -94,7 +94,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
       this.vibrator$delegate = new Logger2(new ServiceLookup(this, 3));
       this.vibratorProvider = this.vibrator$delegate;
       this.app$delegate = new Logger2(ServiceScope.ACTIVITY);
-      String key = rarraarrarraara_2.arrrrarrararrrrr("", "");
+      String key = StringDecoder.decode("", "");
       this.preferences$delegate = new PreferenceDelegate(Boolean.FALSE, null, key);
    }
 
@@ -129,7 +129,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
                if (toolbar != null) {
                   ChildItemBinding created = new ChildItemBinding((ConstraintLayout)view,
                           imgBack, indicator, textAction, toolbar, 2);
-                  rarraarrarraara_2.arrrrarrararrrrr("", "");
+                  StringDecoder.decode("", "");
                   this.binding = created;
                   this.setContentView(created.getRoot());
                   ChildItemBinding binding = this.binding;
@@ -151,7 +151,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
          }
       }
       String resourceName = view.getResources().getResourceName(missingId);
-      throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+      throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
    }
 
    @Override
@@ -191,7 +191,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
       View knowButton = (AppCompatTextView)ViewFinder.findChildViewById(R.id.know, rootView);
       if (knowButton == null) {
          String resourceName = rootView.getResources().getResourceName(R.id.know);
-         throw new NullPointerException(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(resourceName));
+         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
       }
       LinearLayoutCompat root = (LinearLayoutCompat)rootView;
       knowButton.setOnClickListener(new ActivityAction(this, 2));
@@ -266,7 +266,7 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
          mediaPlayer.stop();
          mediaPlayer.prepare();
          if (showNotification) {
-            String title = rarraarrarraara_2.arrrrarrararrrrr("", "");
+            String title = StringDecoder.decode("", "");
             String message = this.getString(R.string.complete);
             JsonSerializer.showResult(this, title, message);
             this.finish();

@@ -24,6 +24,7 @@ import prefs.PrefDelegate;
 import runtime.PropertyReference;
 
 import stats.StatKey;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * The launcher. On the first run it shows the welcome (StartFragment: the policy links and Start, which
@@ -54,7 +55,7 @@ public final class StartActivity extends BaseCleanActivity {
             return;
         }
         // A notification's tap: its analytics, by the kind of notification
-        Parcelable payload = getIntent().getParcelableExtra(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Parcelable payload = getIntent().getParcelableExtra(StringDecoder.decode("", ""));
         if (payload instanceof NotificationEvent) {
             Checks.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new NotificationLambda((NotificationEvent) payload, null), 3);
         }

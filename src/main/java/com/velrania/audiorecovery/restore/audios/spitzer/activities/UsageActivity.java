@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import app.dispatch.TaskDispatcher;
@@ -24,6 +23,7 @@ import contract.ViewModelFactory;
 import kotlin.jvm.internal.Reflection;
 import launch.Logger2;
 import ui.UsageCache;
+import com.facebook.appevents.StringDecoder;
 
 // App usage: two pages (usage counts per app, recent apps). A row opens the app's system details; on return
 // an app that is gone leaves the lists (TaskDispatcher kind 6).
@@ -82,7 +82,7 @@ public final class UsageActivity extends ObservingActivity {
     public final void onAppSelected(String packageName) {
         pendingItem = packageName;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.parse(rarraarrarraara_2.arrrrarrararrrrr("", "").concat(packageName)));
+        intent.setData(Uri.parse(StringDecoder.decode("", "").concat(packageName)));
         resultLauncher.launch(intent);
         AppState.initialized = false;
     }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.BaseActivity;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import common.EncoderFactory;
+import com.facebook.appevents.StringDecoder;
 
 /**
  * A web page (the policies): the page the intent names, in a WebView under a toolbar with its title.
@@ -29,8 +29,8 @@ public final class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         Intent intent = getIntent();
-        String url = intent.getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        String title = intent.getStringExtra(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        String url = intent.getStringExtra(StringDecoder.decode("", ""));
+        String title = intent.getStringExtra(StringDecoder.decode("", ""));
         Toolbar toolbar = findViewById(R.id.web_toolbar);
         toolbar.setTitle(title);
         toolbar.setNavigationOnClickListener(view -> finish());

@@ -3,7 +3,7 @@ package com.velrania.audiorecovery.restore.audios.spitzer.event
 import android.os.Build
 import androidx.annotation.Keep
 import app.lifecycle.AppState
-import com.facebook.appevents.rarraarrarraara_2
+import com.facebook.appevents.StringDecoder
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -17,19 +17,19 @@ data class GinSeng @JvmOverloads constructor(
     val strewn: String,
     val carnal: String = AppState.appContext().packageName,
     val red: String = Build.MODEL,
-    val flanagan: String = rarraarrarraara_2.arrrrarrararrrrr("", ""),
+    val flanagan: String = StringDecoder.decode("", ""),
     val grudge: String = Build.VERSION.RELEASE,
     val coterie: String = Locale.getDefault().toString(),
     val digging: String = Build.MANUFACTURER,
     val violate: Long = System.currentTimeMillis(),
-    val bend: String = rarraarrarraara_2.arrrrarrararrrrr("", ""),
+    val bend: String = StringDecoder.decode("", ""),
     val similar: String = UUID.randomUUID().toString(),
     // Raw time zone offset in whole hours
     val canvas: Int = TimeZone.getDefault().rawOffset / 3600000,
 ) {
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+        builder.append(StringDecoder.decode("", ""))
         StringBuilders.appendField(builder, guru, "", "")
         StringBuilders.appendField(builder, dorset, "", "")
         StringBuilders.appendField(builder, hetman, "", "")
@@ -41,7 +41,7 @@ data class GinSeng @JvmOverloads constructor(
         StringBuilders.appendField(builder, coterie, "", "")
         StringBuilders.appendField(builder, digging, "", "")
         builder.append(violate)
-        builder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+        builder.append(StringDecoder.decode("", ""))
         StringBuilders.appendField(builder, bend, "", "")
         StringBuilders.appendField(builder, similar, "", "")
         return StringBuilders.appendAndBuild(builder, canvas, ')')

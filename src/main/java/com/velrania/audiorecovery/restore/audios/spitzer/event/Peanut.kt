@@ -1,7 +1,7 @@
 package com.velrania.audiorecovery.restore.audios.spitzer.event
 
 import androidx.annotation.Keep
-import com.facebook.appevents.rarraarrarraara_2
+import com.facebook.appevents.StringDecoder
 import textutil.StringBuilders
 
 @Keep
@@ -30,9 +30,9 @@ data class Peanut(
 
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+        builder.append(StringDecoder.decode("", ""))
         builder.append(contort)
-        builder.append(rarraarrarraara_2.arrrrarrararrrrr("", ""))
+        builder.append(StringDecoder.decode("", ""))
         StringBuilders.appendField(builder, `by`, "", "")
         StringBuilders.appendField(builder, hooch, "", "")
         StringBuilders.appendField(builder, boucher, "", "")

@@ -2,7 +2,7 @@ package com.velrania.audiorecovery.restore.audios.spitzer.event
 
 import androidx.annotation.Keep
 
-import com.facebook.appevents.rarraarrarraara_2
+import com.facebook.appevents.StringDecoder
 
 import model.SizeInfo
 
@@ -18,11 +18,11 @@ data class TopPercent(
     fun getList(minIncludedOutExclude: Double, maxContain: Double): List<String> {
         val list =
             listOf(
-                SizeInfo(audio_restroe_top50, rarraarrarraara_2.arrrrarrararrrrr("", "")),
-                SizeInfo(audio_restroe_top40, rarraarrarraara_2.arrrrarrararrrrr("", "")),
-                SizeInfo(audio_restroe_top30, rarraarrarraara_2.arrrrarrararrrrr("", "")),
-                SizeInfo(audio_restroe_top20, rarraarrarraara_2.arrrrarrararrrrr("", "")),
-                SizeInfo(audio_restroe_top10, rarraarrarraara_2.arrrrarrararrrrr("", "")),
+                SizeInfo(audio_restroe_top50, StringDecoder.decode("", "")),
+                SizeInfo(audio_restroe_top40, StringDecoder.decode("", "")),
+                SizeInfo(audio_restroe_top30, StringDecoder.decode("", "")),
+                SizeInfo(audio_restroe_top20, StringDecoder.decode("", "")),
+                SizeInfo(audio_restroe_top10, StringDecoder.decode("", "")),
             )
         // Keep the thresholds within (minIncludedOutExclude, maxContain]
         val filter = list.filter { it.value > minIncludedOutExclude && it.value <= maxContain }
@@ -31,15 +31,15 @@ data class TopPercent(
     }
 
     override fun toString(): String {
-        return (rarraarrarraara_2.arrrrarrararrrrr("", "") +
+        return (StringDecoder.decode("", "") +
             audio_restroe_top10 +
-            rarraarrarraara_2.arrrrarrararrrrr("", "") +
+            StringDecoder.decode("", "") +
             audio_restroe_top20 +
-            rarraarrarraara_2.arrrrarrararrrrr("", "") +
+            StringDecoder.decode("", "") +
             audio_restroe_top30 +
-            rarraarrarraara_2.arrrrarrararrrrr("", "") +
+            StringDecoder.decode("", "") +
             audio_restroe_top40 +
-            rarraarrarraara_2.arrrrarrararrrrr("", "") +
+            StringDecoder.decode("", "") +
             audio_restroe_top50 +
             ")")
     }

@@ -2,12 +2,12 @@ package com.velrania.audiorecovery.restore.audios.spitzer.filter
 
 import androidx.annotation.Keep
 
-import com.facebook.appevents.rarraarrarraara_2
+import com.facebook.appevents.StringDecoder
 
 @Keep
 data class RaUser(val ra_ask: Int = 1) {
 
     override fun toString(): String {
-        return "${rarraarrarraara_2.arrrrarrararrrrr("", "")}$ra_ask)"
+        return "${StringDecoder.decode("", "")}$ra_ask)"
     }
 }

@@ -5,15 +5,14 @@ import arr.NotificationMessage;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import argcheck.Intrinsics;
-
-import com.facebook.appevents.rarraarrarraara_2;
+import com.facebook.appevents.StringDecoder;
 
 public final class InstallNotification extends NotificationMessage {
     public final String tag;
 
     public InstallNotification(String str) {
         super(R.string.notification_install, R.string.check);
-        Intrinsics.checkNotNullParameter(str, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         this.tag = str;
     }
 }

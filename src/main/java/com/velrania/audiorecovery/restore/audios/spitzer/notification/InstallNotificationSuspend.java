@@ -11,9 +11,8 @@ import coroutine.CoroutineState;
 import continuations.ContinuationImpl;
 import results.UnitValue;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import argcheck.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class InstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -31,7 +30,7 @@ public final class InstallNotificationSuspend extends ContinuationImpl implement
         UnitValue resultOfAny = UnitValue.INSTANCE;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             Intrinsics.throwOnFailure(obj);
         } else {

@@ -13,12 +13,11 @@ import randoms.RandomSource;
 import results.UnitValue;
 import stats.StatKey;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import argcheck.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import com.facebook.appevents.StringDecoder;
 
 public class IntervalNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -29,7 +28,7 @@ public class IntervalNotificationSuspend extends ContinuationImpl implements Con
         int i = this.state;
         if (i != 0) {
             if (i != 1 && i != 2) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             Intrinsics.throwOnFailure(obj);
         } else {

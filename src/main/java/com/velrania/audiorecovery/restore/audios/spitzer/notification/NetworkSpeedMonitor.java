@@ -15,6 +15,7 @@ import timing.DelayUtils;
 import android.content.Context;
 import android.net.TrafficStats;
 import android.os.SystemClock;
+import com.facebook.appevents.StringDecoder;
 
 public final class NetworkSpeedMonitor extends SuspendTask
         implements TwoArgFunction {
@@ -35,7 +36,7 @@ public final class NetworkSpeedMonitor extends SuspendTask
         if (currentStage != 0) {
             if (currentStage != 1) {
                 if (currentStage != 2) {
-                    throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
                 toggle = this.label;
                 RuntimeHelpers.throwOnFailure(object);
@@ -77,7 +78,7 @@ public final class NetworkSpeedMonitor extends SuspendTask
             long speed = ((Number) (toggle != 0 ? speedList.first : speedList.second)).longValue();
             SizeInfo sizeInfo = NotificationHelper.formatBytes(speed);
             String text = (String) sizeInfo.first + " " + (String) sizeInfo.second
-                    + com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+                    + StringDecoder.decode("", "");
             NotificationState notificationState = new NotificationState(text, toggle != 0, speed != 0L);
             Context context2 = this.context;
             NotificationHelper.postNotification(context2, 1111, NotificationHelper.buildSpeedNotification(context2, notificationState));

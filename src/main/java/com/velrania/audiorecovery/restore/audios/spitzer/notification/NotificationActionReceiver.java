@@ -14,10 +14,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.facebook.appevents.rarraarrarraara_2;
 import com.google.android.gms.ads.internal.util.client.zzl;
 import com.google.android.gms.ads.internal.util.zzd;
 import com.google.android.gms.internal.ads.zzfni;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationActionReceiver extends BroadcastReceiver {
     // Selects which broadcast handling branch this receiver runs
@@ -32,7 +32,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         int i = this.type ;
         switch (i) {
             case 0:
-                CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                CommonUtils.checkParameter(context, StringDecoder.decode("", ""));
                 String action = intent != null ? intent.getAction() : null;
                 String safelyAction = Intent.ACTION_PACKAGE_ADDED;
                 if (CommonUtils.areEqual(safelyAction, action)) {
@@ -52,7 +52,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 return;
 
             case 1:
-                CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                CommonUtils.checkParameter(context, StringDecoder.decode("", ""));
                 String action2 = intent != null ? intent.getAction() : null;
                 String safelyAction2 = Intent.ACTION_PACKAGE_REMOVED;
                 if (CommonUtils.areEqual(safelyAction2, action2)) {
@@ -62,7 +62,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 return;
 
             case 2:
-                CommonUtils.checkParameter(context, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                CommonUtils.checkParameter(context, StringDecoder.decode("", ""));
                 String action3 = intent != null ? intent.getAction() : null;
                 String safelyAction3 = Intent.ACTION_USER_PRESENT;
                 if (CommonUtils.areEqual(safelyAction3, action3)) {

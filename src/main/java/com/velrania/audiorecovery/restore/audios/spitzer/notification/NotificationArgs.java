@@ -3,11 +3,10 @@ package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import argcheck.Intrinsics;
 import textutil.StringBuilders;
 import android.support.v4.media.ParcelCreatorByType;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationArgs implements Parcelable {
 
@@ -17,7 +16,7 @@ public final class NotificationArgs implements Parcelable {
     public final String title;
 
     public NotificationArgs(String title, int count, long timestamp) {
-        Intrinsics.checkNotNullParameter(title, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode("", ""));
         this.title = title;
         this.count = count;
         this.timestamp = timestamp;
@@ -26,17 +25,17 @@ public final class NotificationArgs implements Parcelable {
     public static NotificationArgs copy(NotificationArgs notificationArgs, int i, long j) {
         String str = notificationArgs.title;
         notificationArgs.getClass();
-        Intrinsics.checkNotNullParameter(str, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         return new NotificationArgs(str, i, j);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         StringBuilders.append(sb, this.title, "", "");
         sb.append(this.count);
-        sb.append(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(this.timestamp);
         sb.append(')');
         return sb.toString();
@@ -88,7 +87,7 @@ public final class NotificationArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.checkNotNullParameter(dest, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode("", ""));
         dest.writeString(this.title);
         dest.writeInt(this.count);
         dest.writeLong(this.timestamp);

@@ -1,5 +1,7 @@
 package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 
+import com.facebook.appevents.StringDecoder;
+
 public abstract class NotificationBase {
     public final String tag;
     public final String text;
@@ -8,8 +10,8 @@ public abstract class NotificationBase {
         int code,
         String tag,
         String desc) {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
         this.code = code;
         this.tag = tag;
         this.text = desc;

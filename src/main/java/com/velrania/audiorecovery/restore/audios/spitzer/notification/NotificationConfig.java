@@ -3,9 +3,8 @@ package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 import app.clean.check.NotificationAction;
 import arr.NotificationMessage;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import argcheck.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationConfig {
     public final NotificationAction channel;
@@ -14,10 +13,10 @@ public final class NotificationConfig {
     public final NotificationMessage text;
 
     public NotificationConfig(NotificationAction notificationAction, IconPreset iconPreset, ChannelSpec channelSpec, NotificationMessage notificationMessage) {
-        Intrinsics.checkNotNullParameter(notificationAction, rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
+        Intrinsics.checkNotNullParameter(notificationAction, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
         this.channel = notificationAction;
         this.icons = iconPreset;
         this.spec = channelSpec;
@@ -46,6 +45,6 @@ public final class NotificationConfig {
 
     @Override
     public final String toString() {
-        return rarraarrarraara_2.arrrrarrararrrrr("", "") + this.channel + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.icons + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.spec + rarraarrarraara_2.arrrrarrararrrrr("", "") + this.text + ")";
+        return StringDecoder.decode("", "") + this.channel + StringDecoder.decode("", "") + this.icons + StringDecoder.decode("", "") + this.spec + StringDecoder.decode("", "") + this.text + ")";
     }
 }

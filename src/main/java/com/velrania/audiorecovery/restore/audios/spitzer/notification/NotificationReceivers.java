@@ -16,9 +16,9 @@ import store.StoredValue;
 import util.CommonUtils;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
-import com.facebook.appevents.rarraarrarraara_2;
 
 import java.util.List;
+import com.facebook.appevents.StringDecoder;
 
 public abstract class NotificationReceivers {
     public static final StatKey[] items;
@@ -41,25 +41,25 @@ public abstract class NotificationReceivers {
     public static final LogEvent cleanScope;
 
     static {
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        rarraarrarraara_2.arrrrarrararrrrr("", "");
-        StatKey[] statKeyArr = {new PropertyRef(NotificationReceivers.class, rarraarrarraara_2.arrrrarrararrrrr("", ""), rarraarrarraara_2.arrrrarrararrrrr("", ""), 1)};
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+        StatKey[] statKeyArr = {new PropertyRef(NotificationReceivers.class, StringDecoder.decode("", ""), StringDecoder.decode("", ""), 1)};
         ReflectionSupport.factory.getClass();
         items = statKeyArr;
-        ruleGroup = new StoredValue(0, null, rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        ruleGroup = new StoredValue(0, null, StringDecoder.decode("", ""));
         groups = CommonUtils.listOf(new List[]{CommonUtils.listOf(new NotificationConfig[]{
                 new NotificationConfig(
                         NotificationType.CLEAN,

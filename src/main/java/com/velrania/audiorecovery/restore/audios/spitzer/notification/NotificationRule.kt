@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
-import com.facebook.appevents.rarraarrarraara_2
+import com.facebook.appevents.StringDecoder
 import app.lifecycle.AppState
 import app.notify.NotificationHelper
 import storage.StoredProperty
@@ -53,16 +53,16 @@ data class NotificationRule(
     fun installNotificationEnable(): Boolean {
         if (audio_open_pop == 0) return false
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
         if (!permissionGranted()) return false
 
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
 
         //1.是否在前台-如果在前台,则放弃
@@ -70,11 +70,11 @@ data class NotificationRule(
 
         //2.是否刷新排期
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
-        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        val key = StringDecoder.decode("", "")
         var installArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != installArgs.dateKey) {
@@ -85,9 +85,9 @@ data class NotificationRule(
         var result = false
         if (ruleEnable(rule, installArgs, currMillis)) {
             AnalyticsEventLogger.logEvent(
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", "")
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
             )
             //记录当前timestamp/count:+1
             installArgs = NotificationArgs.copy(installArgs, installArgs.count + 1, currMillis)
@@ -101,16 +101,16 @@ data class NotificationRule(
     fun intervalNotificationEnable(): Boolean {
         if (audio_open_pop == 0) return false
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
         if (!permissionGranted()) return false
 
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
 
         //1.是否在前台
@@ -118,11 +118,11 @@ data class NotificationRule(
 
         //2.是否刷新排期
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
-        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        val key = StringDecoder.decode("", "")
         var intervalArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != intervalArgs.dateKey) {
@@ -134,9 +134,9 @@ data class NotificationRule(
 
         if (ruleEnable(rule, intervalArgs, currMillis)) {
             AnalyticsEventLogger.logEvent(
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", "")
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
             )
             intervalArgs = NotificationArgs.copy(intervalArgs, intervalArgs.count + 1, currMillis)
             result = true
@@ -148,16 +148,16 @@ data class NotificationRule(
     fun unlockNotificationEnable(): Boolean {
         if (audio_open_pop == 0) return false
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
         if (!permissionGranted()) return false
 
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
 
         //1.是否在前台
@@ -165,11 +165,11 @@ data class NotificationRule(
 
         //2.是否刷新排期
         AnalyticsEventLogger.logEvent(
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", ""),
-            rarraarrarraara_2.arrrrarrararrrrr("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
         )
-        val key = rarraarrarraara_2.arrrrarrararrrrr("", "")
+        val key = StringDecoder.decode("", "")
         var unlockArgs by StoredProperty(NotificationArgs(), NotificationArgs::class.java, key)
         val currDate = NotificationHelper.formatDate(Date())
         if (currDate != unlockArgs.dateKey) {
@@ -180,9 +180,9 @@ data class NotificationRule(
         var result = false
         if (ruleEnable(rule, unlockArgs, currMillis)) {
             AnalyticsEventLogger.logEvent(
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                rarraarrarraara_2.arrrrarrararrrrr("", "")
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")
             )
             unlockArgs = NotificationArgs.copy(unlockArgs, unlockArgs.count + 1, currMillis)
             result = true

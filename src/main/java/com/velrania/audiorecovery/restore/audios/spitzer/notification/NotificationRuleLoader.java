@@ -11,6 +11,7 @@ import runtime.RuntimeHelpers;
 import strings.StringChecks;
 
 import android.util.Log;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationRuleLoader extends SuspendTask implements TwoArgFunction {
     public Object captured;
@@ -44,8 +45,8 @@ public final class NotificationRuleLoader extends SuspendTask implements TwoArgF
         }
         Throwable error = ResultHelper.exceptionOrNull(result);
         if (error != null) {
-            Log.e(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""),
-                    com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""), error);
+            Log.e(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""), error);
         }
         // Only a successfully parsed rule replaces the current one
         NotificationRule rule = (NotificationRule) (result instanceof Failure ? null : result);

@@ -2,12 +2,13 @@ package com.velrania.audiorecovery.restore.audios.spitzer.notification;
 
 import runtime.RuntimeHelpers;
 import text.StringBuilders;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationState {
     public final boolean showUpload;
 
     public NotificationState(String text, boolean showUpload, boolean hasData) {
-        RuntimeHelpers.checkNotNullParameter(text, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        RuntimeHelpers.checkNotNullParameter(text, StringDecoder.decode("", ""));
         this.text = text;
         this.showUpload = showUpload;
         this.hasData = hasData;
@@ -16,10 +17,10 @@ public final class NotificationState {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+        stringBuilder.append(StringDecoder.decode("", ""));
         StringBuilders.appendPart(stringBuilder, this.text, "", "");
         stringBuilder.append(this.showUpload);
-        stringBuilder.append(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(
+        stringBuilder.append(StringDecoder.decode(
                 "",
                 ""));
         stringBuilder.append(this.hasData);

@@ -16,6 +16,7 @@ import timing.DelayUtils;
 
 import java.util.Collection;
 import java.util.List;
+import com.facebook.appevents.StringDecoder;
 
 public final class NotificationUnlockJob extends SuspendTask implements TwoArgFunction {
     public int label;
@@ -26,7 +27,7 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             RuntimeHelpers.throwOnFailure(object);
         } else {

@@ -14,6 +14,7 @@ import stats.StatKey;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import com.facebook.appevents.StringDecoder;
 
 public class PayloadUploader {
     public final HostActivity activity;
@@ -23,11 +24,11 @@ public class PayloadUploader {
         HostActivity activity2,
         String cleanTitle
     ) {
-        RuntimeHelpers.checkNotNullParameter(activity2, com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", ""));
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("", "");
+        RuntimeHelpers.checkNotNullParameter(activity2, StringDecoder.decode("", ""));
+        StringDecoder.decode("", "");
         activity = activity2;
         title = cleanTitle;
-        String key = com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+        String key = StringDecoder.decode("",
                 "");
         Integer initialCount = 0;
         prefs = new PreferenceValue(initialCount, null, key);
@@ -41,14 +42,14 @@ public class PayloadUploader {
     public static final StatKey[] TOKENS;
 
     static {
-        com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+        StringDecoder.decode("",
                 "");
         StatKey[] keys = new StatKey[1];
         // Property reference that keys the stored request counter
         KeyReference keyReference = new KeyReference(PayloadUploader.class,
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                StringDecoder.decode("",
                 ""),
-                com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
+                StringDecoder.decode("",
                 ""));
         ReflectionSupport.factory.getClass();
         keys[0] = keyReference;
@@ -64,8 +65,8 @@ public class PayloadUploader {
                 int count = ((Number) prefs.getValue(tokens[0])).intValue() + 1;
                 prefs.setValue(tokens[0], count);
                 notifier.launch(Manifest.permission.POST_NOTIFICATIONS);
-                AnalyticsEventLogger.logEvent(com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr("",
-                        ""), com.facebook.appevents.rarraarrarraara_2.arrrrarrararrrrr(
+                AnalyticsEventLogger.logEvent(StringDecoder.decode("",
+                        ""), StringDecoder.decode(
                         "",
                         ""), title);
                 return true;

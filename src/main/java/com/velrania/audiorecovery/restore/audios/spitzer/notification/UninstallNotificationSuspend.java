@@ -14,9 +14,8 @@ import results.UnitValue;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
-import com.facebook.appevents.rarraarrarraara_2;
-
 import argcheck.Intrinsics;
+import com.facebook.appevents.StringDecoder;
 
 public class UninstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -28,7 +27,7 @@ public class UninstallNotificationSuspend extends ContinuationImpl implements Co
         UnitValue resultOfAny = UnitValue.INSTANCE;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(rarraarrarraara_2.arrrrarrararrrrr("", ""));
+                throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             Intrinsics.throwOnFailure(obj);
         } else {
