@@ -9,6 +9,7 @@ import functions.Function2;
 import runtime.Failure;
 import runtime.Unit;
 import suspension.SuspendLambda;
+import com.facebook.login.StringParts;
 
 public class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
     public Object receiver;
@@ -27,7 +28,7 @@ public class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
         if (info != null) {
             AdvertisingSnapshot advertisingSnapshot = SessionLoader.sessionState;
             String str = advertisingSnapshot.versionName;
-            String message = com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", str, "", "");
+            String message = StringParts.join("", "", str, "", "");
             String appSignature = advertisingSnapshot.appSignature;
             Intrinsics.checkNotNullParameter(appSignature, message);
             SessionLoader.sessionState = new AdvertisingSnapshot(str, appSignature, advertisingSnapshot.packageInfo, info);

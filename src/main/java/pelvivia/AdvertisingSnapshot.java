@@ -7,6 +7,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import hashing.HashCombiner;
 import textutil.StringBuilders;
 import com.facebook.appevents.StringDecoder;
+import com.facebook.login.StringParts;
 
 public final class AdvertisingSnapshot {
     public final String versionName;
@@ -16,7 +17,7 @@ public final class AdvertisingSnapshot {
 
     public AdvertisingSnapshot(String versionName, String appSignature, PackageInfo packageInfo, AdvertisingIdClient.Info info) {
         Intrinsics.checkNotNullParameter(appSignature,
-                com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", versionName, "", ""));
+                StringParts.join("", "", versionName, "", ""));
         this.versionName = versionName;
         this.appSignature = appSignature;
         this.packageInfo = packageInfo;

@@ -4,6 +4,7 @@ import hashing.HashCombiner;
 import preconditions.Checks;
 import text.StringBuilders;
 import com.facebook.appevents.StringDecoder;
+import com.facebook.login.StringParts;
 
 public final class AttributionEvent {
     public final String key;
@@ -20,9 +21,9 @@ public final class AttributionEvent {
     public final String precision;
 
     public AttributionEvent(long timestamp, String name, String token, String source, String version, String key, String secret) {
-        Checks.checkNotNull(token, com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", name, "", ""));
+        Checks.checkNotNull(token, StringParts.join("", "", name, "", ""));
         Checks.checkNotNull(source, StringDecoder.decode("", ""));
-        Checks.checkNotNull(key, com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", version, "", ""));
+        Checks.checkNotNull(key, StringParts.join("", "", version, "", ""));
         Checks.checkNotNull(secret, StringDecoder.decode("", ""));
         this.timestamp = timestamp;
         this.name = name;
