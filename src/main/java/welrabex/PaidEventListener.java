@@ -19,6 +19,7 @@ import pelvivia.LabeledAmount;
 import maps.EmptyParams;
 import maps.MapFactory;
 import com.facebook.appevents.StringDecoder;
+import com.facebook.login.StringParts;
 
 public final class PaidEventListener implements OnPaidEventListener {
 
@@ -75,22 +76,22 @@ public final class PaidEventListener implements OnPaidEventListener {
         logging.Analytics.log(StringDecoder.decode("", "") + value
                 + StringDecoder.decode("", "") + str2);
         try {
-            com.facebook.appevents.arrrraaaarr_2 companion = com.facebook.appevents.aaaaraa_2.aaraaarrrrr;
+            com.facebook.appevents.AppEventsLogger.Companion companion = com.facebook.appevents.AppEventsLogger.Companion;
             RecoveryApplication application = app.ApplicationHolder.getApplication();
-            com.facebook.appevents.aaaaraa_2 appEventsLogger = new com.facebook.appevents.aaaaraa_2(application);
+            com.facebook.appevents.AppEventsLogger appEventsLogger = new com.facebook.appevents.AppEventsLogger(application);
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
             Currency instance = Currency.getInstance(str2);
-            com.facebook.appevents.aarra_2 loggerImpl = appEventsLogger.arrraaararrarar;
+            com.facebook.appevents.AppEventsLoggerImpl loggerImpl = appEventsLogger.loggerImpl;
             loggerImpl.getClass();
             if (!crashshield.CrashGuard.isCrashing(loggerImpl)) {
                 try {
                     if (!crashshield.CrashGuard.isCrashing(loggerImpl)) {
                         try {
                             if (purchases.AutoLogging.isEnabled()) {
-                                Log.w(com.facebook.appevents.aarra_2.aaa,
+                                Log.w(com.facebook.appevents.AppEventsLoggerImpl.TAG,
                                         "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
                             }
-                            loggerImpl.ararrrarrra(bigDecimal, instance, null, false);
+                            loggerImpl.logPurchase(bigDecimal, instance, null, false);
                         } catch (Throwable th) {
                             crashshield.CrashGuard.handleThrowable(loggerImpl, th);
                         }
@@ -126,7 +127,7 @@ public final class PaidEventListener implements OnPaidEventListener {
         }
         pelvivia.SessionLoader sessionLoader = pelvivia.SessionLoader.instance;
         long micros = (long) (value * microsPerUnit);
-        String adUnitMessage = com.facebook.login.raaaarraaaaaa_2.rrrrra("", "", str2, "", "");
+        String adUnitMessage = StringParts.join("", "", str2, "", "");
         String adUnitId = attributionEvent.adUnitId;
         RuntimeSupport.checkNotNull(adUnitId, adUnitMessage);
         String networkMessage = StringDecoder.decode("", "");

@@ -1,14 +1,20 @@
-// Stand-in for the Facebook SDK (can't be had here): the app-events logger (obfuscated name): its companion and the logger implementation the app reaches into.
+// Stand-in for the Facebook SDK (can't be had here): the app-events logger, its companion and the logger implementation the app reaches into.
 package com.facebook.appevents;
 
 import android.content.Context;
 
-public final class aaaaraa_2 {
-    public static final arrrraaaarr_2 aaraaarrrrr = new arrrraaaarr_2();
+public final class AppEventsLogger {
+    public static final Companion Companion = new Companion();
 
-    public final aarra_2 arrraaararrarar;
+    public final AppEventsLoggerImpl loggerImpl;
 
-    public aaaaraa_2(Context context) {
-        this.arrraaararrarar = new aarra_2();
+    public AppEventsLogger(Context context) {
+        this.loggerImpl = new AppEventsLoggerImpl();
+    }
+
+    // The logger's companion (read, not used, by the app).
+    public static final class Companion {
+        Companion() {
+        }
     }
 }

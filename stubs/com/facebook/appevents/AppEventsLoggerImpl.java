@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's app-events logger implementation (obfuscated name; the SDK can't be had here).
+// Stand-in for the Facebook SDK's app-events logger implementation (the SDK can't be had here).
 // Nothing is sent.
 package com.facebook.appevents;
 
@@ -7,13 +7,12 @@ import android.os.Bundle;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-public final class aarra_2 {
-    public static final String aaa = aarra_2.class.getName();
+public final class AppEventsLoggerImpl {
+    public static final String TAG = AppEventsLoggerImpl.class.getName();
 
-    aarra_2() {
+    AppEventsLoggerImpl() {
     }
 
-    /** logPurchase(amount, currency, parameters, implicitlyLogged) under its obfuscated name. */
-    public void ararrrarrra(BigDecimal amount, Currency currency, Bundle parameters, boolean implicitlyLogged) {
+    public void logPurchase(BigDecimal amount, Currency currency, Bundle parameters, boolean implicitlyLogged) {
     }
 }
