@@ -34,9 +34,9 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Notificati
 import com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationEntry;
 import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
 import com.facebook.login.aaaaraa_2;
-import com.facebook.login.ararrrarrra_2;
+import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.arrar_2;
-import com.facebook.login.arrraaararrarar_2;
+import com.facebook.login.CustomTabLoginMethodHandler;
 import com.facebook.login.rr_2;
 
 import booleanholder.ParcelableBooleanHolder;
@@ -199,18 +199,18 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             case 23:
                 return new WrappedParcelable(parcel);
             case 24:
-                arrraaararrarar_2 parcelableLoginToken = new arrraaararrarar_2(parcel);
-                parcelableLoginToken.rrraararraaa = "";
-                parcelableLoginToken.rarraaaaarararaaraa = parcel.readString();
-                return parcelableLoginToken;
+                CustomTabLoginMethodHandler customTabHandler = new CustomTabLoginMethodHandler(parcel);
+                customTabHandler.validRedirectURI = "";
+                customTabHandler.expectedChallenge = parcel.readString();
+                return customTabHandler;
             case 25:
-                ararrrarrra_2 parcelableLoginProfile = new ararrrarrra_2();
-                parcelableLoginProfile.rrrrra = parcel.readString();
-                parcelableLoginProfile.raaaarraaaaaa = parcel.readString();
-                parcelableLoginProfile.aa = parcel.readString();
-                parcelableLoginProfile.araararrraaaarrrrar = parcel.readLong();
-                parcelableLoginProfile.rarraaaaarararaaraa = parcel.readLong();
-                return parcelableLoginProfile;
+                DeviceAuthDialog.RequestState requestState = new DeviceAuthDialog.RequestState();
+                requestState.authorizationUri = parcel.readString();
+                requestState.userCode = parcel.readString();
+                requestState.requestCode = parcel.readString();
+                requestState.interval = parcel.readLong();
+                requestState.lastPoll = parcel.readLong();
+                return requestState;
             case 26:
                 return new com.facebook.login.rarraarrarraara_2(parcel);
             case 27:
@@ -277,9 +277,9 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             case 23:
                 return new WrappedParcelable[i];
             case 24:
-                return new arrraaararrarar_2[i];
+                return new CustomTabLoginMethodHandler[i];
             case 25:
-                return new ararrrarrra_2[i];
+                return new DeviceAuthDialog.RequestState[i];
             case 26:
                 return new com.facebook.login.rarraarrarraara_2[i];
             case 27:
