@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.common.internal.zas;
 import com.google.android.gms.internal.ads_identifier.zzh;
 import com.google.android.gms.internal.cloudmessaging.zzb;
-import com.google.android.gms.internal.measurement.rararaaarrarrrar_2;
+import com.google.android.gms.internal.measurement.UnsafeUtil;
 import com.google.android.gms.internal.measurement.zzci;
 import com.google.android.gms.internal.measurement.zzcj;
 import com.google.android.gms.internal.measurement.zzcm;
@@ -68,11 +68,11 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
     }
 
     public static zzll getMutableList(long j, Object obj) {
-        zzll zzll = (zzll) rararaaarrarrrar_2.rrrrra(j, obj);
+        zzll zzll = (zzll) UnsafeUtil.getObject(j, obj);
         if (!zzll.zzc()) {
             int size = zzll.size();
             zzll = zzll.zza(size == 0 ? 10 : size << 1);
-            rararaaarrarrrar_2.aarrrrrarrrraa(j, obj, zzll);
+            UnsafeUtil.putObject(j, obj, zzll);
         }
         return zzll;
     }
@@ -92,7 +92,7 @@ public final class EncoderFactory implements InstanceFactory, RewardItem, Instan
     }
 
     public static void clearMutableList(long j, Object obj) {
-        ((zzll) rararaaarrarrrar_2.rrrrra(j, obj)).zzb();
+        ((zzll) UnsafeUtil.getObject(j, obj)).zzb();
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import argcheck.Intrinsics;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
-import com.google.android.gms.internal.ads.arraaaaraaaarraraar;
 import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
@@ -78,7 +77,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                         i3++;
                     }
                     if (audioDeviceInfo != null) {
-                        arraaaaraaaarraraar.rarraarrarraara(speakerCleanActivity.getAudioManager(), audioDeviceInfo);
+                        speakerCleanActivity.getAudioManager().setCommunicationDevice(audioDeviceInfo);
                     }
                 } else {
                     AudioManager audioManager = speakerCleanActivity.getAudioManager();

@@ -5,10 +5,10 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-public final class rararaaarrarrrar_2 {
+public final class UnsafeUtil {
     private static final Unsafe UNSAFE = loadUnsafe();
 
-    private rararaaarrarrrar_2() {
+    private UnsafeUtil() {
     }
 
     private static Unsafe loadUnsafe() {
@@ -22,12 +22,12 @@ public final class rararaaarrarrrar_2 {
     }
 
     /** The object field at this offset of obj. */
-    public static Object rrrrra(long offset, Object obj) {
+    public static Object getObject(long offset, Object obj) {
         return UNSAFE.getObject(obj, offset);
     }
 
     /** Sets the object field at this offset of obj. */
-    public static void aarrrrrarrrraa(long offset, Object obj, Object value) {
+    public static void putObject(long offset, Object obj, Object value) {
         UNSAFE.putObject(obj, offset, value);
     }
 }
