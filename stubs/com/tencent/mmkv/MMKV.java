@@ -30,11 +30,6 @@ public class MMKV {
         return defaultInstance;
     }
 
-    /** defaultMMKV() under its obfuscated name. */
-    public static MMKV aaaaraa() {
-        return defaultMMKV();
-    }
-
     /** The stored long, or 0 when the key is absent or holds another type. */
     public long decodeLong(String key) {
         try {
@@ -53,18 +48,8 @@ public class MMKV {
         }
     }
 
-    /** decodeLong(key) under its obfuscated name. */
-    public long raraarararr(String key) {
-        return decodeLong(key);
-    }
-
-    /** decodeString(key) under its obfuscated name. */
-    public String rarrrrraaraaaaaaraa(String key) {
-        return decodeString(key);
-    }
-
-    /** encode(key, value) for a string under its obfuscated name; a null value removes the key. */
-    public boolean araarrraararaa(String key, String value) {
+    /** Stores a string; a null value removes the key. */
+    public boolean encode(String key, String value) {
         SharedPreferences.Editor editor = prefs.edit();
         if (value == null) {
             editor.remove(key);
@@ -74,8 +59,8 @@ public class MMKV {
         return editor.commit();
     }
 
-    /** encode(key, value) for a long under its obfuscated name, called with the value first. */
-    public boolean raaaaararararrrrar(long value, String key) {
+    /** Stores a long. */
+    public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 }

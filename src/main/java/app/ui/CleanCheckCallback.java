@@ -60,7 +60,7 @@ public final class CleanCheckCallback implements ResultCallback {
                         Uri data = intent.getData();
                         if (data != null) {
                             cleanCheckActivity.getContentResolver().takePersistableUriPermission(data, 3);
-                            MMKV.aaaaraa().araarrraararaa(StringDecoder.decode("", ""), data.toString());
+                            MMKV.defaultMMKV().encode(StringDecoder.decode("", ""), data.toString());
                             ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
                             Coroutines.launch(ViewModelScopes.getViewModelScope(viewModel), RemoteConfigKeys.background, new ScanContinuation(viewModel, null), 2);
                             AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));
@@ -78,7 +78,7 @@ public final class CleanCheckCallback implements ResultCallback {
                 Intrinsics.checkNotNullParameter(parcelableIntentHolder2, StringDecoder.decode("", ""));
                 long selectedSize = 0;
                 if (parcelableIntentHolder2.callback == -1) {
-                    MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), StringDecoder.decode("", ""));
+                    MMKV.defaultMMKV().encode(StringDecoder.decode("", ""), System.currentTimeMillis());
                 } else {
                     selectedSize = cleanCheckActivity.getViewModel().getSelectedSize();
                 }

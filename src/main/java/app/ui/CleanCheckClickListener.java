@@ -111,7 +111,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                     }
                 } else if (sdk >= 30) {
                     // A stored non-blank value means folder access was already granted.
-                    String saved = MMKV.aaaaraa().rarrrrraaraaaaaaraa(StringDecoder.decode("", ""));
+                    String saved = MMKV.defaultMMKV().decodeString(StringDecoder.decode("", ""));
                     if (saved != null && !StringMatcher.matches(saved)) {
                         ScanResultsViewModel viewModel = cleanCheckActivity.getViewModel();
                         Checks.launch(ViewModelScopes.getViewModelScope(viewModel), TaskDispatchers.background,

@@ -90,7 +90,7 @@ public class MainScreenTest {
         assertEquals(R.drawable.clean_red_stroke, drawable(main, R.id.stroke));
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 600, 600);
-        MMKV.aaaaraa().raaaaararararrrrar(System.currentTimeMillis(), StringDecoder.decode("", ""));
+        MMKV.defaultMMKV().encode(StringDecoder.decode("", ""), System.currentTimeMillis());
         controller.pause().resume();
         assertEquals(40, ring.getProgress());
         assertEquals(main.getColor(R.color.main_clean_ring_done), ring.getIndicatorColor()[0]);

@@ -446,8 +446,8 @@ public final class MainActivity extends PreferenceStore {
         Number usedBytes = (Number) storageInfo.used;
         SizeInfo sizeInfoFormatSize = NotificationHelper.formatSize(usedBytes.longValue());
         // Red state when the last clean lies more than an hour away from now
-        boolean needsClean = Math.abs(MMKV.aaaaraa()
-                .raraarararr(StringDecoder.decode("", ""))
+        boolean needsClean = Math.abs(MMKV.defaultMMKV()
+                .decodeLong(StringDecoder.decode("", ""))
                 - System.currentTimeMillis()) > 3600000L;
         MainBinding mainBinding = this.binding;
         if (mainBinding == null) {
