@@ -42,7 +42,7 @@ public class MainActivityContinuation extends AliasSuspendLambda {
             }
         }
         MainActivity mainActivity = this.activity;
-        boolean resumed = mainActivity.rrrrra.aarrrrrarrrraa.compareTo(Lifecycle.State.RESUMED) >= 0;
+        boolean resumed = mainActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (resumed) {
             AnalyticsEventLogger.logScreenView(StringDecoder.decode("", ""));

@@ -12,10 +12,6 @@ public final class CoroutineContext {
         return runtime.Coroutines.element(context.get(runtime.Coroutines.key(key)));
     }
 
-    public Object aaaaraa(Object key) {
-        return get(key);
-    }
-
     public CoroutineContext plus(Object element) {
         kotlin.coroutines.CoroutineContext sum = context.plus(runtime.Coroutines.context(element));
         return sum == context ? this : new CoroutineContext(sum);

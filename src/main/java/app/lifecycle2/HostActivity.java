@@ -17,15 +17,14 @@ import runtime.ResultContract;
 // ComponentActivity under the names the app's code uses for it.
 public abstract class HostActivity extends AppCompatActivity {
     // The lifecycle registry's current state, read as a field.
-    public final LifecycleState rrrrra = new LifecycleState();
-    public final LifecycleState lifecycleRegistry = rrrrra;
+    public final LifecycleState lifecycleRegistry = new LifecycleState();
     // The context-aware helper, fully-drawn executor and reporter that the lifecycle2 helpers read.
     public final ContextHolder drawSync = new ContextHolder();
     public final DrawSyncExecutor executor = new DrawSyncExecutor(this);
     public final Lazy drawSyncState = LazyKt.lazy(DrawSyncStateProvider::new);
 
     public HostActivity() {
-        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> rrrrra.set(event.getTargetState()));
+        getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> lifecycleRegistry.set(event.getTargetState()));
     }
 
     // registerForActivityResult under the name the permission screens use.
@@ -39,11 +38,9 @@ public abstract class HostActivity extends AppCompatActivity {
     }
 
     public static final class LifecycleState {
-        public Lifecycle.State aarrrrrarrrraa = Lifecycle.State.INITIALIZED;
         public Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
         final void set(Lifecycle.State current) {
-            aarrrrrarrrraa = current;
             state = current;
         }
     }
