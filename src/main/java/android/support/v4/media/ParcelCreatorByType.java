@@ -88,7 +88,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                         mediaDescription.getTitle(), mediaDescription.getSubtitle(), mediaDescription.getDescription(),
                         mediaDescription.getIconBitmap(), mediaDescription.getIconUri(), extras,
                         mediaUri == null ? mediaDescription.getMediaUri() : mediaUri);
-                mediaDescriptionCompat.aarrrararrarraaaarar = mediaDescription;
+                mediaDescriptionCompat.descriptionFwk = mediaDescription;
                 return mediaDescriptionCompat;
             case 2:
                 return new MediaMetadataCompat(parcel);
@@ -98,17 +98,17 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 return new MediaSessionCompat$QueueItem(parcel);
             case 5:
                 MediaSessionCompat$ResultReceiverWrapper resultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                resultReceiverWrapper.rrrrra = ResultReceiver.CREATOR.createFromParcel(parcel);
+                resultReceiverWrapper.resultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return resultReceiverWrapper;
             case 6:
                 return new MediaSessionCompat$Token(parcel.readParcelable(null));
             case 7:
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                parcelableVolumeInfo.rrrrra = parcel.readInt();
-                parcelableVolumeInfo.aa = parcel.readInt();
-                parcelableVolumeInfo.araararrraaaarrrrar = parcel.readInt();
-                parcelableVolumeInfo.rarraaaaarararaaraa = parcel.readInt();
-                parcelableVolumeInfo.raaaarraaaaaa = parcel.readInt();
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             case 8:
                 return new PlaybackStateCompat(parcel);

@@ -4,5 +4,5 @@ import android.os.ResultReceiver;
 
 /** media-compat's wrapper of a session command's ResultReceiver (ParcelCreatorByType case 5). */
 public final class MediaSessionCompat$ResultReceiverWrapper {
-    public ResultReceiver rrrrra;
+    public ResultReceiver resultReceiver;
 }

@@ -1,10 +1,10 @@
 package android.support.v4.media.session;
 
-/** media-compat's volume info of a session: volume type, audio stream, control type, max and current volume (ParcelCreatorByType case 7). */
+/** media-compat's volume info of a session: volume type, control type, max and current volume, audio stream (ParcelCreatorByType case 7). */
 public final class ParcelableVolumeInfo {
-    public int rrrrra;
-    public int aa;
-    public int araararrraaaarrrrar;
-    public int rarraaaaarararaaraa;
-    public int raaaarraaaaaa;
+    public int volumeType;
+    public int controlType;
+    public int maxVolume;
+    public int currentVolume;
+    public int audioStream;
 }
