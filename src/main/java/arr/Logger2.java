@@ -186,13 +186,13 @@ public final class Logger2 implements converter.ResultCallback, vb.b, persistenc
             case 0:
                 return AbtRegistrar.arrraaararrarar(antivirusBinding);
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.arrraaararrarar.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.aaa.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.SCHEDULER.get();
             case 3:
-                return (ScheduledExecutorService) ExecutorsRegistrar.aaraaarrrrr.get();
+                return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
             case 4:
-                components.ExecutorTag tag = ExecutorsRegistrar.arrraaararrarar;
+                components.ExecutorTag tag = ExecutorsRegistrar.LITE_EXECUTOR;
                 return executors.ComponentHolder.INSTANCE;
             case 5:
                 return TransportRegistrar.aaraaarrrrr(antivirusBinding);

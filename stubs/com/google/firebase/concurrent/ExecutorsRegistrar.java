@@ -1,4 +1,4 @@
-// Stand-in for a Firebase component registrar (Firebase can't be had here): the three lazily created scheduled executors the app's merged component factory reads.
+// Stand-in for a Firebase component registrar (Firebase can't be had here): the three lazily created scheduled executors (lite, scheduler, background) the app's merged component factory reads.
 package com.google.firebase.concurrent;
 
 import components.ExecutorTag;
@@ -7,9 +7,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorsRegistrar {
-    public static final ExecutorTag arrraaararrarar = new LazyExecutor(Math.max(2, Runtime.getRuntime().availableProcessors()));
-    public static final ExecutorTag aaa = new LazyExecutor(1);
-    public static final ExecutorTag aaraaarrrrr = new LazyExecutor(4);
+    public static final ExecutorTag LITE_EXECUTOR = new LazyExecutor(Math.max(2, Runtime.getRuntime().availableProcessors()));
+    public static final ExecutorTag SCHEDULER = new LazyExecutor(1);
+    public static final ExecutorTag BG_EXECUTOR = new LazyExecutor(4);
 
     private ExecutorsRegistrar() {
     }
