@@ -5,7 +5,8 @@ import android.content.Context;
 import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdConfiguration;
 import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
 
-import core.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import coroutines.CoroutineScope;
 
@@ -30,10 +31,10 @@ public final class AdManager {
     public static final String secondKey = StringDecoder.decode("", "");
     public static final StatKey[] adChannels;
     public static final AdManager INSTANCE;
-    public static final Logger2 defaultContext;
+    public static final Lazy defaultContext;
     public static AdConfiguration adConfig;
     public static final AdManager instance;
-    public static final Logger2 scope;
+    public static final Lazy scope;
 
     static {
         String decodeString = StringDecoder.decode("", "");
@@ -46,7 +47,7 @@ public final class AdManager {
                 new NotificationReceivers(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""))};
         INSTANCE = new AdManager();
-        defaultContext = new Logger2(BackgroundScheduler.ZERO);
+        defaultContext = LazyKt.lazy(BackgroundScheduler.ZERO);
         adConfig = new AdConfiguration(70, 15, Intrinsics.singletonList(new AdItem(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),

@@ -27,7 +27,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lazyinit.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.lambda.OneArgLambda;
 import app.lambda.ActivityViewModelProducer;
 import com.facebook.appevents.StringDecoder;
@@ -38,7 +39,7 @@ public final class MemoryUsageFragment extends Fragment {
     public ChildItemBinding binding;
     public ItemAdapter memoryAdapter;
     public final ViewModelLazy viewModel;
-    public final Logger2 viewModelFactory;
+    public final Lazy viewModelFactory;
 
     static {
         FLAGS = 0;
@@ -50,7 +51,7 @@ public final class MemoryUsageFragment extends Fragment {
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(1, null, this);
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 4);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.viewModelFactory = new Logger2(ActivityManagerSupplier.activityManagerInstance);
+        this.viewModelFactory = LazyKt.lazy(ActivityManagerSupplier.activityManagerInstance);
     }
 
     @Override

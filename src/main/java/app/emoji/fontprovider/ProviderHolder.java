@@ -2,7 +2,8 @@ package app.emoji.fontprovider;
 
 import com.facebook.appevents.StringDecoder;
 
-import deferred.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ProviderHolder {
 
@@ -19,7 +20,7 @@ public final class ProviderHolder {
         fourthValue = StringDecoder.decode("", "");
     }
 
-    public static final Logger2 config = new Logger2(ConfigFetchTask.instance);
+    public static final Lazy config = LazyKt.lazy(ConfigFetchTask.instance);
 
     public static final app.emoji.fontprovider.ProviderHolder INSTANCE = instance;
     public static final fetch.ConfigFetcher fetcher = new fetch.ConfigFetcher(config);

@@ -59,7 +59,8 @@ import app.notify.NotificationHelper;
 
 import app.lifecycle.AppState;
 
-import common.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import common.SizeInfo;
 
 import tracking.ActivityTracker;
@@ -86,7 +87,7 @@ public final class MainActivity extends PreferenceStore {
     public MainBinding binding;
     public ListAdapter adapter;
     public PermissionRequestHelper permissionHelper;
-    public final Logger2 logger;
+    public final Lazy logger;
     public final PreferenceProperty promptCounter;
 
     static {
@@ -147,7 +148,7 @@ public final class MainActivity extends PreferenceStore {
                 )
         });
         NoArgLambda initializer = new NoArgLambda(this, 9);
-        this.logger = new Logger2(initializer);
+        this.logger = LazyKt.lazy(initializer);
     }
 
     // Asks for the audio-reading permission; after two refusals on Android 13+ the app settings open instead.

@@ -48,7 +48,8 @@ import base.ActivityAction;
 
 import keys.StatKey;
 
-import delegates.Logger2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import scope.LaunchedJob;
 
@@ -69,31 +70,31 @@ public final class SpeakerCleanActivity extends BaseCleanActivity {
 
    public boolean cleaning;
    public Integer savedVolume;
-   public final Logger2 mediaPlayer$delegate;
-   public final Logger2 audioManager$delegate;
-   public final Logger2 vibrator$delegate;
+   public final Lazy mediaPlayer$delegate;
+   public final Lazy audioManager$delegate;
+   public final Lazy vibrator$delegate;
    public ChildItemBinding binding;
    // The progress ring's job while cleaning.
    public LaunchedJob cleanJob;
    public Job exitTask;
    public AppDialog exitDialog;
    public AppDialog infoDialog;
-   public final Logger2 app$delegate;
+   public final Lazy app$delegate;
    public final PreferenceDelegate preferences$delegate;
    // Property references for the delegated preference
    public static final StatKey[] delegatedProperties;
    public static final props.StatKey[] statKeys = new props.StatKey[]{(props.StatKey) delegatedProperties[0]};
-   public final Logger2 vibratorProvider;
+   public final Lazy vibratorProvider;
    // The vibration while cleaning: on and off in turn (ms), repeated.
-   public final Logger2 vibrationPattern = new Logger2(() -> new long[]{0L, 800L, 400L});
+   public final Lazy vibrationPattern = LazyKt.lazy(() -> new long[]{0L, 800L, 400L});
 
    public SpeakerCleanActivity() {
       super();
-      this.mediaPlayer$delegate = new Logger2(new ServiceLookup(this, 1));
-      this.audioManager$delegate = new Logger2(new ServiceLookup(this, 0));
-      this.vibrator$delegate = new Logger2(new ServiceLookup(this, 3));
+      this.mediaPlayer$delegate = LazyKt.lazy(new ServiceLookup(this, 1));
+      this.audioManager$delegate = LazyKt.lazy(new ServiceLookup(this, 0));
+      this.vibrator$delegate = LazyKt.lazy(new ServiceLookup(this, 3));
       this.vibratorProvider = this.vibrator$delegate;
-      this.app$delegate = new Logger2(ServiceScope.ACTIVITY);
+      this.app$delegate = LazyKt.lazy(ServiceScope.ACTIVITY);
       String key = StringDecoder.decode("", "");
       this.preferences$delegate = new PreferenceDelegate(Boolean.FALSE, null, key);
    }
