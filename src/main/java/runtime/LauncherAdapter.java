@@ -6,8 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 
 // The registry's launcher under the files' launcher names; register() is what an activity base's registerLauncher does.
-public final class LauncherAdapter extends ActivityResultLauncher<Object> implements launcher.Logger2, launchers.Logger2,
-        launchers.ChildHolder, launchers.PermissionLauncher, results.IntentLauncher, results.Logger2, launch.Logger2 {
+public final class LauncherAdapter extends ActivityResultLauncher<Object> implements launchers.ChildHolder, launchers.PermissionLauncher, results.IntentLauncher {
     public final ActivityResultLauncher registered;
 
     public LauncherAdapter(ActivityResultLauncher launcher) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.compat.AppDialog;
-import app.launch.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.lifecycle.AppState;
 import app.lifecycle2.ActionFunctionReference;
 import app.permission.PermissionChecks;
@@ -59,7 +59,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 31) {
                         // On Android 12+ a non-empty selection goes through the system request first.
                         if (cleanCheckActivity.getViewModel().getSelectedSize() > 0L) {
-                            ResultLauncher cleanLauncher = cleanCheckActivity.thirdLauncher;
+                            ActivityResultLauncher cleanLauncher = cleanCheckActivity.thirdLauncher;
                             if (cleanLauncher == null) {
                                 Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                                 throw null;
@@ -99,7 +99,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
                         cleanCheckActivity.unusedCallback = new ActionFunctionReference(cleanCheckActivity, 10);
-                        ResultLauncher firstLauncher = cleanCheckActivity.firstLauncher;
+                        ActivityResultLauncher firstLauncher = cleanCheckActivity.firstLauncher;
                         if (firstLauncher == null) {
                             Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                             throw null;
@@ -117,7 +117,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                         Checks.launch(ViewModelScopes.getViewModelScope(viewModel), TaskDispatchers.background,
                                 new ScanContinuation(viewModel, null), 2);
                     } else {
-                        ResultLauncher treeLauncher = cleanCheckActivity.secondLauncher;
+                        ActivityResultLauncher treeLauncher = cleanCheckActivity.secondLauncher;
                         if (treeLauncher == null) {
                             Checks.throwUninitializedProperty(StringDecoder.decode("", ""));
                             throw null;

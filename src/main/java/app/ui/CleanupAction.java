@@ -17,7 +17,7 @@ import ralromex.FileKind;
 import ralromex.ItemRef;
 import functions.Continuation2;
 import lang.Unit;
-import results.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 import reflect.FunctionReferenceBase;
 import scopes.ViewModelScope;
 
@@ -80,7 +80,7 @@ public final class CleanupAction extends FunctionReferenceBase implements Contin
                 } else {
                     String packageName = child.packageName;
                     if (packageName != null) {
-                        Logger2 navigator = activity.resultLauncher;
+                        ActivityResultLauncher navigator = activity.resultLauncher;
                         if (navigator == null) {
                             RuntimeHelpers.throwUninitializedPropertyAccessException(
                                     StringDecoder.decode("", ""));

@@ -31,7 +31,7 @@ import dialogs.AppDialogBuilder;
 import events.EventHelper;
 import functions.FunctionReferenceBase;
 import items.ItemHolder;
-import launch.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 import app.clean.check.NotificationAction;
 import app.lifecycle.AppState;
 import app.lifecycle2.ActionFunctionReference;
@@ -148,7 +148,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                 ArgChecks.requireParameter(action, StringDecoder.decode("", ""));
                 TrafficActivity trafficActivity = (TrafficActivity) callbackObj;
                 trafficActivity.pendingItem = action;
-                Logger2 rxLogger = trafficActivity.resultLauncher;
+                ActivityResultLauncher rxLogger = trafficActivity.resultLauncher;
                 if (rxLogger != null) {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse(StringDecoder.decode("", "").concat(action)));

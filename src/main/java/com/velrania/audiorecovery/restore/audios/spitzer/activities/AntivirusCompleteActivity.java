@@ -27,7 +27,7 @@ import contracts.ViewModelFactory;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.view.NestedScrollExpandableListView;
 
-import results.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import reflection.Reflection;
 
@@ -67,7 +67,7 @@ import com.facebook.appevents.StringDecoder;
 public final class AntivirusCompleteActivity extends BaseActivity {
     public static final int STATIC_MARKER = 0;
     public static final int requestCode = 0;
-    public Logger2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public AntivirusCompleteBinding binding;
     public AntivirusExpandableAdapter adapter;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FileBrowserViewModel.class), new ActivityFactory(this, 5), new ActivityFactory(this, 4), new ViewModelProducer(this, 0));
@@ -124,7 +124,7 @@ public final class AntivirusCompleteActivity extends BaseActivity {
                                                 throw null;
                                             }
                                             NotificationHelper.setupSystemBars(window, (Toolbar) currentBinding.toolbar, 2);
-                                            this.resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 3));
+                                            this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 3));
                                             LayoutInflater adapterInflater = getLayoutInflater();
                                             Intrinsics.checkNotNullExpressionValue(adapterInflater, StringDecoder.decode("", ""));
                                             CleanupAction cleanupAction = new CleanupAction(this, 0);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import launcher.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dialog.AppDialog;
 import dialog.AppDialogBuilder;
@@ -77,9 +77,9 @@ public final class CleanCheckActivity extends BaseCleanActivity {
     public ActivityCleanCheckBinding binding;
     public AppDialog dialog;
     public final ViewModelLazy viewModelLazy;
-    public Logger2 firstLauncher;
-    public Logger2 secondLauncher;
-    public Logger2 thirdLauncher;
+    public ActivityResultLauncher firstLauncher;
+    public ActivityResultLauncher secondLauncher;
+    public ActivityResultLauncher thirdLauncher;
     public CheckCleanAdapter adapter;
     public ActionFunctionReference unusedCallback;
     public static final int NO_FLAGS;
@@ -149,9 +149,9 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                                         throw null;
                                                     } else {
                                                         app.notify.NotificationHelper.setupSystemBars(window, (Toolbar) localBinding.toolbar, 2);
-                                                        this.firstLauncher = (Logger2) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 0));
-                                                        this.secondLauncher = (Logger2) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 1));
-                                                        this.thirdLauncher = (Logger2) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 2));
+                                                        this.firstLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 0));
+                                                        this.secondLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 1));
+                                                        this.thirdLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ViewModelFactory(), new ResultCallback(this, 2));
                                                         LayoutInflater layoutInflater = this.getLayoutInflater();
                                                         RuntimeHelper.checkNotNull(layoutInflater, StringDecoder.decode("", ""));
                                                         CleanupAction cleanupAction1 = new CleanupAction(this, 1);

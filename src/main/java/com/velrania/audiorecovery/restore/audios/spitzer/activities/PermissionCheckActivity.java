@@ -27,7 +27,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import databinding.AntivirusPromptBinding;
 
 import launchers.ChildHolder;
-import launchers.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import text.StringMatcher;
 
@@ -59,9 +59,9 @@ import com.facebook.appevents.StringDecoder;
 public abstract class PermissionCheckActivity extends BaseCleanActivity {
     public static final StatKey[] delegatedProperties;
     public ChildList activityHelper;
-    public Logger2 autoCheckLauncher;
+    public ActivityResultLauncher autoCheckLauncher;
     public ChildHolder permissionLauncher;
-    public Logger2 secondaryCheckLauncher;
+    public ActivityResultLauncher secondaryCheckLauncher;
     public ChildHolder settingsLauncher;
     public final PreferenceStore firstRequestPref;
     public final LazyValue viewModelLazy;
@@ -93,8 +93,8 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
         ChildHolder settings = registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 0));
         StringDecoder.decode("", "");
         settingsLauncher = settings;
-        autoCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 1));
-        secondaryCheckLauncher = (Logger2) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 2));
+        autoCheckLauncher = (ActivityResultLauncher) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 1));
+        secondaryCheckLauncher = (ActivityResultLauncher) registerLauncher(new ViewModelFactory(), new JobCancelCallback(this, 2));
         ChildHolder permissions = registerLauncher(new PermissionsContract(), new JobCancelCallback(this, 3));
         StringDecoder.decode("", "");
         permissionLauncher = permissions;
@@ -102,10 +102,10 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
 
     public final void requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Logger2 logger2 = autoCheckLauncher;
+            ActivityResultLauncher launcher = autoCheckLauncher;
             Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
             intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-            logger2.launch(intent);
+            launcher.launch(intent);
         } else {
             StatKey[] properties = delegatedProperties;
             PreferenceStore preferenceStore = firstRequestPref;
@@ -130,10 +130,10 @@ public abstract class PermissionCheckActivity extends BaseCleanActivity {
     }
 
     public final void launchSecondaryCheck() {
-        Logger2 logger2 = secondaryCheckLauncher;
+        ActivityResultLauncher launcher = secondaryCheckLauncher;
         Intent intent = new Intent(this, PermissionAutoCheckActivity.class);
         intent.setAction(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-        logger2.launch(intent);
+        launcher.launch(intent);
     }
 
     public final void showAntivirusPrompt() {

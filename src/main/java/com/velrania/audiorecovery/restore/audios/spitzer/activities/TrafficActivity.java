@@ -31,7 +31,7 @@ import com.facebook.appevents.AppEventsParcelHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import launch.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import views.ViewFinder;
 
@@ -75,7 +75,7 @@ public final class TrafficActivity extends ObservingActivity {
     public final ViewModelLazy viewModelLazy;
     public String pendingItem;
     public AppDialog dialog;
-    public Logger2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public TrafficActivity() {
         ActivityFactory factoryProducer = new ActivityFactory(this, 18);
@@ -183,7 +183,7 @@ public final class TrafficActivity extends ObservingActivity {
                                             View rootView = root;
 
                                             setContentView(rootView);
-                                            resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 5));
+                                            resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 5));
                                             trafficAdapter = new TrafficAdapter(new ManagerActionFunction(this, 3), 3);
                                             ActivityTrafficBinding binding = this.binding;
                                             if (binding == null) {

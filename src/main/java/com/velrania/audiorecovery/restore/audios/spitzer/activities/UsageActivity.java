@@ -21,7 +21,7 @@ import app.usage.ScanListViewModel;
 import belroria.ReviewPrefs;
 import contract.ViewModelFactory;
 import kotlin.jvm.internal.Reflection;
-import launch.Logger2;
+import androidx.activity.result.ActivityResultLauncher;
 import ui.UsageCache;
 import com.facebook.appevents.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class UsageActivity extends ObservingActivity {
     public static final int requestCode = 0;
     public final ViewModelLazy viewModelLazy;
     public String pendingItem;
-    public Logger2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public ViewPager2 pager;
     public View[] tabs;
 
@@ -45,7 +45,7 @@ public final class UsageActivity extends ObservingActivity {
         super.onCreate(savedInstanceState);
         ReviewPrefs.savePromptFlag(true);
         setContentView(R.layout.activity_usage);
-        resultLauncher = (Logger2) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 6));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ViewModelFactory(), new TaskDispatcher(this, 6));
 
         // The lists the loading task left for this screen.
         ScanListViewModel viewModel = (ScanListViewModel) viewModelLazy.getValue();

@@ -1,5 +1,0 @@
-package app.launch;
-
-public interface ResultLauncher {
-    void launch(Object input);
-}

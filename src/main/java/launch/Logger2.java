@@ -1,5 +1,0 @@
-package launch;
-
-public interface Logger2 {
-    void launch(Object input);
-}

@@ -1,4 +1,0 @@
-package launcher;
-
-public interface Logger2 extends app.launch.ResultLauncher {
-}

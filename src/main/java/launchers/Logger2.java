@@ -1,5 +1,0 @@
-package launchers;
-
-public interface Logger2 {
-    void launch(Object input);
-}

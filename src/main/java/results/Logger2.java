@@ -1,5 +1,0 @@
-package results;
-
-public interface Logger2 {
-    void launch(Object input);
-}
