@@ -4,18 +4,18 @@ import android.content.Context;
 import android.os.Build;
 
 import app.work.constraints.NetworkState;
-import tracking.Logger2;
+import tracking.Trackers;
 
 /** The battery, storage and network constraints: 0 charging, 1 battery not low, 2 network connected, 3 network unmetered, 4 storage not low. */
 public final class TypedConstraintController extends ActivityLauncher {
     public final int kind;
 
     public TypedConstraintController(Context context, storage.PreferenceStore executor, int kind) {
-        super(trackerFor(Logger2.getInstance(context, executor), kind));
+        super(trackerFor(Trackers.getInstance(context, executor), kind));
         this.kind = kind;
     }
 
-    private static tracking.ConfigKeyNames trackerFor(Logger2 trackers, int kind) {
+    private static tracking.ConfigKeyNames trackerFor(Trackers trackers, int kind) {
         switch (kind) {
             case 0:
                 return trackers.batteryChargingTracker;

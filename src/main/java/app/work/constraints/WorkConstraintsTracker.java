@@ -1,7 +1,7 @@
 package app.work.constraints;
 
 import tracking.ConfigKeyNames;
-import tracking.Logger2;
+import tracking.Trackers;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     public WorkConstraintsTracker(Context context, storage.PreferenceStore store, ConstraintsCallback listener) {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
-        ActivityLauncher[] trackers = new ActivityLauncher[]{(ActivityLauncher) (new TypedConstraintController(appContext, store, 0)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 1)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 4)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 2)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 3)), (ActivityLauncher) (new JsonSerializer((ConfigKeyNames) Logger2.getInstance(appContext, store).sharedTracker)), (ActivityLauncher) (new SharedTrackerController((ConfigKeyNames) Logger2.getInstance(appContext, store).sharedTracker))};
+        ActivityLauncher[] trackers = new ActivityLauncher[]{(ActivityLauncher) (new TypedConstraintController(appContext, store, 0)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 1)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 4)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 2)), (ActivityLauncher) (new TypedConstraintController(appContext, store, 3)), (ActivityLauncher) (new JsonSerializer((ConfigKeyNames) Trackers.getInstance(appContext, store).sharedTracker)), (ActivityLauncher) (new SharedTrackerController((ConfigKeyNames) Trackers.getInstance(appContext, store).sharedTracker))};
         this.trackers = trackers;
         this.lock = new Object();
     }
