@@ -1,14 +1,14 @@
 package compat;
 
-import arr.Logger2;
+import arr.MergedCallbacks;
 import eventstore.TransactionRunner;
 
-/** One of the event store's steps, by kind (see {@link Logger2#apply}): 23 lists the transport contexts that have events. */
+/** One of the event store's steps, by kind (see {@link MergedCallbacks#apply}): 23 lists the transport contexts that have events. */
 public final class QueryFunction implements TransactionRunner {
-    public final Logger2 function;
+    public final MergedCallbacks function;
 
     public QueryFunction(int kind) {
-        this.function = new Logger2(kind);
+        this.function = new MergedCallbacks(kind);
     }
 
     @Override

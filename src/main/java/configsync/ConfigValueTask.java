@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A worker of a remote-config value (arr.Logger2.onComplete): it reads the value as JSON of its
+ * A worker of a remote-config value (arr.MergedCallbacks.onComplete): it reads the value as JSON of its
  * model and applies it; a blank or unreadable value leaves the current setting.
  */
 public abstract class ConfigValueTask<T> extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,5 +1,5 @@
 package persistence;
 
-/** Marks arr.Logger2 as one of the event store's database steps. */
+/** Marks arr.MergedCallbacks as one of the event store's database steps. */
 public interface DbHelper {
 }

@@ -3,14 +3,14 @@ package tasks;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import arr.Logger2;
+import arr.MergedCallbacks;
 
-/** Hands the activated remote config to the app's workers (arr.Logger2.onComplete, kind 19). */
+/** Hands the activated remote config to the app's workers (arr.MergedCallbacks.onComplete, kind 19). */
 public final class TaskCompleteListener implements OnCompleteListener {
-    public final Logger2 target;
+    public final MergedCallbacks target;
 
     public TaskCompleteListener(int kind) {
-        this.target = new Logger2(kind);
+        this.target = new MergedCallbacks(kind);
     }
 
     @Override

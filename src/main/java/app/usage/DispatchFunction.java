@@ -1,11 +1,11 @@
 package app.usage;
 
-// Whether a row belongs to the given package (Logger2 kinds 0-3: app-manager, traffic, usage and recent rows).
+// Whether a row belongs to the given package (NameMatchLambda kinds 0-3: app-manager, traffic, usage and recent rows).
 public final class DispatchFunction implements callbacks.Callback {
-    public final Logger2 match;
+    public final NameMatchLambda match;
 
     public DispatchFunction(String packageName, int kind) {
-        this.match = new Logger2(packageName, kind);
+        this.match = new NameMatchLambda(packageName, kind);
     }
 
     @Override

@@ -9,10 +9,10 @@ import lambdas.BaseLambda;
 import selection.NestedItem;
 import selection.SelectableItem;
 
-public final class Logger2 extends BaseLambda implements Callback {
+public final class NameMatchLambda extends BaseLambda implements Callback {
     public final int kind;
 
-    public Logger2(String prefix, int kindArg) {
+    public NameMatchLambda(String prefix, int kindArg) {
         super(1);
         this.kind = kindArg;
         this.prefix = prefix;

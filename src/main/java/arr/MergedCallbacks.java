@@ -33,11 +33,12 @@ import remoteconfig.ConfigFetchHolder;
 import retry.RetryTask;
 import com.facebook.appevents.StringDecoder;
 
-public final class Logger2 implements converter.ResultCallback, vb.b, persistence.DbHelper, OnCompleteListener, receivers.NotificationReceivers, eventstore.TransactionRunner, components.ComponentMarker {
+// The app's callbacks of many kinds, merged into one class.
+public final class MergedCallbacks implements converter.ResultCallback, vb.b, persistence.DbHelper, OnCompleteListener, receivers.NotificationReceivers, eventstore.TransactionRunner, components.ComponentMarker {
     // Selects which callback body runs for this instance.
     public final int type;
 
-    public Logger2(int i) {
+    public MergedCallbacks(int i) {
         this.type = i;
     }
 
@@ -88,7 +89,7 @@ public final class Logger2 implements converter.ResultCallback, vb.b, persistenc
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 encoding.DbState dbState = eventstore.Holder.dbState;
                 Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-                return (List) eventstore.Holder.query(rawQuery, new Logger2(27));
+                return (List) eventstore.Holder.query(rawQuery, new MergedCallbacks(27));
             case 24:
                 Throwable th = (Throwable) obj;
                 encoding.DbState dbState2 = eventstore.Holder.dbState;
