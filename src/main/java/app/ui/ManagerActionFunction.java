@@ -206,7 +206,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                 cancelBtn.setOnClickListener(new AppManagerClickListener(activity, 1));
                 AppCompatTextView uninstallBtn = (AppCompatTextView) binding.positiveButton;
                 uninstallBtn.setText((CharSequence) activity.getString(R.string.uninstall));
-                uninstallBtn.setOnClickListener(new AppManagerClickListener2(activity, item, 0));
+                uninstallBtn.setOnClickListener(new AppItemClickListener(activity, item, 0));
                 dialogBuilder.setView(binding.getRoot());
                 AppDialog dialog = dialogBuilder.create();
                 activity.pendingLauncher = dialog;
@@ -262,8 +262,8 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
                                             Object[] dateArgs = new Object[1];
                                             dateArgs[0] = item.installDate;
                                             installDateView.setText((CharSequence) activity.getString(R.string.app_install_date, dateArgs));
-                                            detailBtn.setOnClickListener(new AppManagerClickListener2(activity, item, 1));
-                                            uninstallBtn.setOnClickListener(new AppManagerClickListener2(activity, item, 2));
+                                            detailBtn.setOnClickListener(new AppItemClickListener(activity, item, 1));
+                                            uninstallBtn.setOnClickListener(new AppItemClickListener(activity, item, 2));
                                             dialogBuilder.setView(container);
                                             AppDialog dialog = dialogBuilder.create();
                                             activity.secondLauncher = dialog;

@@ -13,12 +13,12 @@ import launcher.IntentLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.appevents.StringDecoder;
 
-public final class AppManagerClickListener2 implements View.OnClickListener {
+public final class AppItemClickListener implements View.OnClickListener {
     public final int which;
     public final AppManagerActivity activity;
     public final ItemHolder item;
 
-    public AppManagerClickListener2(AppManagerActivity appManagerActivity, ItemHolder itemHolder, int which) {
+    public AppItemClickListener(AppManagerActivity appManagerActivity, ItemHolder itemHolder, int which) {
         this.which = which;
         this.activity = appManagerActivity;
         this.item = itemHolder;
