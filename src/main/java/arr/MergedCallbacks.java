@@ -171,7 +171,7 @@ public final class MergedCallbacks implements converter.ResultCallback, vb.b, pe
         argcheck.KotlinSupport.launch(jobs.JobCanceller.wrap(builderFor.build(remoteKey)), null, new ConfigFetchTask(string2, null), 3);
         String string3 = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringThree);
         StringDecoder.decode("", "");
-        reflect.PropertyRef[] notificationProperties = com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationConfig2.properties;
+        stats.StatKey[] notificationProperties = com.velrania.audiorecovery.restore.audios.spitzer.notification.NotificationReceivers.items;
         StringDecoder.decode("", "");
         argcheck.KotlinSupport.launch(jobs.JobCanceller.wrap(argcheck.KotlinSupport.plus(jobs.JobCanceller.create(), remoteKey)), null, new NotificationRuleLoader(string3, null), 3);
         String string4 = ((ConfigFetchHolder) configFetcher.getConfig()).getString(ProviderHolder.stringFour);

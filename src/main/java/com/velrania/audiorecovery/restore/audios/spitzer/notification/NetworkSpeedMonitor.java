@@ -54,25 +54,25 @@ public final class NetworkSpeedMonitor extends SuspendTask
         }
         // Every 4 seconds updates the speed notification, alternating between received and sent speed
         do {
-            StatKey[] statKeyArray = NotificationConfig2.items;
+            StatKey[] statKeyArray = NotificationReceivers.items;
             long rxBytes = TrafficStats.getTotalRxBytes();
             long txBytes = TrafficStats.getTotalTxBytes();
             long realtime = SystemClock.elapsedRealtime();
-            long lastTime = NotificationConfig2.lastCleanTime;
+            long lastTime = NotificationReceivers.lastCleanTime;
             Long zero = 0L;
             SizeInfo speedList;
             if (lastTime != 0L) {
                 double seconds = (realtime - lastTime) / 1000.0;
-                long rxSpeed = (long) ((rxBytes - NotificationConfig2.lastCheckTime) / seconds);
-                long txSpeed = (long) ((txBytes - NotificationConfig2.lastTxBytes) / seconds);
-                NotificationConfig2.lastCheckTime = rxBytes;
-                NotificationConfig2.lastTxBytes = txBytes;
-                NotificationConfig2.lastCleanTime = realtime;
+                long rxSpeed = (long) ((rxBytes - NotificationReceivers.lastCheckTime) / seconds);
+                long txSpeed = (long) ((txBytes - NotificationReceivers.lastTxBytes) / seconds);
+                NotificationReceivers.lastCheckTime = rxBytes;
+                NotificationReceivers.lastTxBytes = txBytes;
+                NotificationReceivers.lastCleanTime = realtime;
                 speedList = new SizeInfo(rxSpeed, txSpeed);
             } else {
-                NotificationConfig2.lastCheckTime = rxBytes;
-                NotificationConfig2.lastTxBytes = txBytes;
-                NotificationConfig2.lastCleanTime = realtime;
+                NotificationReceivers.lastCheckTime = rxBytes;
+                NotificationReceivers.lastTxBytes = txBytes;
+                NotificationReceivers.lastCleanTime = realtime;
                 speedList = new SizeInfo(zero, zero);
             }
             long speed = ((Number) (toggle != 0 ? speedList.first : speedList.second)).longValue();

@@ -51,7 +51,7 @@ public final class NotificationRuleLoader extends SuspendTask implements TwoArgF
         // Only a successfully parsed rule replaces the current one
         NotificationRule rule = (NotificationRule) (result instanceof Failure ? null : result);
         if (rule != null) {
-            NotificationConfig2.defaultRule = rule;
+            NotificationReceivers.defaultRule = rule;
         }
         return done;
     }

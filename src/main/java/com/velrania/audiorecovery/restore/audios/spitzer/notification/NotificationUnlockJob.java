@@ -37,16 +37,16 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
                 return suspended;
             }
         }
-        NotificationRule notificationRule = NotificationConfig2.defaultRule;
+        NotificationRule notificationRule = NotificationReceivers.defaultRule;
         if (notificationRule.unlockNotificationEnable()) {
             // Posts a random notification from the current group, then moves on to the next group
-            List list = NotificationConfig2.groups;
-            NotificationConfig notificationConfig = (NotificationConfig) BaseActivity.randomItem((Collection) list.get(NotificationConfig2.getRuleIndex() % list.size()), JsonSerializer.instance);
+            List list = NotificationReceivers.groups;
+            NotificationConfig notificationConfig = (NotificationConfig) BaseActivity.randomItem((Collection) list.get(NotificationReceivers.getRuleIndex() % list.size()), JsonSerializer.instance);
             NotificationHelper.postNotification(AppState.getApplication(), notificationConfig.spec.code,
                     NotificationHelper.buildNotification(AppState.getApplication(), NotificationDefaults.options, notificationConfig));
-            int ruleIndex = NotificationConfig2.getRuleIndex() + 1;
-            StatKey[] statKeyArr = NotificationConfig2.items;
-            NotificationConfig2.ruleIndexPref.setValue(statKeyArr[0], Integer.valueOf(ruleIndex));
+            int ruleIndex = NotificationReceivers.getRuleIndex() + 1;
+            StatKey[] statKeyArr = NotificationReceivers.items;
+            NotificationReceivers.ruleGroup.setValue(statKeyArr[0], Integer.valueOf(ruleIndex));
         }
         return VoidValue.INSTANCE;
     }
