@@ -22,7 +22,7 @@ public final class PermissionChecker {
 
     /** All-files access (Android 11+), the storage permissions before. */
     public static boolean hasAllFilesAccess(Context context) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -33,7 +33,7 @@ public final class PermissionChecker {
     public static boolean hasStorageAccess(Context context) {
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         int mode;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
         } else {
             mode = appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
@@ -56,7 +56,7 @@ public final class PermissionChecker {
 
     /** Reading audio files: what the main screen's audio request asks for before it opens the audio tools. */
     public static boolean hasPostNotificationPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return granted(context, Manifest.permission.READ_MEDIA_AUDIO);
         }
         return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -33,7 +33,7 @@ public final class TypedConstraintController extends ActivityLauncher {
         switch (this.kind) {
             case 2: {
                 NetworkState state = (NetworkState) value;
-                return Build.VERSION.SDK_INT >= 26 ? !(state.connected && state.validated) : !state.connected;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? !(state.connected && state.validated) : !state.connected;
             }
             case 3: {
                 NetworkState state = (NetworkState) value;

@@ -143,7 +143,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 	public final boolean onCommitContent(ContentInfo contentInfo, int i, Bundle bundle) {
 		boolean ExceptionCode;
 		View view = (View) this.target;
-		if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (i & 1) != 0) {
 			try {
 				((ContentInfoImpl) contentInfo.impl).requestPermission();
 			} catch (Exception exception) {

@@ -98,7 +98,7 @@ public final class ActivityLifecycleTracker
                 StringDecoder.decode("", "");
                 Intent intent = new Intent(activity, StartActivity.class);
                 StringDecoder.decode("", "");
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }

@@ -143,7 +143,7 @@ public abstract class NotificationHelper {
                 buildContentView(application, R.layout.capability_notification_big, type, config)
         );
 
-        builder.setFlag(16, true);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode("", ""));
@@ -166,8 +166,8 @@ public abstract class NotificationHelper {
                 buildServiceView(context, R.layout.service_notification_big, state)
         );
         builder.category = StringDecoder.decode("", "");
-        builder.setFlag(2, true);
-        builder.setFlag(8, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
 
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode("", ""));
@@ -294,7 +294,7 @@ public abstract class NotificationHelper {
         long sizeInBytes2 = sizeInBytes;
 
         // >= 30 ? 1000 : 1024 equivalent
-        long unitFactor = Build.VERSION.SDK_INT >= 30 ? 1000L : 1024L;
+        long unitFactor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 1000L : 1024L;
         float scaledSize = (float) sizeInBytes2;
 
         int i;
@@ -372,7 +372,7 @@ public abstract class NotificationHelper {
         config.name = channelId;
 
         NotificationChannel notificationChannel = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelConfig config2 = config;
 
             CharSequence name = config2.name;
@@ -389,7 +389,7 @@ public abstract class NotificationHelper {
             NotificationReceivers.setImportance(notificationChannel, config2.vibration);
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelRegistrar.register(compat.notificationManager, notificationChannel);
         }
     }
@@ -465,7 +465,7 @@ public abstract class NotificationHelper {
                 context,
                 requestCode,
                 intent,
-                201326592
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
         Intrinsics.checkNotNullExpressionValue(pendingIntent, StringDecoder.decode("", ""));
 
@@ -489,11 +489,11 @@ public abstract class NotificationHelper {
         ViewHolderCompat viewHolderCompat = new ViewHolderCompat(decorView);
 
         WindowInsetsControllerImpl controller;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsControllerApi30 api30 = new WindowInsetsControllerApi30(window.getInsetsController(), viewHolderCompat);
             api30.window = window;
             controller = api30;
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             controller = new WindowInsetsControllerApi26(window, viewHolderCompat);
         } else {
             controller = new WindowInsetsControllerBase(window, viewHolderCompat);

@@ -56,7 +56,7 @@ public final class CleanCheckClickListener implements View.OnClickListener {
                 } else {
                     Long l = (Long) cleanCheckActivity.getViewModel().totalSize.getValue();
                     long longValue = (l == null ? Long.valueOf(0L) : l).longValue();
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         // On Android 12+ a non-empty selection goes through the system request first.
                         if (cleanCheckActivity.getViewModel().getSelectedSize() > 0L) {
                             ActivityResultLauncher cleanLauncher = cleanCheckActivity.thirdLauncher;

@@ -44,7 +44,7 @@ public class SpeakerCleanLazy extends LambdaBase implements ChildList {
                 this.activity.showExitPrompt();
                 return VoidResult.INSTANCE;
             default:
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Object managerService = this.activity.getSystemService(VibratorManager.class);
                     Checks.checkNotNull(managerService, StringDecoder.decode("", ""));
                     Vibrator defaultVibrator = ((VibratorManager) managerService).getDefaultVibrator();

@@ -59,7 +59,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                     JobCanceller.cancel(job);
                 }
                 speakerCleanActivity.cleanJob = Intrinsics.launch(LifecycleScopes.scopeOf(speakerCleanActivity), null, new SpeakerProgressJob(speakerCleanActivity, null), 3);
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     AudioDeviceInfo[] devices = speakerCleanActivity.getAudioManager().getDevices(2);
                     Intrinsics.checkNotNullExpressionValue(devices, StringDecoder.decode("", ""));
                     int length = devices.length;
@@ -87,7 +87,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
                 speakerCleanActivity.savedVolume = speakerCleanActivity.getAudioManager().getStreamVolume(3);
                 speakerCleanActivity.getAudioManager().setStreamVolume(3, speakerCleanActivity.getAudioManager().getStreamMaxVolume(3), 0);
                 if (((Vibrator) speakerCleanActivity.vibratorProvider.getValue()).hasVibrator()) {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         ((Vibrator) speakerCleanActivity.vibratorProvider.getValue()).vibrate(VibrationEffects.createWaveform((long[]) speakerCleanActivity.vibrationPattern.getValue()));
                     } else {
                         ((Vibrator) speakerCleanActivity.vibratorProvider.getValue()).vibrate((long[]) speakerCleanActivity.vibrationPattern.getValue(), 0);

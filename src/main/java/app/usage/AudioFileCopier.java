@@ -52,7 +52,7 @@ public class AudioFileCopier extends AliasSuspendLambda {
             ResultFailure.throwOnFailure(obj);
             this.loadingState.lastUpdated.setOrPostValue(false);
             String[] projection = {MediaStore.Audio.Media.DATA};
-            Uri contentUri = Build.VERSION.SDK_INT >= 29
+            Uri contentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                     ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
                     : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             Cursor cursor = this.context.getContentResolver().query(contentUri, projection, null, null, null);

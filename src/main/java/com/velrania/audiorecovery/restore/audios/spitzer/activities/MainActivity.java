@@ -153,7 +153,7 @@ public final class MainActivity extends PreferenceStore {
 
     // Asks for the audio-reading permission; after two refusals on Android 13+ the app settings open instead.
     public final void requestAudioPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             StatKey key = KEYS[0];
             if (((Number) this.promptCounter.getValue(key)).intValue() >= 2) {
                 IntentLauncher intentLauncher = this.intentLauncher;
@@ -287,7 +287,7 @@ public final class MainActivity extends PreferenceStore {
     // Permission callback: on a refusal under Android 13+ the prompt counter grows, once granted the screen opens.
     public final void handleMediaFallback() {
         if (!PermissionChecker.hasPostNotificationPermission(this)) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 StatKey[] keys = MainActivity.KEYS;
                 StatKey key = keys[0];
                 PreferenceProperty promptCounter = this.promptCounter;
@@ -302,7 +302,7 @@ public final class MainActivity extends PreferenceStore {
 
     public final void handleStorageFallback() {
         if (!PermissionChecker.hasPostNotificationPermission(this)) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 StatKey[] keys = MainActivity.KEYS;
                 StatKey key = keys[0];
                 PreferenceProperty promptCounter = this.promptCounter;

@@ -84,7 +84,7 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
 
             if (RuntimeHelpers.areEqual(currentAction, Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                intent.setFlags(1073741824);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 intent.setData(Uri.parse(StringDecoder.decode("","") + this.getPackageName()));
                 this.startActivity(intent);
 
@@ -105,8 +105,8 @@ public final class PermissionAutoCheckActivity extends BaseCleanActivity {
             }
             else if (RuntimeHelpers.areEqual(currentAction, Settings.ACTION_USAGE_ACCESS_SETTINGS)) {
                 Intent setting = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-                setting.setFlags(1073741824);
-                if (Build.VERSION.SDK_INT >= 29) {
+                setting.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     setting.setData(Uri.parse(StringDecoder.decode("","") + getPackageName()));
                 }
 

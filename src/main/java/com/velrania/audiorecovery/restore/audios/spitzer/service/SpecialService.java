@@ -28,7 +28,7 @@ public final class SpecialService extends Service {
         SizeInfo speed = NotificationHelper.formatSize(0L);
         NotificationState state = new NotificationState(speed.first + " " + speed.second, true, false);
         ServiceCompat.startForeground(this, 1111, NotificationHelper.buildServiceNotification(this, state),
-                Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0);
         return START_STICKY;
     }
 }
