@@ -210,23 +210,23 @@ public abstract class NotificationHelper {
 
         StringDecoder.decode("", "");
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder.setBehavior(new ForegroundServiceBehavior());
         }
 
-        String MANUFACTURER = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(MANUFACTURER, StringDecoder.decode("", ""));
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, StringDecoder.decode("", ""));
 
         // Below Android 12, devices matching none of these checks show the expanded layout in every slot
-        if (!StringMatcher.matches(MANUFACTURER, StringDecoder.decode("", ""), true)) {
+        if (!StringMatcher.matches(manufacturer, StringDecoder.decode("", ""), true)) {
             StringDecoder.decode("", "");
-            if (!StringMatcher.matches(MANUFACTURER, StringDecoder.decode("", ""), true)) {
-                String MODEL = Build.MODEL;
-                Intrinsics.checkNotNullExpressionValue(MODEL, StringDecoder.decode("", ""));
+            if (!StringMatcher.matches(manufacturer, StringDecoder.decode("", ""), true)) {
+                String model = Build.MODEL;
+                Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode("", ""));
 
-                if (!StringMatcher.matches(MODEL, StringDecoder.decode("", ""), true)) {
+                if (!StringMatcher.matches(model, StringDecoder.decode("", ""), true)) {
                     StringDecoder.decode("", "");
-                    if (!StringMatcher.matches(MODEL, StringDecoder.decode("", ""), true) && sdkInt < 31) {
+                    if (!StringMatcher.matches(model, StringDecoder.decode("", ""), true) && sdkInt < Build.VERSION_CODES.S) {
                         builder.contentView = expandedView;
                         builder.headsUpContentView = expandedView;
                         builder.bigContentView = expandedView;

@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.clean.check.ScanResultAdapter;
 import runtime.ResultFailure;
 import argcheck.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -47,60 +46,58 @@ public final class BatteryInfoLambda extends AliasSuspendLambda {
 
   @Override
   public final Object invokeSuspend(Object throwable) {
-    Object Object;
+    Object capacity;
     ResultFailure.throwOnFailure(throwable);
-    DeviceInfoActivity DeviceInfoActivity = this.$activity;
+    DeviceInfoActivity activity = this.$activity;
     Intent intent = this.$batteryInfoIntent;
     // Capacity is read by reflection; any failure leaves it at 0.
     try {
       Class reflectedClass = Class.forName(StringDecoder.decode("", ""));
       Constructor classConstructor = reflectedClass.getConstructor(new Class[] { Context.class } );
-      Object instance = classConstructor.newInstance(new Object[] { DeviceInfoActivity } );
+      Object instance = classConstructor.newInstance(new Object[] { activity } );
       Method reflection = reflectedClass.getMethod(StringDecoder.decode("", ""), new Class[0] );
       Object rawValue = reflection.invoke(instance, new Object[] { } );
-      Object = null;
+      capacity = null;
       if (rawValue instanceof Double)
       {
-        Object = rawValue;
+        capacity = rawValue;
       }
     }
     catch (Throwable e) {
-      Object = Intrinsics.createFailure(e);
+      capacity = Intrinsics.createFailure(e);
     }
-    Double batteryValue = (Double) (Object instanceof Failure ? null : Object);
+    Double batteryValue = (Double) (capacity instanceof Failure ? null : capacity);
     double mAh = 0.0;
     if (batteryValue != null)
     {
       mAh = batteryValue.doubleValue();
     }
-    int currentIntValue = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-    int INTVALUE = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-    float batteryLevel = (float) currentIntValue / INTVALUE;
-    int finalbatterylevel = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+    int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+    int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+    float batteryLevel = (float) level / scale;
+    int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
     float temperature = (float) intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
-    String STRINGEXTRA = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
-    if (STRINGEXTRA == null)
+    String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
+    if (technology == null)
     {
-      STRINGEXTRA = DeviceInfoActivity.getString(R.string.unknown);
+      technology = activity.getString(R.string.unknown);
     }
-    kotlin.jvm.internal.Intrinsics.checkNotNull(STRINGEXTRA);
-    int intExtraCurrentValue = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
-    int intExtraCharging = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-    int INTStatus = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-    SizeInfo[] finalChargingValue = new SizeInfo[] {
-      new SizeInfo(DeviceInfoActivity.getString(R.string.health_status), DeviceInfoActivity.getString(intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_GOOD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVERHEAT ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_DEAD ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? intExtraCurrentValue != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.total_capacity),DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh)),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.current_capacity), DeviceInfoActivity.getString(R.string.battery_capacity_value, mAh * batteryLevel)),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.battery_voltage), DeviceInfoActivity.getString(R.string.battery_voltage_value, new Float((float) finalbatterylevel / 1000))),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.temperature),DeviceInfoActivity.getString(R.string.temperature_of, new Float(temperature))),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.technology), STRINGEXTRA),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.battery_status),DeviceInfoActivity.getString(intExtraCharging != BatteryManager.BATTERY_PLUGGED_AC ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_USB ? intExtraCharging != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
-      new SizeInfo(DeviceInfoActivity.getString(R.string.charging_status),DeviceInfoActivity.getString(INTStatus == BatteryManager.BATTERY_STATUS_CHARGING || INTStatus == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
+    kotlin.jvm.internal.Intrinsics.checkNotNull(technology);
+    int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, -1);
+    int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+    int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+    SizeInfo[] rows = new SizeInfo[] {
+      new SizeInfo(activity.getString(R.string.health_status), activity.getString(health != BatteryManager.BATTERY_HEALTH_GOOD ? health != BatteryManager.BATTERY_HEALTH_OVERHEAT ? health != BatteryManager.BATTERY_HEALTH_DEAD ? health != BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE ? health != BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE ? health != BatteryManager.BATTERY_HEALTH_COLD ? R.string.unknown : R.string.cold : R.string.unspecified_failure : R.string.over_voltage : R.string.dead : R.string.overheat : R.string.good)),
+      new SizeInfo(activity.getString(R.string.total_capacity),activity.getString(R.string.battery_capacity_value, mAh)),
+      new SizeInfo(activity.getString(R.string.current_capacity), activity.getString(R.string.battery_capacity_value, mAh * batteryLevel)),
+      new SizeInfo(activity.getString(R.string.battery_voltage), activity.getString(R.string.battery_voltage_value, new Float((float) voltage / 1000))),
+      new SizeInfo(activity.getString(R.string.temperature),activity.getString(R.string.temperature_of, new Float(temperature))),
+      new SizeInfo(activity.getString(R.string.technology), technology),
+      new SizeInfo(activity.getString(R.string.battery_status),activity.getString(plugged != BatteryManager.BATTERY_PLUGGED_AC ? plugged != BatteryManager.BATTERY_PLUGGED_USB ? plugged != BatteryManager.BATTERY_PLUGGED_WIRELESS ? R.string.not_charging : R.string.wireless_charging : R.string.usb_charging : R.string.ac_charging)),
+      new SizeInfo(activity.getString(R.string.charging_status),activity.getString(status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL ? R.string.is_charging : R.string.not_charging)) } ;
 
-    List finalbatteryinfo = CollectionsKt.listOf(finalChargingValue);
-    ScanResultAdapter ScanResultAdapter = DeviceInfoActivity.batteryAdapter;
-    ScanResultAdapter.getClass();
-    ScanResultAdapter.groupAdapter.submitList(finalbatteryinfo);
+    List batteryInfo = CollectionsKt.listOf(rows);
+    activity.batteryAdapter.groupAdapter.submitList(batteryInfo);
     return Unit.INSTANCE;
   }
 }

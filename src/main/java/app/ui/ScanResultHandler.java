@@ -125,7 +125,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                 if (b) {
                     ArrayList items = ((FileScanner) activity.viewModel.getValue()).entries;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 31) {
+                    if (sdkInt >= Build.VERSION_CODES.S) {
                         // Android 12+: the empty-result dialog is shown only when the stored time is within five minutes of now
                         if (items.isEmpty() && Math.abs(MMKV.defaultMMKV()
                                 .decodeLong(StringDecoder.decode("", ""))
@@ -141,7 +141,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                             ItemStore.setItems(items);
                             activity.startActivity(new Intent(activity, CleanCheckActivity.class));
                         }
-                    } else if (sdkInt >= 30) {
+                    } else if (sdkInt >= Build.VERSION_CODES.R) {
                         ItemStore.setItems(items);
                         activity.startActivity(new Intent(activity, CleanCheckActivity.class));
                     } else if (items.isEmpty()) {

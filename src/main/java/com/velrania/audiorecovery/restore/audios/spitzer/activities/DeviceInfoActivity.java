@@ -182,7 +182,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                     DisplayMetrics displayMetrics = new DisplayMetrics();
                                                     int sdkInt = Build.VERSION.SDK_INT;
                                                     SizeInfo screenSize;
-                                                    if (sdkInt >= 30) {
+                                                    if (sdkInt >= Build.VERSION_CODES.R) {
                                                         WindowManager windowManager = this.windowManager;
                                                         if (windowManager == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
