@@ -155,7 +155,7 @@ extends FileListAdapter {
                         progressBar.setSecondaryProgress(selectedCount + secondaryProgress);
                     }
                 }
-                ((AppCompatTextView) binding.manageView).setOnClickListener(new ClickHandler(6, this, item));
+                binding.manageView.setOnClickListener(new ClickHandler(6, this, item));
                 return;
             }
             case 2: {

@@ -145,12 +145,12 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 		View view = (View) this.target;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (i & 1) != 0) {
 			try {
-				((ContentInfoImpl) contentInfo.impl).requestPermission();
+				contentInfo.impl.requestPermission();
 			} catch (Exception exception) {
 				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
 				return false;
 			}
-			Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.impl).unwrap();
+			Parcelable parcelable = (Parcelable) contentInfo.impl.unwrap();
 			if (bundle == null) {
 				bundle = new Bundle();
 			} else {
@@ -158,9 +158,9 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 			}
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
 		}
-		ClipData clipData = new ClipData(((ContentInfoImpl) contentInfo.impl).getDescription(), new ClipData.Item(((ContentInfoImpl) contentInfo.impl).getContentUri()));
+		ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
 		ContentInfoBuilder builder = new ContentInfoBuilder(clipData, 2);
-		Uri linkUri = ((ContentInfoImpl) contentInfo.impl).getLinkUri();
+		Uri linkUri = contentInfo.impl.getLinkUri();
 		((BuilderCompat) builder.builder).setLinkUri(linkUri);
 		((BuilderCompat) builder.builder).setExtras(bundle);
 		if (ViewTagStore.receiveContent(view, ((BuilderCompat) builder.builder).build()) == null) {
@@ -337,7 +337,7 @@ public final class TaskDispatcher implements ContentListener, ResultListener, Co
 		switch (i2) {
 			case 10: {
 				EventStore eventStore = (EventStore) (PersistentStore) obj2;
-				long j = ((Clock) eventStore.wallClock).getTime() - eventStore.config.maxEventAge;
+				long j = eventStore.wallClock.getTime() - eventStore.config.maxEventAge;
 				Object runInTransaction = eventStore.runInTransaction(new OldEventRemover(eventStore, j, 1));
 				obj = Integer.valueOf(((Integer) runInTransaction).intValue());
 				break;

@@ -44,8 +44,8 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
                 CleanCheckBinding binding = cleanCheckActivity.binding;
                 if (binding != null) {
                     ((AppCompatTextView) binding.sizeText).setText((CharSequence) formatted.first);
-                    ((AppCompatTextView) binding.unitText).setText((CharSequence) formatted.second);
-                    ((AppCompatTextView) binding.actionText).setText(cleanCheckActivity.getString(l.longValue() == 0 ? R.string.skip : R.string.clean));
+                    binding.unitText.setText((CharSequence) formatted.second);
+                    binding.actionText.setText(cleanCheckActivity.getString(l.longValue() == 0 ? R.string.skip : R.string.clean));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));

@@ -169,7 +169,7 @@ public final class ScanResultHandler extends Lambda implements Callback {
                     throw null;
                 }
                 ((AppCompatTextView) binding.sizeView).setText((CharSequence) sizeInfo.size);
-                ((AppCompatTextView) binding.labelView).setText((CharSequence) sizeInfo.label);
+                binding.labelView.setText((CharSequence) sizeInfo.label);
                 return unit;
             }
             default: {

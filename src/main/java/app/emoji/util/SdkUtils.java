@@ -186,7 +186,7 @@ public abstract class SdkUtils {
         ByteBuffer duplicate = src.duplicate();
         BufferReader emojiFontMetadata = new BufferReader(duplicate);
         emojiFontMetadata.skip(4);
-        int tableCount = ((ByteBuffer) emojiFontMetadata.buffer).getShort() & 65535;
+        int tableCount = emojiFontMetadata.buffer.getShort() & 65535;
         if (tableCount > 100) {
             throw new IOException("Cannot read metadata.");
         }
@@ -199,7 +199,7 @@ public abstract class SdkUtils {
                 metaOffset = -1;
                 break;
             }
-            int tag = ((ByteBuffer) emojiFontMetadata.buffer).getInt();
+            int tag = emojiFontMetadata.buffer.getInt();
             emojiFontMetadata.skip(4);
             metaOffset = emojiFontMetadata.readUInt();
             emojiFontMetadata.skip(4);
@@ -211,11 +211,11 @@ public abstract class SdkUtils {
         if (metaOffset == -1) {
             throw new IOException("Cannot read metadata.");
         }
-        emojiFontMetadata.skip((int) (metaOffset - ((ByteBuffer) emojiFontMetadata.buffer).position()));
+        emojiFontMetadata.skip((int) (metaOffset - emojiFontMetadata.buffer.position()));
         emojiFontMetadata.skip(12);
         long subTableCount = emojiFontMetadata.readUInt();
         for (int subTableIndex = 0; subTableIndex < subTableCount; subTableIndex++) {
-            int subTag = ((ByteBuffer) emojiFontMetadata.buffer).getInt();
+            int subTag = emojiFontMetadata.buffer.getInt();
             long dataOffset = emojiFontMetadata.readUInt();
             emojiFontMetadata.readUInt();
             // the 'Emji' or 'emji' entry holds the emoji metadata

@@ -172,7 +172,7 @@ public final class CleanCheckActivity extends BaseCleanActivity {
                                                                 throw null;
                                                             } else {
                                                                 expandableListView.setAdapter(adapter);
-                                                                ((AppCompatTextView) localBinding1.operationTextView).setOnClickListener(new CleanCheckClickListener(this, 1));
+                                                                localBinding1.operationTextView.setOnClickListener(new CleanCheckClickListener(this, 1));
                                                                 ScanResultsViewModel viewModel = this.getViewModel();
                                                                 CleanCheckTask cleanCheckTask = new CleanCheckTask(this, 0);
                                                                 ForwardingObserver forwardingObserver = new ForwardingObserver(cleanCheckTask, 4);

@@ -131,8 +131,8 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                         throw null;
                                                     }
                                                     ((Toolbar) binding.toolbar).setNavigationOnClickListener(new DeviceInfoClickListener(this, 0));
-                                                    ((AppCompatTextView) binding.clean).setOnClickListener(new DeviceInfoClickListener(this, 1));
-                                                    ((AppCompatTextView) binding.phoneModel).setText(Build.MANUFACTURER + " " + Build.MODEL);
+                                                    binding.clean.setOnClickListener(new DeviceInfoClickListener(this, 1));
+                                                    binding.phoneModel.setText(Build.MANUFACTURER + " " + Build.MODEL);
                                                     ((AppCompatTextView) binding.systemVersion)
                                                             .setText(StringDecoder.decode("", "") + Build.VERSION.RELEASE);
                                                     RecyclerView batteryList = (RecyclerView) binding.batteryRv;
@@ -158,7 +158,7 @@ public final class DeviceInfoActivity extends BaseActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                                                         throw null;
                                                     }
-                                                    ((AppCompatTextView) memoryBinding.memory).setText(getString(R.string.device_memory_info,
+                                                    memoryBinding.memory.setText(getString(R.string.device_memory_info,
                                                             (String) size.first + (String) size.second + ""
                                                                     + (String) size2.first + (String) size2.second));
                                                     long totalMem = memoryInfo.totalMem;

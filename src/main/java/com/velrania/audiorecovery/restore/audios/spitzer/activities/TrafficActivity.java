@@ -192,9 +192,9 @@ public final class TrafficActivity extends ObservingActivity {
                                             }
 
                                             ((Toolbar)binding.toolbar).setNavigationOnClickListener(new TrafficClickListener(this, 0));
-                                            ((AppCompatTextView)binding.hours24).setOnClickListener(new TrafficClickListener(this, 1));
-                                            ((AppCompatTextView)binding.week).setOnClickListener(new TrafficClickListener(this, 2));
-                                            ((AppCompatTextView)binding.month).setOnClickListener(new TrafficClickListener(this, 3));
+                                            binding.hours24.setOnClickListener(new TrafficClickListener(this, 1));
+                                            binding.week.setOnClickListener(new TrafficClickListener(this, 2));
+                                            binding.month.setOnClickListener(new TrafficClickListener(this, 3));
                                             ((AppCompatTextView)binding.type).setOnClickListener(new TrafficClickListener(this, 4));
                                             RecyclerView recycler = (RecyclerView)binding.rv;
                                             TrafficAdapter adapter = trafficAdapter;
