@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** App usage (issue 8): from the main grid, usage counts per app for a range and tab, the recent page, details and removal. */
+/** App usage: from the main grid, usage counts per app for a range and tab, the recent page, details and removal. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageTest {
     static final long MIN = 60_000L;

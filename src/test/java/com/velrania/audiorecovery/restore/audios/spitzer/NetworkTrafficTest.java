@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 
-/** Network traffic (issue 10): each app's Wi-Fi and mobile bytes for a period, the type filter, "manage". */
+/** Network traffic: each app's Wi-Fi and mobile bytes for a period, the type filter, "manage". */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTrafficTest {
     static final long HOUR = 3_600_000L;
