@@ -28,7 +28,7 @@ import welrabex.AdManager;
 import app.emoji.fontprovider.ProviderHolder;
 import configsync.ConfigFetchTask;
 import configsync.ConfigSyncDelegates;
-import container.AntivirusBinding;
+import container.ComponentContainer;
 import remoteconfig.ConfigFetchHolder;
 import retry.RetryTask;
 import com.facebook.appevents.StringDecoder;
@@ -182,10 +182,10 @@ public final class MergedCallbacks implements converter.ResultCallback, vb.b, pe
     }
 
     @Override
-    public final Object createComponents(AntivirusBinding antivirusBinding) {
+    public final Object createComponents(ComponentContainer container) {
         switch (this.type) {
             case 0:
-                return AbtRegistrar.arrraaararrarar(antivirusBinding);
+                return AbtRegistrar.arrraaararrarar(container);
             case 1:
                 return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 2:
@@ -196,15 +196,15 @@ public final class MergedCallbacks implements converter.ResultCallback, vb.b, pe
                 components.ExecutorTag tag = ExecutorsRegistrar.LITE_EXECUTOR;
                 return executors.ComponentHolder.INSTANCE;
             case 5:
-                return TransportRegistrar.aaraaarrrrr(antivirusBinding);
+                return TransportRegistrar.aaraaarrrrr(container);
             case 6:
-                return TransportRegistrar.aaa(antivirusBinding);
+                return TransportRegistrar.aaa(container);
             case 7:
-                return TransportRegistrar.arrraaararrarar(antivirusBinding);
+                return TransportRegistrar.arrraaararrarar(container);
             case 8:
-                return FirebaseInstallationsRegistrar.arrraaararrarar(antivirusBinding);
+                return FirebaseInstallationsRegistrar.arrraaararrarar(container);
             default:
-                Set componentRegistrars = antivirusBinding.getComponents(components.ComponentKey.of(platforminfo.Marker.class));
+                Set componentRegistrars = container.getComponents(components.ComponentKey.of(platforminfo.Marker.class));
                 platforminfo.Factory factoryProvider = platforminfo.Factory.instance;
                 if (factoryProvider == null) {
                     synchronized (platforminfo.Factory.class) {

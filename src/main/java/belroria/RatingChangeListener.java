@@ -6,20 +6,20 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindings.AntivirusBinding;
+import bindings.RatingDialogBinding;
 import com.facebook.appevents.StringDecoder;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-   public final AntivirusBinding binding;
+   public final RatingDialogBinding binding;
 
-   public RatingChangeListener(AntivirusBinding binding) {
+   public RatingChangeListener(RatingDialogBinding binding) {
       this.binding = binding;
    }
 
    @Override
    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
       String name = StringDecoder.decode("", "");
-      AntivirusBinding current = this.binding;
+      RatingDialogBinding current = this.binding;
       Intrinsics.checkNotNullParameter(current, name);
       AppCompatTextView negative = (AppCompatTextView) current.negative;
       Intrinsics.checkNotNullExpressionValue(negative, StringDecoder.decode("", ""));

@@ -21,7 +21,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.RecoveryActi
 
 import app.clean.check.ClickHandler;
 
-import bindings.AntivirusBinding;
+import bindings.RatingDialogBinding;
 
 import dialogs.AlertParams;
 import dialogs.AppDialog;
@@ -83,7 +83,7 @@ public final class RatingDialog {
                      missingId = R.id.rating_bar;
                      RatingBar ratingBar = (AppCompatRatingBar) ViewFinder.find(R.id.rating_bar, view);
                      if (ratingBar != null) {
-                        AntivirusBinding binding = new AntivirusBinding((ConstraintLayout) view, backView, container, image, negative, positive, ratingBar, 4);
+                        RatingDialogBinding binding = new RatingDialogBinding((ConstraintLayout) view, backView, container, image, negative, positive, ratingBar, 4);
                         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(binding));
                         ((AppCompatTextView) binding.negative).setOnClickListener(new ClickHandler(8, this, binding));
                         ((AppCompatTextView) binding.positive).setOnClickListener(new ClickListener(this, 14));

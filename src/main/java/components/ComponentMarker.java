@@ -1,8 +1,8 @@
 package components;
 
-import container.AntivirusBinding;
+import container.ComponentContainer;
 
 /** Creates a component from the components already in the container (Firebase's ComponentFactory). */
 public interface ComponentMarker {
-    Object createComponents(AntivirusBinding container);
+    Object createComponents(ComponentContainer container);
 }

@@ -20,7 +20,7 @@ import callback.ChildList;
 import callback.ItemCallback;
 import checks.CheckAction;
 import drawables.DrawableUtils;
-import groupbinding.AntivirusBinding;
+import groupbinding.CheckCleanGroupBinding;
 import ralromex.FileKind;
 import ralromex.IconItem;
 import ralromex.ItemRef;
@@ -181,7 +181,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
                                     if (type != null) {
                                         LinearLayoutCompat root = (LinearLayoutCompat) itemView;
                                         convertView = root;
-                                        AntivirusBinding binding = new AntivirusBinding(root,
+                                        CheckCleanGroupBinding binding = new CheckCleanGroupBinding(root,
                                                 check, icon, permission, scan, size, type, 2);
                                         if (convertView != null) {
                                             convertView.setTag(new SimpleRowBinding(binding));
@@ -202,7 +202,7 @@ public final class CheckCleanAdapter extends GroupListAdapter {
         SimpleRowBinding holder = tag instanceof SimpleRowBinding ? (SimpleRowBinding) tag : null;
         if (Objects.equals(item, null)) return convertView;
         if (Objects.equals(holder, null)) return convertView;
-        AntivirusBinding binding = holder.binding;
+        CheckCleanGroupBinding binding = holder.binding;
         if (binding == null) {
             return convertView;
         } else {

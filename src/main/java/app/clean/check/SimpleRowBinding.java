@@ -1,12 +1,12 @@
 package app.clean.check;
 
-import groupbinding.AntivirusBinding;
+import groupbinding.CheckCleanGroupBinding;
 import com.facebook.appevents.StringDecoder;
 
 public final class SimpleRowBinding {
-   public final AntivirusBinding binding;
+   public final CheckCleanGroupBinding binding;
 
-   public SimpleRowBinding(AntivirusBinding binding) {
+   public SimpleRowBinding(CheckCleanGroupBinding binding) {
       StringDecoder.decode("", "");
       this.binding = binding;
    }

@@ -5,6 +5,6 @@ import java.util.Set;
 import components.ComponentKey;
 
 /** The container component factories read other components from (Firebase's ComponentContainer). */
-public interface AntivirusBinding {
+public interface ComponentContainer {
     Set getComponents(ComponentKey key);
 }

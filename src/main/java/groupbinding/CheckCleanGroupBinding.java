@@ -9,7 +9,7 @@ import com.velrania.audiorecovery.restore.audios.spitzer.view.RotationImageView;
 /**
  * View binding of layout check_clean_item_group: one category row of the review list.
  */
-public final class AntivirusBinding {
+public final class CheckCleanGroupBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView check;
     public final AppCompatImageView icon;
@@ -18,7 +18,7 @@ public final class AntivirusBinding {
     public final AppCompatTextView size;
     public final AppCompatTextView title;
 
-    public AntivirusBinding(LinearLayoutCompat root, AppCompatImageView check, AppCompatImageView icon,
+    public CheckCleanGroupBinding(LinearLayoutCompat root, AppCompatImageView check, AppCompatImageView icon,
                             AppCompatTextView permission, RotationImageView scan, AppCompatTextView size,
                             AppCompatTextView type, int layout) {
         this.root = root;
