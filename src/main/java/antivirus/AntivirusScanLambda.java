@@ -31,10 +31,10 @@ import futures.Completer;
 import lambdas.Lambda;
 
 import core.SizeInfo;
-import core.Unit;
 
 import bindings.AntivirusViews;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class AntivirusScanLambda extends Lambda implements Callback {
     public final int stateIndex;

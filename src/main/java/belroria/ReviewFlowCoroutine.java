@@ -28,7 +28,6 @@ import reviewext.ReviewCoroutines;
 import suspending.ContinuationImpl;
 
 import results.ResultFailures;
-import results.Unit;
 
 import review.ReviewClient;
 import review.ReviewInfo;
@@ -40,6 +39,7 @@ import properties.StatKey;
 
 import coroutine.CoroutineState;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ReviewFlowCoroutine extends ContinuationImpl implements Continuation2 {
    public int label;

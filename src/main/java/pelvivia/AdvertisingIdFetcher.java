@@ -7,9 +7,9 @@ import concurrency.CoroutineScope;
 import continuation.Continuation;
 import functions.Function2;
 import runtime.Failure;
-import runtime.Unit;
 import suspension.SuspendLambda;
 import com.facebook.login.StringParts;
+import kotlin.Unit;
 
 public class AdvertisingIdFetcher extends SuspendLambda implements Function2 {
     public Object receiver;

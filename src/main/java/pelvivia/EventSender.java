@@ -11,12 +11,12 @@ import continuation.Continuation;
 import coroutine.CoroutineState;
 import functions.Function2;
 import keys.KeyPrefixer;
-import runtime.Unit;
 import suspension.SuspendLambda;
 
 import java.util.Map;
 import java.util.Set;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class EventSender extends SuspendLambda implements Function2 {
     public int label;

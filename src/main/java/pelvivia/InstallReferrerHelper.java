@@ -8,12 +8,12 @@ import continuations.Continuation;
 import coroutine.CoroutineState;
 import descriptors.ModuleDescriptor;
 import helpers.Helpers;
-import lang.Outcome;
 import app.lifecycle.AppState;
 import prefs.StoredValue;
 import properties.StatKey;
 import text.TextUtil;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public abstract class InstallReferrerHelper {
     public static final String tag = StringDecoder.decode("",
@@ -63,7 +63,7 @@ public abstract class InstallReferrerHelper {
         Object result = frame.result;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
-        Outcome unit = Outcome.UNDECIDED;
+        Unit unit = Unit.INSTANCE;
         StatKey[] keys = moduleHolders;
         int attemptsLeft;
         StoredValue storedReferrer;

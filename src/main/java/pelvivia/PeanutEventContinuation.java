@@ -8,10 +8,10 @@ import com.google.gson.JsonObject;
 import continuations.Continuation;
 import coroutine.CoroutineState;
 import functions.Continuation2;
-import lang.Outcome;
 import properties.StatKey;
 import suspend.ContinuationImpl;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class PeanutEventContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -60,7 +60,7 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
                 return suspended;
             }
         }
-        return Outcome.UNDECIDED;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class PeanutEventContinuation extends ContinuationImpl implements C
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((PeanutEventContinuation) create((CoroutineScope) scope, (Continuation) completion))
-                .invokeSuspend(Outcome.UNDECIDED);
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,10 +6,10 @@ import continuation.Continuation;
 import coroutine.CoroutineState;
 import events.LogEvent;
 import functions.Function2;
-import runtime.Unit;
 import suspension.SuspendLambda;
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class PeriodicRefresher extends SuspendLambda implements Function2 {
     public int label;

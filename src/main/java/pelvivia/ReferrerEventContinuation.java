@@ -14,11 +14,11 @@ import continuations.Continuation;
 import coroutine.CoroutineState;
 import functions.Continuation2;
 import lang.Failure;
-import lang.Outcome;
 import app.lifecycle.AppState;
 import prefs.StoredValue;
 import suspend.ContinuationImpl;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class ReferrerEventContinuation extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -34,7 +34,7 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
     public final Object invokeSuspend(Object resumeValue) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
-        Outcome unit = Outcome.UNDECIDED;
+        Unit unit = Unit.INSTANCE;
         StoredValue storedValue;
         Object sent;
         l1: {
@@ -138,6 +138,6 @@ public class ReferrerEventContinuation extends ContinuationImpl implements Conti
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ReferrerEventContinuation) create((CoroutineScope) scope, (Continuation) completion))
-                .invokeSuspend(Outcome.UNDECIDED);
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

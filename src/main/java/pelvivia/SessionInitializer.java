@@ -9,10 +9,10 @@ import continuation.Continuation;
 import coroutine.CoroutineState;
 import delegates.PropertyDelegate;
 import functions.Function2;
-import runtime.Unit;
 import suspension.SuspendLambda;
 import text.StringMatcher;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class SessionInitializer extends SuspendLambda implements Function2 {
     public PropertyDelegate savedScope;

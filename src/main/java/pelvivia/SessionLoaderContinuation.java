@@ -7,8 +7,8 @@ import continuation.CompletionContinuation;
 import coroutine.SuspendBlock;
 import function.Continuation2;
 import coroutine.CoroutineState;
-import unit.UnitValue;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class SessionLoaderContinuation extends SuspendBlock implements Continuation2 {
     // Resume point of the suspend state machine.
@@ -53,7 +53,7 @@ public class SessionLoaderContinuation extends SuspendBlock implements Continuat
                     throw new IllegalStateException(StringDecoder.decode("", ""));
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     @Override
@@ -63,6 +63,6 @@ public class SessionLoaderContinuation extends SuspendBlock implements Continuat
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SessionLoaderContinuation)this.create(scope, (CompletionContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SessionLoaderContinuation)this.create(scope, (CompletionContinuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.usage.DispatchFunction;
 import filters.FilterPredicate;
+import kotlin.Unit;
 
 // On return from the uninstall or details page: drops the app from the app manager's list if it is gone.
 public final class AppManagerTask extends coroutine.ContinuationImpl implements function.Continuation2 {
@@ -19,7 +20,7 @@ public final class AppManagerTask extends coroutine.ContinuationImpl implements 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((AppManagerTask) create(scope, (continuation.Continuation) completion)).compute(core.Unit.INSTANCE);
+      return ((AppManagerTask) create(scope, (continuation.Continuation) completion)).compute(Unit.INSTANCE);
    }
 
    @Override
@@ -38,6 +39,6 @@ public final class AppManagerTask extends coroutine.ContinuationImpl implements 
             store.itemsLiveData.setOrPostValue(items);
          }
       }
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFunction {
     public int resumeLabel;
@@ -28,7 +29,7 @@ public class AdLoadCoroutine extends suspending.SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AdLoadCoroutine) create((LaunchScope) obj, (continuations.Resumable) obj2))
-                .invokeSuspend(util.UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,6 @@ package welrabex;
 
 import continuation.ContinuationImpl;
 
-import core.Unit;
-
 import coroutinecontext.ConfigKeyNames;
 
 import coroutines.CoroutineScope;
@@ -11,6 +9,7 @@ import coroutines.CoroutineScope;
 import functions.Continuation2;
 
 import intrinsics.Intrinsics;
+import kotlin.Unit;
 
 public final class AdSlotClearTask extends ContinuationImpl implements Continuation2 {
     @Override // continuation.ContinuationImpl

@@ -8,8 +8,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.ad.AdItem;
 
 import continuation.ContinuationImpl;
 
-import core.Unit;
-
 import coroutine.CoroutineState;
 
 import coroutinecontext.ConfigKeyNames;
@@ -41,6 +39,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import scheduling.DefaultScheduler;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class LoadAdsLambda extends ContinuationImpl implements Continuation2 {
     public int label;

@@ -13,8 +13,6 @@ import functions.Continuation2;
 
 import java.util.Date;
 
-import results.NoResult;
-
 import scope.Scope;
 import scope.ScopeElement;
 
@@ -24,6 +22,7 @@ import support.IndexHolder;
 import tasks.PendingTask;
 import tasks.ResultHolder;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class AdCallbackTask extends BaseContinuation implements Continuation2 {
     public final int kind;
@@ -39,7 +38,7 @@ public class AdCallbackTask extends BaseContinuation implements Continuation2 {
 
     @Override // functions.Continuation2
     public final Object invoke(Object obj, Object obj2) {
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 InterstitialAd ad = (InterstitialAd) obj;
@@ -70,7 +69,7 @@ public class AdCallbackTask extends BaseContinuation implements Continuation2 {
                 ((PendingTask) ((ResultHolder) this.target)).complete(valueOf2);
                 return done;
             default:
-                NoResult previous = (NoResult) obj;
+                Unit previous = (Unit) obj;
                 ScopeElement element = (ScopeElement) obj2;
                 ArgumentChecks.checkNotNull(previous, "");
                 ArgumentChecks.checkNotNull(element, "");

@@ -13,12 +13,11 @@ import functions.Function0;
 
 import runtime.Lambda;
 
-import common.Unit;
-
 import android.app.ActivityManager;
 
 import androidx.annotation.NonNull;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 /**
  * Lambda whose index selects its work: index 0 launches a background coroutine,

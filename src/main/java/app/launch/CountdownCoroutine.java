@@ -7,8 +7,6 @@ import welrabex.AdUnitBase;
 
 import argcheck.Checks;
 
-import common.Done;
-
 import continuation.CompletionContinuation;
 
 import coroutine.CoroutineState;
@@ -23,6 +21,7 @@ import tasks.SuspendTask;
 
 import timing.Delays;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 // Waits ten one-second steps, then lets the helper proceed unless the current ad reports active.
 public final class CountdownCoroutine extends SuspendTask implements TwoArgFunction {
@@ -63,7 +62,7 @@ public final class CountdownCoroutine extends SuspendTask implements TwoArgFunct
         }
         AdUnitBase currentAd = AdRegistry.currentAd;
         boolean enabled = currentAd != null && currentAd.isActive();
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (enabled) {
             return done;
         }
@@ -81,6 +80,6 @@ public final class CountdownCoroutine extends SuspendTask implements TwoArgFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CountdownCoroutine) create((TaskScope) p1, (CompletionContinuation) p2)).invokeSuspend(Done.INSTANCE);
+        return ((CountdownCoroutine) create((TaskScope) p1, (CompletionContinuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import base.Unit;
-
 import ads.callback.ExpiringAdHolder;
 import ads.callback.FullScreenCallback;
 
@@ -50,6 +48,7 @@ import ui.BlockingKeyListener;
 import views.ViewFinder;
 import app.lambda.NoArgLambda;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ShowAdCoroutine extends ContinuationImpl implements Continuation2 {
     public int label;

@@ -7,14 +7,13 @@ import com.adjust.sdk.AdjustConfig;
 
 import completion.CompletionContinuation;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
 
 import functions.Continuation2;
 
 import coroutine.CoroutineState;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class AdjustInitCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 

@@ -8,8 +8,6 @@ import argcheck.Intrinsics;
 
 import completion.CompletionContinuation;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
 
 import functions.Continuation2;
@@ -22,6 +20,7 @@ import coroutine.CoroutineState;
 
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class FinishActivitiesCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 

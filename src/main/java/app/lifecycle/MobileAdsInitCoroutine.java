@@ -7,11 +7,10 @@ import com.google.android.gms.ads.MobileAds;
 
 import completion.CompletionContinuation;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
 
 import functions.Continuation2;
+import kotlin.Unit;
 
 public final class MobileAdsInitCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 

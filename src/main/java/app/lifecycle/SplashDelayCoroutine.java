@@ -4,8 +4,6 @@ import argcheck.Intrinsics;
 
 import completion.CompletionContinuation;
 
-import core.Unit;
-
 import coroutines.CoroutineScope;
 
 import functions.Continuation2;
@@ -14,6 +12,7 @@ import pelvivia.InstallReferrerHelper;
 
 import coroutine.CoroutineState;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class SplashDelayCoroutine extends continuation.ContinuationImpl implements Continuation2 {
 

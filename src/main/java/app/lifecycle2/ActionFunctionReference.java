@@ -21,13 +21,13 @@ import dialogs.AppDialogBuilder;
 import functions.ChildList;
 import permissions.PermissionChecker;
 import references.FunctionReferenceBase;
-import runtime.UnitValue;
 import app.ui.CleanCheckClickListener;
 import app.usage.ScanContinuation;
 import app.usage.ScanResultsViewModel;
 import runtime.ViewModelScopes;
 import binding.PromptDialogBinding;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ActionFunctionReference extends FunctionReferenceBase implements ChildList {
     public final int kind;
@@ -133,7 +133,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
     @Override
     public final Object invoke() {
         perform();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Class ownerOf(int i) {

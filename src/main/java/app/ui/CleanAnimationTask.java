@@ -17,11 +17,11 @@ import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
 import databinding.ChildItemBinding;
 import functions.Continuation2;
-import lang.UnitValue;
 import navigation.ResultScreen;
 import scope.CoroutineScope;
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class CleanAnimationTask extends ContinuationImpl implements Continuation2 {
     public final CleanActionActivity activity;
@@ -79,7 +79,7 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
         resultScreen.getClass();
         ResultScreen.show(cleanActionActivity, text, stringExtra);
         cleanActionActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class CleanAnimationTask extends ContinuationImpl implements Contin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CleanAnimationTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CleanAnimationTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

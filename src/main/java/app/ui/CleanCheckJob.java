@@ -11,8 +11,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckAc
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.DataUrlActivity;
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
-import result.NoResult;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class CleanCheckJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -30,7 +30,7 @@ public final class CleanCheckJob extends ContinuationImpl implements Continuatio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CleanCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+        return ((CleanCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class CleanCheckJob extends ContinuationImpl implements Continuatio
             }
         }
         this.activity.startActivity(new Intent((Context) this.activity, DataUrlActivity.class));
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

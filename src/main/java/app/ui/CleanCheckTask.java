@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import lambda.FunctionBase;
-import lang.UnitValue;
 import lang.ValuePair;
 import navigation.ResultScreen;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class CleanCheckTask extends FunctionBase implements Callback {
     public final CleanCheckActivity activity;
@@ -31,7 +31,7 @@ public final class CleanCheckTask extends FunctionBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         
         CleanCheckActivity cleanCheckActivity = this.activity;

@@ -16,7 +16,6 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.CleanCheckAc
 import ralromex.FileKind;
 import ralromex.ItemRef;
 import functions.Continuation2;
-import lang.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import reflect.FunctionReferenceBase;
 import scopes.ViewModelScope;
@@ -24,6 +23,7 @@ import scopes.ViewModelScope;
 import java.io.File;
 import runtime.ViewModelScopes;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 // Two-argument function reference shared by the antivirus and clean-check screens;
 // kind 0 targets AntivirusCompleteActivity, kinds 1 and 2 target CleanCheckActivity.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.common.VoidResult;
 import app.continuations.SuspendCallback;
 import app.coroutines.SuspendingBlock;
 import belroria.RatingDialog;
@@ -11,6 +10,7 @@ import app.timing.Delays;
 import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.BaseActivity;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class DelayedFinishContinuation extends SuspendingBlock implements Continuation2 {
     public int label;
@@ -39,7 +39,7 @@ public final class DelayedFinishContinuation extends SuspendingBlock implements 
             Checks.throwOnFailure(obj);
         }
         ((RatingDialog) this.activity.ratingDialog.getValue()).show();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DelayedFinishContinuation extends SuspendingBlock implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DelayedFinishContinuation create = (DelayedFinishContinuation) create((TaskScope) obj, (SuspendCallback) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return create.invokeSuspend(result);
     }
 }

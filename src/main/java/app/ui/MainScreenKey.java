@@ -2,7 +2,6 @@ package app.ui;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.MainActivity;
 
-import app.base.Empty;
 import app.clean.check.NotificationAction;
 import app.dispatch.DispatchResult;
 import app.function.Callback;
@@ -13,6 +12,7 @@ import hashing.HashCombiner;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class MainScreenKey implements Callback, Keyed, Serializable {
     public final Object value;
@@ -77,7 +77,7 @@ public final class MainScreenKey implements Callback, Keyed, Serializable {
         NotificationAction result = (NotificationAction) event;
         Intrinsics.checkNotNullParameter(result, StringDecoder.decode("", ""));
         ((MainActivity) this.value).handleAction(result, ScanResultState.state);
-        return Empty.NONE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -37,10 +37,10 @@ import app.lifecycle.AppState;
 import app.lifecycle2.ActionFunctionReference;
 import app.launch.AppUsageFragment;
 import app.launch.MemoryUsageFragment;
-import values.NoValue;
 import values.ValueTriple;
 import views.ViewFinder;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 // Referência de função que encaminha o callback para a tela indicada por kind.
 public final class ManagerActionFunction extends FunctionReferenceBase implements Callback {
@@ -79,7 +79,7 @@ public final class ManagerActionFunction extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke(Object p1) {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 showAppDialog((ItemHolder) p1);

@@ -11,8 +11,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.PermissionAu
 import coroutine.CoroutineState;
 import permissions.PermissionChecker;
 import suspending.ContinuationImpl;
-import result.NoResult;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class PermissionCheckJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -30,7 +30,7 @@ public final class PermissionCheckJob extends ContinuationImpl implements Contin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+        return ((PermissionCheckJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PermissionCheckJob extends ContinuationImpl implements Contin
                     if (!permissionAutoCheckActivity.isFinishing()) {
                         permissionAutoCheckActivity.startActivity(new Intent(permissionAutoCheckActivity, PermissionAutoCheckActivity.class));
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
             } while (Delay.delay(200L, this) != coroutineState);

@@ -9,10 +9,10 @@ import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
 import functions.Continuation2;
-import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class PermissionRemindTask extends ContinuationImpl implements Continuation2 {
     public final PermissionAutoCheckActivity activity;
@@ -47,7 +47,7 @@ public class PermissionRemindTask extends ContinuationImpl implements Continuati
         intent = new Intent(permissionAutoCheckActivity, PermissionRemindActivity.class);
         intent.putExtra(StringDecoder.decode("", ""), message);
         permissionAutoCheckActivity.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +57,6 @@ public class PermissionRemindTask extends ContinuationImpl implements Continuati
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionRemindTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PermissionRemindTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

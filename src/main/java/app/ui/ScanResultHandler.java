@@ -35,8 +35,8 @@ import lambdas.Lambda;
 import databinding.ActivityCleanScanBinding;
 
 import core.SizeInfo;
-import core.Unit;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ScanResultHandler extends Lambda implements Callback {
 

@@ -8,11 +8,11 @@ import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import functions.Continuation2;
 import lambdas.SuspendBlock;
-import lang.Unit;
 import props.StatKey;
 import tasks.TaskScope;
 import timing.Delays;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class SpeakerCleanDelay extends SuspendBlock implements Continuation2 {
     public int label;

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import app.common.VoidResult;
 import app.functions.ChildList;
 import app.lambda.LambdaBase;
 import app.reflect.StatKey;
@@ -14,6 +13,7 @@ import argcheck.Checks;
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerCleanActivity;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class SpeakerCleanLazy extends LambdaBase implements ChildList {
 
@@ -42,7 +42,7 @@ public class SpeakerCleanLazy extends LambdaBase implements ChildList {
             case 2:
                 StatKey[] properties = SpeakerCleanActivity.delegatedProperties;
                 this.activity.showExitPrompt();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Object managerService = this.activity.getSystemService(VibratorManager.class);

@@ -15,13 +15,13 @@ import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
 import databinding.ChildItemBinding;
 import functions.Continuation2;
-import lang.UnitValue;
 import lifecyclescope.LifecycleScopes;
 import scope.CoroutineScope;
 import scope.JobCanceller;
 import scope.LaunchedJob;
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class SpeakerCleanTask extends ContinuationImpl implements Continuation2 {
     public final SpeakerCleanActivity activity;
@@ -110,7 +110,7 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
             }
         }
         this.activity.finishCleaning(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -120,6 +120,6 @@ public final class SpeakerCleanTask extends ContinuationImpl implements Continua
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeakerCleanTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SpeakerCleanTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,8 +10,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.activities.SpeakerClean
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
-import result.NoResult;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class SpeakerProgressJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -53,7 +53,7 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
                 throw null;
             }
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SpeakerProgressJob extends ContinuationImpl implements Contin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeakerProgressJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+        return ((SpeakerProgressJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

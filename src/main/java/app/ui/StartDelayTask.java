@@ -7,11 +7,11 @@ import continuation.CompletionContinuation;
 import coroutine.CoroutineState;
 import coroutinebase.ContinuationImpl;
 import functions.Continuation2;
-import lang.UnitValue;
 import scope.CoroutineScope;
 import timing.Delay;
 import androidx.lifecycle.Lifecycle;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class StartDelayTask extends ContinuationImpl implements Continuation2 {
     public final StartActivity activity;
@@ -42,7 +42,7 @@ public final class StartDelayTask extends ContinuationImpl implements Continuati
         if (startActivity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0) {
             NotificationHelper.proceed(startActivity);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class StartDelayTask extends ContinuationImpl implements Continuati
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartDelayTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartDelayTask) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,8 +11,8 @@ import com.velrania.audiorecovery.restore.audios.spitzer.notification.Permission
 import coroutine.CoroutineState;
 import suspending.ContinuationImpl;
 import stats.StatKey;
-import result.NoResult;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class StartJob extends ContinuationImpl implements Continuation2 {
     public int label;
@@ -52,7 +52,7 @@ public final class StartJob extends ContinuationImpl implements Continuation2 {
                 throw null;
             }
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class StartJob extends ContinuationImpl implements Continuation2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(NoResult.VALUE);
+        return ((StartJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -17,9 +17,8 @@ import app.notify.NotificationHelper;
 
 import suspend.ContinuationImpl;
 
-import base.Unit;
-
 import collections.CollectionUtils;
+import kotlin.Unit;
 
 public class ClearItemsLambda extends ContinuationImpl implements Continuation2 {
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import ui.UsageCache;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class RecentAppsTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getRecentApps;
@@ -24,7 +25,7 @@ public class RecentAppsTask extends coroutine.ContinuationImpl implements functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RecentAppsTask) create(scope, (continuation.Continuation) completion)).compute(core.Unit.INSTANCE);
+      return ((RecentAppsTask) create(scope, (continuation.Continuation) completion)).compute(Unit.INSTANCE);
    }
 
    @Override
@@ -87,6 +88,6 @@ public class RecentAppsTask extends coroutine.ContinuationImpl implements functi
       final List previous = UsageCache.usageStats;
       StringDecoder.decode("", "");
       UsageCache.appList = (List) destination$iv$iv;
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

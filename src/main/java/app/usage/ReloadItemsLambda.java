@@ -16,10 +16,9 @@ import suspend.ContinuationImpl;
 
 import base.SizeInfo;
 
-import base.Unit;
-
 import collections.ScanConstants;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class ReloadItemsLambda extends ContinuationImpl implements Continuation2 {
 

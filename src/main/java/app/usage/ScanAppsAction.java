@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.AnyThreadLiveData;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ScanAppsAction extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final List apps;
@@ -22,7 +23,7 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScanAppsAction) create(scope, (continuation.Continuation) completion)).compute(core.Unit.INSTANCE);
+      return ((ScanAppsAction) create(scope, (continuation.Continuation) completion)).compute(Unit.INSTANCE);
    }
 
    @Override
@@ -121,6 +122,6 @@ public final class ScanAppsAction extends coroutine.ContinuationImpl implements 
       StringDecoder.decode("", "");
       app.ui.AppDefaults.defaultTimeout = summary;
       viewModel.scanning.setOrPostValue(Boolean.TRUE);
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,6 @@ import containers.NodeDeque;
 import containers.ScanConstants;
 import continuation.ContinuationImpl;
 import core.Failure;
-import core.Unit;
 import coroutine.CoroutineState;
 import documents.DocumentNode;
 import documentutil.DocumentUtils;
@@ -41,6 +40,7 @@ import sequences.FileNodeSource;
 import sequences.SizeIterable;
 import timing.Delay;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class ScanContinuation extends ContinuationImpl implements Continuation2 {
     public int label;

@@ -20,12 +20,11 @@ import coroutine.CoroutineState;
 
 import suspend.ContinuationImpl;
 
-import base.Unit;
-
 import app.ui.SharedScanItems;
 
 import paths.ScanPaths;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class ScanDirectoryLambda extends ContinuationImpl implements Continuation2 {
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.lifecycle.AnyThreadLiveData;
+import kotlin.Unit;
 
 public class StaleEntryRemover extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final NetworkUsageViewModel store;
@@ -17,7 +18,7 @@ public class StaleEntryRemover extends coroutine.ContinuationImpl implements fun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((StaleEntryRemover) create(scope, (continuation.Continuation) completion)).compute(core.Unit.INSTANCE);
+      return ((StaleEntryRemover) create(scope, (continuation.Continuation) completion)).compute(Unit.INSTANCE);
    }
 
    @Override
@@ -31,7 +32,7 @@ public class StaleEntryRemover extends coroutine.ContinuationImpl implements fun
       final NetworkUsageViewModel this$0 = this.store;
       final List list = (List) this$0.results.getValue();
       if (list == null) {
-         return core.Unit.INSTANCE;
+         return Unit.INSTANCE;
       }
       final String packageName = this.packageName;
       // the package can no longer be found on the device
@@ -43,6 +44,6 @@ public class StaleEntryRemover extends coroutine.ContinuationImpl implements fun
             $this$update$iv.setOrPostValue(tempAppList$iv$iv);
          }
       }
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

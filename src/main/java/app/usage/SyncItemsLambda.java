@@ -16,8 +16,8 @@ import collections.ScanConstants;
 
 import suspend.ContinuationImpl;
 
-import base.Unit;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class SyncItemsLambda extends ContinuationImpl implements Continuation2 {
 

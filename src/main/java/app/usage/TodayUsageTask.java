@@ -7,6 +7,7 @@ import java.util.List;
 
 import ui.UsageCache;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class TodayUsageTask extends coroutine.ContinuationImpl implements function.Continuation2 {
    public final ScanDateViewModel $this_getTodayUsage;
@@ -20,7 +21,7 @@ public class TodayUsageTask extends coroutine.ContinuationImpl implements functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TodayUsageTask) create(scope, (continuation.Continuation) completion)).compute(core.Unit.INSTANCE);
+      return ((TodayUsageTask) create(scope, (continuation.Continuation) completion)).compute(Unit.INSTANCE);
    }
 
    @Override
@@ -44,6 +45,6 @@ public class TodayUsageTask extends coroutine.ContinuationImpl implements functi
       final List previous = UsageCache.usageStats;
       StringDecoder.decode("", "");
       UsageCache.usageStats = queryUsage;
-      return core.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,10 +8,10 @@ import tasks.SuspendTask;
 import ralromex.FileKind;
 import ralromex.ItemRef;
 import ralromex.ListState;
-import results.UnitResult;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 
 public final class ToggleSelectionCoroutine extends SuspendTask implements Continuation2 {
 
@@ -49,7 +49,7 @@ public final class ToggleSelectionCoroutine extends SuspendTask implements Conti
         }).collect(Collectors.toList());
 
         if (replaced == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         state.items.setValue(replaced);
@@ -57,13 +57,13 @@ public final class ToggleSelectionCoroutine extends SuspendTask implements Conti
         long totalSum = replaced.stream().mapToLong(entry -> entry.limit).sum();
         state.totalSize.setValue(totalSum);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((ToggleSelectionCoroutine) create((TaskScope) scope, (CompletionContinuation) completion))
-                .invokeSuspend(UnitResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

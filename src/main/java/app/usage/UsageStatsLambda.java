@@ -19,10 +19,9 @@ import argcheck.Intrinsics;
 
 import suspend.ContinuationImpl;
 
-import base.Unit;
-
 import stats.ViewFinder;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class UsageStatsLambda extends ContinuationImpl implements Continuation2 {
 

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
 
-import base.Unit;
 import continuation.CompletionContinuation;
 import functions.Continuation2;
 import pkg.PackageName;
@@ -20,6 +19,7 @@ import traffic.NetworkFilter;
 import traffic.NetworkType;
 import traffic.UsageEntry;
 import app.common.SizeInfo;
+import kotlin.Unit;
 
 // Loads each installed app's Wi-Fi and mobile bytes for the period into the view model's results.
 // This app and system apps are left out, as on the other lists.

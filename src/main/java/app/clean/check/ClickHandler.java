@@ -21,7 +21,6 @@ import argcheck.Checks;
 import callbacks.Callback;
 import callbacks.ChildList;
 import callbacks.Continuation2;
-import common.Done;
 import databinding.AntivirusBinding;
 import dialogs.AppDialog;
 import offsets.ItemOffset;
@@ -36,6 +35,7 @@ import selection.ItemCheck;
 import selection.SelectableItem;
 import storage.Paths;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class ClickHandler implements View.OnClickListener {
 
@@ -136,7 +136,7 @@ public class ClickHandler implements View.OnClickListener {
                     if (!new File(dir).exists()) {
                         new File(dir).mkdirs();
                     }
-                    new CopyTask(file, null).copyToCache(Done.INSTANCE);
+                    new CopyTask(file, null).copyToCache(Unit.INSTANCE);
                     String scanAction = Intent.ACTION_MEDIA_SCANNER_SCAN_FILE;
                     Uri uri = Uri.fromFile(new File(dir + file.getName()));
                     context.sendBroadcast(new Intent(scanAction, uri));

@@ -8,10 +8,10 @@ import java.nio.channels.FileChannel;
 import async.Resumable;
 import callbacks.Continuation2;
 import checks.NullChecks;
-import common.Done;
 import scope.TaskScope;
 import storage.StorageDirs;
 import tasks.SuspendBlock;
+import kotlin.Unit;
 
 public class CopyFileTask extends SuspendBlock implements Continuation2 {
     public final File sourceFile;
@@ -62,7 +62,7 @@ public class CopyFileTask extends SuspendBlock implements Continuation2 {
             }
             inputChannel.close();
             outputChannel.close();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -76,7 +76,7 @@ public class CopyFileTask extends SuspendBlock implements Continuation2 {
     @Override
     public final Object runTask(Object scope, Object completion) {
         CopyFileTask task = (CopyFileTask) createTask((TaskScope) scope, (Resumable) completion);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         task.copyToCache(done);
         return done;
     }

@@ -9,10 +9,10 @@ import app.notify.NotificationHelper;
 import timing.Delay;
 import coroutine.CoroutineState;
 import continuations.ContinuationImpl;
-import results.UnitValue;
 
 import argcheck.Intrinsics;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class InstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -27,7 +27,7 @@ public final class InstallNotificationSuspend extends ContinuationImpl implement
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.state;
-        UnitValue resultOfAny = UnitValue.INSTANCE;
+        Unit resultOfAny = Unit.INSTANCE;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -54,6 +54,6 @@ public final class InstallNotificationSuspend extends ContinuationImpl implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

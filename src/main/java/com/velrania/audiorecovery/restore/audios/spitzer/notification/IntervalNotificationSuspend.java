@@ -10,7 +10,6 @@ import coroutine.CoroutineState;
 import continuations.ContinuationImpl;
 import collections.CollectionPicks;
 import randoms.RandomSource;
-import results.UnitValue;
 import stats.StatKey;
 
 import argcheck.Intrinsics;
@@ -18,6 +17,7 @@ import argcheck.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class IntervalNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -60,7 +60,7 @@ public class IntervalNotificationSuspend extends ContinuationImpl implements Con
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntervalNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IntervalNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public IntervalNotificationSuspend(CompletionContinuation completionContinuation) {

@@ -7,7 +7,6 @@ import functions.TwoArgFunction;
 import app.notify.NotificationHelper;
 import intrinsics.SuspendState;
 import lang.SizeInfo;
-import lang.VoidValue;
 import runtime.RuntimeHelpers;
 import stats.StatKey;
 import timing.DelayUtils;
@@ -16,6 +15,7 @@ import android.content.Context;
 import android.net.TrafficStats;
 import android.os.SystemClock;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class NetworkSpeedMonitor extends SuspendTask
         implements TwoArgFunction {
@@ -96,6 +96,6 @@ public final class NetworkSpeedMonitor extends SuspendTask
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((NetworkSpeedMonitor) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((NetworkSpeedMonitor) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

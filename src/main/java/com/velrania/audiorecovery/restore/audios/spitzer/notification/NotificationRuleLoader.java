@@ -6,12 +6,12 @@ import coroutines.SuspendTask;
 import functions.TwoArgFunction;
 import lang.Failure;
 import lang.ResultHelper;
-import lang.VoidValue;
 import runtime.RuntimeHelpers;
 import strings.StringChecks;
 
 import android.util.Log;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class NotificationRuleLoader extends SuspendTask implements TwoArgFunction {
     public Object captured;
@@ -33,7 +33,7 @@ public final class NotificationRuleLoader extends SuspendTask implements TwoArgF
         AdStatsRecord scope = (AdStatsRecord) this.captured;
         String json = this.ruleJson;
         boolean blank = StringChecks.isBlank(json);
-        VoidValue done = VoidValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         if (blank) {
             return done;
         }
@@ -68,6 +68,6 @@ public final class NotificationRuleLoader extends SuspendTask implements TwoArgF
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((NotificationRuleLoader) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((NotificationRuleLoader) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,6 @@ import functions.TwoArgFunction;
 import app.notify.NotificationHelper;
 import intrinsics.SuspendState;
 import json.JsonSerializer;
-import lang.VoidValue;
 import runtime.RuntimeHelpers;
 import stats.StatKey;
 import timing.DelayUtils;
@@ -17,6 +16,7 @@ import timing.DelayUtils;
 import java.util.Collection;
 import java.util.List;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public final class NotificationUnlockJob extends SuspendTask implements TwoArgFunction {
     public int label;
@@ -48,7 +48,7 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
             StatKey[] statKeyArr = NotificationReceivers.items;
             NotificationReceivers.ruleGroup.setValue(statKeyArr[0], Integer.valueOf(ruleIndex));
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NotificationUnlockJob extends SuspendTask implements TwoArgFu
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((NotificationUnlockJob) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((NotificationUnlockJob) create((AdStatsRecord) object, (CompletionContinuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NotificationUnlockJob(CompletionContinuation completionContinuation) {

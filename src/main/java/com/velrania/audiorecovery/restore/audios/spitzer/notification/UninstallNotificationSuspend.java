@@ -10,12 +10,12 @@ import arr.NotificationMessage;
 import timing.Delay;
 import coroutine.CoroutineState;
 import continuations.ContinuationImpl;
-import results.UnitValue;
 
 import com.velrania.audiorecovery.restore.audios.spitzer.R;
 
 import argcheck.Intrinsics;
 import com.facebook.appevents.StringDecoder;
+import kotlin.Unit;
 
 public class UninstallNotificationSuspend extends ContinuationImpl implements Continuation2 {
     public int state;
@@ -24,7 +24,7 @@ public class UninstallNotificationSuspend extends ContinuationImpl implements Co
     public final Object invokeSuspend(Object obj) {
         Object coroutineState = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.state;
-        UnitValue resultOfAny = UnitValue.INSTANCE;
+        Unit resultOfAny = Unit.INSTANCE;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -51,7 +51,7 @@ public class UninstallNotificationSuspend extends ContinuationImpl implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UninstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UninstallNotificationSuspend) create((CoroutineScope) obj, (CompletionContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public UninstallNotificationSuspend(CompletionContinuation completionContinuation) {
