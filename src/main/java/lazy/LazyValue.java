@@ -1,8 +1,21 @@
 package lazy;
 
-public final class LazyValue extends runtime.LazyValueBase {
+// kotlin.LazyKt.lazy under the name the permission screen uses, read with get().
+public final class LazyValue implements kotlin.Lazy {
+    private final kotlin.Lazy lazy;
+
     public LazyValue(kotlin.jvm.functions.Function0 initializer) {
-        super(initializer);
+        this.lazy = kotlin.LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 
     public Object get() {
