@@ -122,8 +122,8 @@ public final class RecoveryApplication extends Application
             final AdvertisingSnapshot config = new AdvertisingSnapshot(deviceId, operator, packageInfo,
                     8);
             final Scope sessionScope = SessionFetchEngine.scope;
-            Checks.launch(sessionScope, null, new FetchSessionCoroutine(null), 3);
             SessionFetchEngine.sessionState = config;
+            Checks.launch(sessionScope, null, new FetchSessionCoroutine(null), 3);
             final String cacheKey = SessionFetchEngine.cacheKey;
             final PreferenceStore cacheStore = new PreferenceStore("", null, cacheKey);
             final PrefKey[] fieldDescriptors = SessionFetchEngine.fieldDescriptors;
